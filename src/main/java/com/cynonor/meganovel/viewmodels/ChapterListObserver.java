@@ -1,0 +1,50 @@
+package com.cynonor.meganovel.viewmodels;
+
+import com.cynonor.meganovel.R;
+import com.cynonor.meganovel.db.DBUtils;
+import com.cynonor.meganovel.model.ChapterListInfo;
+import com.cynonor.meganovel.net.BaseObserver;
+import com.cynonor.meganovel.utils.ErrorUtils;
+import com.cynonor.meganovel.utils.ListUtils;
+import com.cynonor.meganovel.view.toast.ToastAlone;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Handles the chapter list that is fetched when the database holds none for the book. Failure or
+ * an empty list ends the download chain and clears loadingState3.
+ */
+public class ChapterListObserver extends BaseObserver<ChapterListInfo> {
+
+    public final ChapterDownloadTask task;
+
+    public ChapterListObserver(ChapterDownloadTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void onFailure(int code, String msg) {
+        // chapterlist loading failed.
+        task.viewModel.loadingState3.setValue(false);
+        ErrorUtils.errorToast(code, msg, R.string.str_no_chapter_to_download);
+    }
+
+    @Override
+    public void onSuccess(ChapterListInfo info) {
+        if (info == null || ListUtils.isEmpty(info.list)) {
+            ToastAlone.showShort(R.string.str_no_chapter_to_download);
+            task.viewModel.loadingState3.setValue(false);
+            return;
+        }
+        // Chapters must be stored before requestBulkOrder, because it looks up the first
+        // undownloaded chapter in the database.
+        DBUtils.getChapterInstance().insertChapters(info.list);
+        task.viewModel.requestBulkOrder(task.info.book.bookId);
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        super.onSubscribe(d);
+        task.viewModel.rxManager.add(d);
+    }
+}

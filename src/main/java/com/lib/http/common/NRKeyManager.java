@@ -1,0 +1,23 @@
+package com.lib.http.common;
+
+import android.content.Context;
+
+import com.lib.http.utils.DeviceInfo;
+import com.lib.http.utils.SignUtils;
+
+/**
+ * 密码管理
+ */
+
+public class NRKeyManager {
+
+    /**
+     * Signs customKey, device model and device id joined without separators; a null customKey
+     * becomes "null".
+     */
+    public static String getKey(Context context, String customKey) {
+        String deviceModel = DeviceInfo.getDeviceModel(context);
+        String deviceId = customKey + deviceModel + DeviceInfo.getDeviceId(context);
+        return SignUtils.sign(deviceId);
+    }
+}

@@ -1,0 +1,100 @@
+package com.lib.http.retry;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.lib.http.utils.HttpLog;
+
+import io.reactivex.annotations.Nullable;
+
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+/**
+ * Wraps another Call.Factory; once setRetryCount() reaches 2, non-health requests are pointed at
+ * getFallbackUrl().
+ */
+public abstract class RetryCallFactory implements Call.Factory {
+    public final Call.Factory delegate;
+    public int retryCount = 0;
+    public String primaryHost = "";
+    public String currentHost = "";
+    public String path = "";
+    public String scheme = "";
+
+    public RetryCallFactory(Call.Factory delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Call newCall(Request request) {
+        // Each field is filled only while empty, so they keep the first request's values; only the
+        // fallback switch below overwrites currentHost and scheme.
+        if (TextUtils.isEmpty(primaryHost)) {
+            primaryHost = request.k().g();
+        }
+        if (TextUtils.isEmpty(path)) {
+            path = request.k().c();
+        }
+        if (TextUtils.isEmpty(scheme)) {
+            scheme = request.k().q();
+        }
+        if (TextUtils.isEmpty(currentHost)) {
+            currentHost = request.k().g();
+        }
+        // Health-check paths are never redirected.
+        if (!path.contains("/app/health")) {
+            // 重试两次及以上时切换到备用域名
+            if (retryCount >= 2) {
+                String fallbackUrl = getFallbackUrl();
+                // The "http" prefix also admits "https"; a null or empty fallback, or one without
+                // host or scheme, leaves the request unchanged.
+                if (!TextUtils.isEmpty(fallbackUrl) && fallbackUrl.startsWith("http")) {
+                    Uri newUri = Uri.parse(fallbackUrl);
+                    String host = newUri.getHost();
+                    String queryScheme = newUri.getScheme();
+                    if (host != null && !TextUtils.isEmpty(host) && !TextUtils.isEmpty(queryScheme)) {
+                        HttpUrl newHttpUrl = request.k().i()
+                                .g(host)
+                                .r(queryScheme)
+                                .c();
+                        Request newRequest = request.h()
+                                .r(newHttpUrl)
+                                .b();
+                        // Recorded so getBaseUrl() reports the host the call actually used.
+                        currentHost = host;
+                        scheme = queryScheme;
+
+                        return delegate.newCall(newRequest);
+                    }
+                }
+            }
+            HttpLog.d("newCall retryNum = " + retryCount + ", path = " + path);
+        }
+
+        return delegate.newCall(request);
+    }
+
+    @Nullable
+    public abstract String getFallbackUrl();
+
+    /**
+     * Before any call this returns just "://".
+     */
+    public String getBaseUrl() {
+        return scheme + "://" + currentHost;
+    }
+
+    public String getPrimaryHost() {
+        return primaryHost;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+}

@@ -1,0 +1,121 @@
+package reader.xo;
+
+import android.graphics.RectF;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import reader.xo.listener.ReaderListener;
+import reader.xo.model.BlockInfo;
+import reader.xo.model.XoFile;
+
+/**
+ * Every callback is empty and every query returns null, so subclasses override only what they use
+ * and callers must handle null results.
+ */
+public class ReaderListenerAdapter implements ReaderListener {
+
+    @Override
+    public XoFile openFile(String path, String userDir) {
+        // Returns null, so openFile and createFile give no file unless a subclass overrides them.
+        return null;
+    }
+
+    @Override
+    public void onModeChanged(int mode) {
+
+    }
+
+    @Override
+    public void onBlockClicked(View view, BlockInfo blockInfo) {
+
+    }
+
+    @Override
+    public void onPageSelected(XoFile xoFile, int glyphCount) {
+
+    }
+
+    @Override
+    public View createBlockView(BlockInfo blockInfo, int clickType) {
+        return null;
+    }
+
+    @Override
+    public XoFile createFile(String title, String userDir) {
+        return null;
+    }
+
+    @Override
+    public ArrayList<BlockInfo> getBlocksAt(XoFile xoFile, RectF bounds) {
+        return null;
+    }
+
+    @Override
+    public void onFileLoaded(XoFile xoFile) {
+
+    }
+
+    @Override
+    public void onFileSaved(XoFile xoFile) {
+
+    }
+
+    @Override
+    public void onAnnotationAdded(XoFile xoFile, String blockId, String word) {
+
+    }
+
+    @Override
+    public void onAnnotationRemoved(XoFile xoFile, String blockId, String word) {
+
+    }
+
+    @Override
+    public String getNoteText(XoFile xoFile, String blockId) {
+        return null;
+    }
+
+    @Override
+    public BlockInfo findBlockAt(XoFile xoFile, RectF bounds, int pageIdx) {
+        return null;
+    }
+
+    @Override
+    public ArrayList<BlockInfo> findBlocksInRect(XoFile xoFile, RectF bounds) {
+        return null;
+    }
+
+    /**
+     * The one query that does not return null: the path comes back unchanged.
+     */
+    @Override
+    public String resolvePath(String filePath) {
+        return filePath;
+    }
+
+    @Override
+    public String getTitle(XoFile xoFile) {
+        return null;
+    }
+
+    @Override
+    public BlockInfo getFirstBlock(XoFile xoFile) {
+        return null;
+    }
+
+    @Override
+    public void onPageChanged() {
+
+    }
+
+    @Override
+    public void onFileUpdated(XoFile xoFile) {
+
+    }
+
+    @Override
+    public void onFileClosed(XoFile xoFile) {
+
+    }
+}

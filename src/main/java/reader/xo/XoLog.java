@@ -1,0 +1,34 @@
+package reader.xo;
+
+import android.util.Log;
+
+public class XoLog {
+
+    public static int logLevel = 6;
+
+    public static boolean logEnabled = true;
+
+    public static void logVerbose(String msg) {
+        if (isLoggable(2)) {
+            Log.v("xo_reader", msg);
+        }
+    }
+
+    public static void logError(String msg) {
+        if (isLoggable(6)) {
+            Log.e("xo_reader", msg);
+        }
+    }
+
+    /**
+     * With the default logLevel 6, logError (6) prints and logVerbose (2) stays silent.
+     */
+    public static boolean isLoggable(int level) {
+        return logEnabled && level >= logLevel;
+    }
+
+    public static void logThrowable(Throwable throwable) {
+        // Ignores logEnabled and logLevel.
+        throwable.printStackTrace();
+    }
+}

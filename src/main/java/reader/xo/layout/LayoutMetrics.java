@@ -1,0 +1,86 @@
+package reader.xo.layout;
+
+import android.content.Context;
+
+import reader.xo.util.ConvertUtils;
+import reader.xo.util.HwUtils;
+
+public class LayoutMetrics {
+    // 内容区文字与页 区间的空白区
+    public final int paddingStart; // 左边内容开始空白
+    public final int lineGap;
+
+    public final int shadowRadius;
+    public final int shadowColor;
+
+    public final int strokeWidth; //线宽
+    public final int iconSize;
+
+    public final int borderWidth;
+    public final int indicatorWidth;
+    public final int indicatorHeight;
+
+    public final int hairlineWidth;
+    public final int textColor;
+    public final int backgroundColor;
+
+    public int topMargin;
+    public int bottomMargin;
+    public int headerHeight;
+    public int paddingTop;
+    public int paddingBottom;
+
+    public int paragraphGap;
+    public boolean hasStatusBarOffset;
+
+    public int dividerWidth;
+
+    public LayoutMetrics(Context context, int pageWidth, int pageHeight) {
+        paddingStart = ConvertUtils.dp2px(context, 12);
+        lineGap = ConvertUtils.dp2px(context, 13);
+        dividerWidth = ConvertUtils.dp2px(context, 1.5f);
+        topMargin = ConvertUtils.dp2px(context, 20);
+        paragraphGap = ConvertUtils.dp2px(context, 10);
+        bottomMargin = ConvertUtils.dp2px(context, 50);
+        headerHeight = ConvertUtils.dp2px(context, 50);
+        paddingTop = ConvertUtils.dp2px(context, 24);
+        paddingBottom = ConvertUtils.dp2px(context, 24);
+
+        if (HwUtils.hasNotchInScreen(context)) {
+            int statusBarHeight = HwUtils.getStatusBarHeight(context);
+            if (pageWidth > pageHeight) {
+                //横屏
+                paddingTop = Math.max(paddingTop, statusBarHeight);
+                paddingBottom = Math.max(paddingBottom, statusBarHeight);
+            } else {
+                //竖屏
+                hasStatusBarOffset=true;
+                //整体下移不遮挡刘海
+                bottomMargin += statusBarHeight;
+                headerHeight = Math.max(headerHeight, statusBarHeight);
+                topMargin += statusBarHeight;
+                paragraphGap = (int)(headerHeight/3f);
+            }
+        } else {
+            int statusBarHeight = ConvertUtils.dp2px(context, 25);
+            hasStatusBarOffset=true;
+            //无刘海时按默认状态栏高度下移
+            bottomMargin += statusBarHeight;
+            headerHeight = Math.max(headerHeight, statusBarHeight);
+            topMargin += statusBarHeight;
+            paragraphGap = (int)(headerHeight/3f);
+        }
+
+        strokeWidth = ConvertUtils.dp2px(context, 1);
+        iconSize = ConvertUtils.dp2px(context, 20);
+        indicatorWidth = ConvertUtils.dp2px(context, 9);
+        indicatorHeight = ConvertUtils.dp2px(context, 5);
+        hairlineWidth = ConvertUtils.dp2px(context, 0.5f);
+        borderWidth = ConvertUtils.dp2px(context, 1);
+
+        shadowRadius = ConvertUtils.dp2px(context, 9);
+        shadowColor = 0x500058BF;
+        textColor = 0xff1379D6;
+        backgroundColor = 0xff3EB0FF;
+    }
+}

@@ -1,0 +1,291 @@
+package reader.xo.layout;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import reader.xo.exception.FileErrorException;
+import reader.xo.exception.NoPluginException;
+import reader.xo.listener.ReaderListener;
+import reader.xo.model.BlockInfo;
+import reader.xo.model.FileInfo;
+import reader.xo.model.XoFile;
+import reader.xo.parser.ParserBase;
+import reader.xo.parser.ParserFactory;
+import reader.xo.render.PageRenderer;
+import reader.xo.util.ImageUtils;
+import reader.xo.widget.XoReader;
+
+public class PageLayouter {
+    public static volatile PageLayouter instance = null;
+    public int width;
+    public int height;
+    public HashMap<String, FileInfo> fileInfos;
+    public RectF contentRect;
+    public PageRenderer settings;
+
+    public static PageLayouter getInstance() {
+        if (instance == null) {
+            synchronized (PageLayouter.class) {
+                if (instance == null) {
+                    instance = new PageLayouter();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public PageLayouter() {
+        fileInfos = new HashMap<>();
+        contentRect = new RectF();
+        settings = PageRenderer.getInstance();
+    }
+
+    public void updateSize(Context context, int width, int height) {
+        if(this.width != width || this.height != height) {
+            this.width = width;
+            this.height = height;
+            LayoutMetrics settings = new LayoutMetrics(context, width, height);
+            this.settings.setPageConfig(settings);
+            contentRect.left = settings.paddingTop;
+            contentRect.top = settings.bottomMargin;
+            contentRect.right = width - settings.paddingBottom;
+            contentRect.bottom = height - settings.headerHeight;
+        }
+    }
+
+    public void setTheme(ThemeColors theme) {
+        this.settings.setTheme(theme);
+    }
+
+    public void setRenderListener(TextStyle renderListener) {
+        this.settings.setFontHelper(renderListener);
+    }
+
+    public Page findCachedPage(XoFile file) {
+        return null;
+    }
+
+    public final ColumnLayout createColumn(int index, Page page, ReaderListener listener) {
+        ColumnLayout column = new ColumnLayout(index);
+        if (listener != null) {
+            column.setColumnInfo(listener.getColumnInfo(page.getFile(), contentRect, index));
+        }
+        return column;
+    }
+
+    // 只做layout
+    public void layoutPage(final Page page, ReaderListener renderListener) {
+        ArrayList<PageLayout> items = null;
+        if (page.isEmpty()) {
+            BlockInfo block = renderListener.getFirstBlock(page.getFile());
+            if (block != null) {
+                items = new ArrayList<>();
+                items.add(block);
+            } else {
+                renderListener.onModeChanged(10000);
+            }
+        } else {
+            items = buildBlocks(page);
+
+            ArrayList<BlockInfo> list = renderListener.getBlocksAt(page.getFile(), contentRect);
+            if (list != null && list.size() > 0) {
+                items.addAll(0, list);
+            }
+
+            list = renderListener.findBlocksInRect(page.getFile(), contentRect);
+            if (list != null && list.size() > 0) {
+                items.addAll(list);
+            }
+        }
+
+        if (items == null) {
+            return;
+        }
+
+        int start = 0;
+        int columnCount = 0;
+        int y = 0;
+        ColumnLayout column = createColumn(columnCount, page, renderListener);
+
+        while (start < items.size()) {
+            column.flushPendingBlock(page, y);
+            PageLayout item = items.get(start);
+            if (item.isSingleColumn()) {
+                column.layoutBlock((BlockInfo) item, y);
+            } else {
+                y = item.getPageCount();
+            }
+            if (column.addItem(item)) {
+                page.addBlock(item);
+                start++;
+            } else {
+                if (!column.isEmpty()) {
+                    page.addColumn(column);
+                    columnCount++;
+                }
+                column = createColumn(columnCount, page, renderListener);
+            }
+        }
+        if (!column.isEmpty()) {
+            page.addColumn(column);
+        }
+    }
+
+    public void parsePage(Page page, XoReader renderListener) {
+        if (page.getFile() == null || TextUtils.isEmpty(page.getFile().filePath)) {
+            throw new FileErrorException();
+        }
+        XoFile file = page.getFile();
+        file.fileInfo = getFileInfo(file);
+        ParserBase pageParser = ParserFactory.create(file, renderListener);
+        if (pageParser == null) {
+            throw new NoPluginException();
+        }
+        page.setParseResult(pageParser.parse(file));
+    }
+
+    public RectF getContentRect() {
+        return contentRect;
+    }
+
+    public FileInfo getFileInfo(XoFile file) {
+        File f = new File(file.filePath);
+        if (!f.exists()) {
+            throw new FileErrorException();
+        }
+        FileInfo info = fileInfos.get(file.filePath);
+        if (info == null) {
+            String encoding = EncodingDetector.detect(f);
+            int type;
+            if (TextUtils.equals(encoding, "UTF-8")) {
+                encoding = "UTF-8";
+                type = 3;
+            } else if (TextUtils.equals(encoding, "UTF-16BE")) {
+                encoding = "UTF-16BE";
+                type = 2;
+            } else if (TextUtils.equals(encoding, "UTF-16LE")) {
+                encoding = "UTF-16LE";
+                type = 2;
+            } else if (TextUtils.equals(encoding, "")) {
+                encoding = "UTF-8";
+                type = 0;
+            } else {
+                type = 0;
+            }
+            info = new FileInfo(encoding, type, f.length());
+            fileInfos.put(file.filePath, info);
+        }
+        return info;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public final ArrayList<PageLayout> buildBlocks(Page page) {
+        ArrayList<PageLayout> items = new ArrayList<>();
+        TextLine line = new TextLine();
+        for (TextRun textBlock : page.getLines()) {
+            if (textBlock.isText()) {
+                continue;
+            }
+            int[] insets = settings.getStyleColors(textBlock.type);
+            settings.applyStyle(page.getPaint(), textBlock.type, textBlock.align);
+            float space = page.getSpaceWidth();
+            float left = settings.measureLeft(page.getPaint(), contentRect, textBlock);
+            if (textBlock.isBreak()) {
+                Glyph glyph = page.getGlyphAt(textBlock.start);
+                String bitmapKey = page.getImageKey(glyph.symbol);
+                Bitmap bitmap = null;
+                if (!TextUtils.isEmpty(bitmapKey)) {
+                    bitmap = page.getBitmap(bitmapKey);
+                    if(bitmap == null) {
+                        bitmap = ImageUtils.getFixSizeBitmap(bitmapKey, (int) contentRect.width(), (int) contentRect.height() - insets[0] * 2);
+                        page.putBitmap(bitmapKey, bitmap);
+                    }
+                }
+                glyph.setBitmapSize(bitmap);
+                glyph.place((int)(contentRect.left + (contentRect.width() - glyph.width) / 2), 0);
+                line.finishLine(glyph, textBlock.width, insets, space);
+                items.add(line);
+                line = new TextLine();
+                continue;
+            }
+            float x = left;
+            for (int i = textBlock.start; i < textBlock.start + textBlock.length; i++) {
+                Glyph glyph = page.getGlyphAt(i);
+                if (glyph.kind == 9) {
+                    line.startLine(textBlock.width, insets, space);
+                    items.add(line);
+                    line = new TextLine();
+                    glyph.setSize(contentRect.width(), settings.getPageHeight());
+                    glyph.place(contentRect.left, 0);
+                    line.finishLine(glyph, textBlock.width, insets, space);
+                    items.add(line);
+                    line = new TextLine();
+                    continue;
+                }
+                if (glyph.kind == 8) { // anchor占一行
+                    glyph.measure(page.getPaint());
+                    glyph.place(x, 0);
+                    line.finishLine(glyph, textBlock.width, insets, space);
+                    items.add(line);
+                    line = new TextLine();
+                    continue;
+                }
+                glyph.measure(page.getPaint());
+                if (glyph.width + x <= contentRect.right) {
+                    glyph.place(x, settings.getPageWidth());
+                    line.addGlyph(glyph);
+                    x = glyph.getRight();
+                } else if (line.isEmpty2()) { // 过宽字符
+                    glyph.setOffset(contentRect.right - x);
+                    glyph.place(x, settings.getPageWidth());
+                    line.addGlyph(glyph);
+                    x = glyph.getRight();
+                } else { // 换行
+                    if (glyph.isWrappable()) {
+                        List<Glyph> glyphs = line.extractTail();
+                        line.startLine(textBlock.width, insets, space);
+                        items.add(line);
+                        line = new TextLine();
+                        x = left = contentRect.left;
+                        for (Glyph g : glyphs) {
+                            g.place(x, settings.getPageWidth());
+                            line.addGlyph(g);
+                            x = g.getRight();
+                        }
+                    } else {
+                        line.startLine(textBlock.width, insets, space);
+                        items.add(line);
+                        line = new TextLine();
+                        x = left = contentRect.left;
+                    }
+                    glyph.place(x, settings.getPageWidth());
+                    line.addGlyph(glyph);
+                    x = glyph.getRight();
+                }
+            }
+        }
+        if (!line.isEmpty2() && !items.contains(line)) {
+            List<TextRun> list = page.getLines();
+            TextRun textBlock = list.get(list.size() - 1);
+            int[] styles = settings.getStyleColors(textBlock.type);
+            styles[0] = 0;
+            line.startLine(textBlock.width, styles, page.getSpaceWidth());
+            items.add(line);
+        }
+        return items;
+    }
+}

@@ -1,0 +1,81 @@
+package reader.xo.model;
+
+import reader.xo.layout.PageLayout;
+
+/**
+ * A layout item standing for a block. Its height, position and id drive page-end checks and
+ * sizing.
+ */
+public class BlockInfo extends PageLayout {
+    public String title;
+    public int id;
+    public int chapterIndex;
+    public int height;
+    public int level;
+    public int defaultSize;
+    public boolean visible;
+    public boolean selected;
+    public int position;
+    public boolean hidden = false;
+
+    @Override
+    public boolean isPageEnd(int pageEndGlyphId) {
+        return this.id == pageEndGlyphId;
+    }
+
+    @Override
+    public float getContentHeight() {
+        // A height of -1 means "use defaultSize".
+        return this.height == -1 ? defaultSize : this.height;
+
+    }
+
+    /**
+     * The page count and the line count both return id.
+     */
+    @Override
+    public int getPageCount() {
+        return this.id;
+    }
+
+    @Override
+    public int getLineCount() {
+        return this.id;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return false;
+    }
+
+    public int getPosition() {
+        return this.position;
+    }
+
+    public boolean hasHeight() {
+        // True for -1 (default size) or a positive height. Zero and other negative values give
+        // false.
+        return this.height == -1 || this.height > 0;
+    }
+
+    public void setPosition(int lineWrapWidth) {
+        this.position = lineWrapWidth;
+    }
+
+    public void setId(int pageEndGlyphId) {
+        this.id = pageEndGlyphId;
+    }
+
+    public BlockInfo() {
+
+    }
+
+    /**
+     * A block built with a level always uses layoutMode 1 and is vertical.
+     */
+    public BlockInfo(int level) {
+        this.level = level;
+        this.layoutMode = 1;
+        this.vertical = true;
+    }
+}

@@ -1,0 +1,47 @@
+package reader.xo.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class FileInfo implements Parcelable {
+    public String path;
+    public int fileType;
+    public long size;
+
+    public FileInfo(String path, int type, long size) {
+        this.path = path;
+        this.fileType = type;
+        this.size = size;
+    }
+
+    @Override
+    public int describeContents() {
+        // 0 because no file descriptors are written.
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Field order is path, fileType, size, and it must match the Parcel constructor.
+        // Reordering one side alone shifts every field.
+        dest.writeString(path);
+        dest.writeInt(fileType);
+        dest.writeLong(size);
+    }
+
+    public static final Parcelable.Creator<FileInfo> CREATOR = new Parcelable.Creator<FileInfo>() {
+        public FileInfo createFromParcel(Parcel in) {
+            return new FileInfo(in);
+        }
+
+        public FileInfo[] newArray(int size) {
+            return new FileInfo[size];
+        }
+    };
+
+    public FileInfo(Parcel parcel) {
+        this.path = parcel.readString();
+        this.fileType = parcel.readInt();
+        this.size = parcel.readLong();
+    }
+}

@@ -1,0 +1,7 @@
+package reader.xo.model;
+
+/**
+ * Declares no members and exists only as a type.
+ */
+public class ReaderCode {
+}

@@ -1,0 +1,161 @@
+package reader.xo.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Vibrator;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import reader.xo.layout.CommentBubble;
+import reader.xo.layout.Page;
+import reader.xo.layout.PageLayout;
+import reader.xo.layout.TextLine;
+import reader.xo.layout.TextRun;
+import reader.xo.render.PageRenderer;
+import reader.xo.widget.guesture.TouchHelper;
+import reader.xo.widget.panel.ReaderPanel;
+import reader.xo.widget.slide.TouchListener;
+
+/**
+ * Draws one TextLine of a Page. A tap on a comment bubble reports that bubble. Any other tap is
+ * passed to the panel for page turning.
+ */
+public class XoLineView extends View implements TouchListener {
+
+    public TextLine textPage;
+    public Page document;
+    public Vibrator vibrator;
+    public ReaderPanel panel;
+
+    public TouchHelper touchHelper;
+    public XoLineView(ReaderPanel panel) {
+        this(panel.getViewContext(), null);
+        this.panel = panel;
+    }
+
+    public XoLineView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initViews(context);
+    }
+
+    private void initViews(Context context) {
+        touchHelper = new TouchHelper(this, this);
+        vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+    }
+
+    @Override
+    public void onTouchDown(MotionEvent e, int x, int y) {
+
+    }
+
+    @Override
+    public void onSingleTap(MotionEvent e, int x, int y) {
+
+        final TextLine page = textPage;
+        if (page != null && document != null) {
+            // A hit on a bubble reports its label and the line's text, then returns early, so the
+            // tap does not also turn the page.
+            final CommentBubble selRect = page.getSelectionAt(x, y);
+            if (selRect != null) {
+                final TextRun textLine = document.getLineAt(page.lineIndex);
+                final String text = document.getLineText(textLine);
+
+                panel.getPanelListener().onChapterChanged(
+                        document, selRect.label, text);
+                return;
+            }
+        }
+
+        // Reached when no line or document is set, or the tap missed every bubble.
+        final ReaderPanel p = panel;
+        p.getPanelListener().onPanelLayout(getMeasuredWidth(), getMeasuredHeight(), x, y);
+
+    }
+
+    @Override
+    public void onLongPress(MotionEvent e, int x, int y) {
+
+    }
+
+    @Override
+    public void onDoubleTap(MotionEvent e, int x, int y) {
+
+    }
+
+    @Override
+    public void onTouchUp(MotionEvent e, int x, int y) {
+
+        TextLine page = textPage;
+        if (page != null && document != null) {
+            TextRun textLine = document.getLineAt(page.lineIndex);
+
+            if (textLine != null) {
+                // Any exception from the vibrator is swallowed, so onChapterLoaded is still
+                // called.
+                try {
+                    if(vibrator != null) {
+                        vibrator.vibrate(100);
+                    }
+                }catch ( Exception ignored){
+
+                }
+
+                final ReaderPanel p = panel;
+                p.getPanelListener().onChapterLoaded(document, textLine.text, document.getLineText(textLine));
+            }
+        }
+
+    }
+
+    @Override
+    public void onTouchCancel(MotionEvent e, int x, int y) {
+
+    }
+
+    @Override
+    public void onTouchMove(MotionEvent e, int x, int y) {
+
+    }
+
+    /**
+     * The layout must be a TextLine; any other PageLayout makes this cast throw. postInvalidate
+     * lets this be called off the UI thread.
+     */
+    public void setData(final Page document, final PageLayout page) {
+        this.document = document;
+        textPage = (TextLine) page;
+        postInvalidate();
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+
+        PageRenderer.getInstance().drawLine(canvas, document, textPage);
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int mode = MeasureSpec.getMode(heightMeasureSpec);
+        int height;
+
+        // When the parent does not fix the height, it becomes the line's content bottom, or 40 if
+        // no line is set yet. An EXACTLY height is kept.
+        if (mode == MeasureSpec.UNSPECIFIED || mode == MeasureSpec.AT_MOST) {
+            height = textPage != null ? (int) textPage.getContentBottom() : 40;
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
+        }
+
+        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return touchHelper.handleTouch(event);
+    }
+
+}

@@ -1,0 +1,167 @@
+package reader.xo.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Vibrator;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import reader.xo.layout.ColumnLayout;
+import reader.xo.layout.CommentBubble;
+import reader.xo.layout.Page;
+import reader.xo.layout.PageLayout;
+import reader.xo.layout.TextLine;
+import reader.xo.layout.TextRun;
+import reader.xo.render.PageRenderer;
+import reader.xo.widget.guesture.TouchHelper;
+import reader.xo.widget.panel.ReaderPanel;
+import reader.xo.widget.slide.TouchListener;
+
+/**
+ * Draws a whole column of a Page. Taps on comment bubbles in text lines are reported. Every other
+ * tap goes to the panel for page turning.
+ */
+public class XoPageView extends View implements TouchListener {
+
+    public Page document;
+    public ColumnLayout pageContent;
+
+
+    public Vibrator vibrator;
+    public ReaderPanel panel;
+
+    public TouchHelper touchHelper;
+    public XoPageView(ReaderPanel panel) {
+        this(panel.getViewContext(), null);
+        this.panel = panel;
+    }
+
+    public XoPageView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initViews(context);
+    }
+
+    private void initViews(Context context) {
+        touchHelper = new TouchHelper(this, this);
+        vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+    }
+
+    @Override
+    public void onTouchDown(MotionEvent e, int x, int y) {
+
+    }
+
+    @Override
+    public void onSingleTap(MotionEvent e, int x, int y) {
+
+        final ColumnLayout options = pageContent;
+        if (options != null) {
+            // findItemAt may return a block item. Only items that are not single-column are cast
+            // to TextLine, so blocks never reach getSelectionAt.
+            final PageLayout item = options.findItemAt(x, y);
+            final CommentBubble selRect;
+
+            if (item != null && !item.isSingleColumn()) {
+                selRect = ((TextLine)item).getSelectionAt(x, y);
+            }else {
+                selRect = null;
+            }
+            // A bubble hit reports its label and line text and returns, so no page turn follows.
+            if (selRect != null) {
+                final TextRun textLine = document.getLineAt(((TextLine)item).lineIndex);
+                final String text = document.getLineText(textLine);
+
+                panel.getPanelListener().onChapterChanged(
+                        document, selRect.label, text);
+                return;
+            }
+        }
+
+        // Reached when no column is set, the tap hit a block or empty space, or it missed every
+        // bubble.
+        final ReaderPanel p = panel;
+        p.getPanelListener().onPanelLayout(getMeasuredWidth(), getMeasuredHeight(), x, y);
+
+    }
+
+    @Override
+    public void onLongPress(MotionEvent e, int x, int y) {
+
+    }
+
+    @Override
+    public void onDoubleTap(MotionEvent e, int x, int y) {
+
+    }
+
+    @Override
+    public void onTouchUp(MotionEvent e, int x, int y) {
+
+        Page doc = document;
+        if (doc != null) {
+            ColumnLayout options = pageContent;
+            if (options != null) {
+                final PageLayout item = options.findItemAt(x, y);
+                // Same filter as onSingleTap: block items are skipped, and only text lines can
+                // trigger onChapterLoaded.
+                if (item != null && !item.isSingleColumn()) {
+                    TextRun textLine = doc.getLineAt(((TextLine)item).lineIndex);
+                    if (textLine != null) {
+                        // Vibrator failures are ignored so the listener call below still runs.
+                        try {
+                            if (vibrator != null) {
+                                vibrator.vibrate(100);
+                            }
+                        } catch (Exception ignored) {
+
+                        }
+                        panel.getPanelListener().onChapterLoaded(document, textLine.text, document.getLineText(textLine));
+                    }
+                }
+
+            }
+
+        }
+
+    }
+
+    @Override
+    public void onTouchCancel(MotionEvent e, int x, int y) {
+
+    }
+
+    @Override
+    public void onTouchMove(MotionEvent e, int x, int y) {
+
+    }
+
+    /**
+     * Nothing is drawn until both values are non-null. postInvalidate makes this callable from any
+     * thread.
+     */
+    public void setData(final Page document, final ColumnLayout page) {
+        this.document = document;
+        this.pageContent = page;
+        postInvalidate();
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (document != null && pageContent != null) {
+            // Header, page number, then paragraph text; later calls paint over earlier ones where
+            // they overlap.
+            PageRenderer.getInstance().drawHeader(canvas, document);
+            PageRenderer.getInstance().drawPageNumber(canvas, document, pageContent);
+            PageRenderer.getInstance().drawParagraph(canvas, document, pageContent);
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return touchHelper.handleTouch(event);
+    }
+}

@@ -1,0 +1,8 @@
+package reader.xo.widget.guesture;
+
+/**
+ * Marker interface with no members.
+ */
+public interface TouchAble {
+
+}

@@ -1,0 +1,29 @@
+package reader.xo.widget.panel;
+
+import android.view.View;
+
+import reader.xo.layout.Page;
+import reader.xo.model.BlockInfo;
+
+/**
+ * Callbacks a panel sends to its host. XoReaderHorizontalPanel calls onPanelLayout on every single
+ * tap.
+ */
+public interface PanelListener {
+
+    /**
+     * @param viewWidth  宽
+     * @param viewHeight 高
+     * @param downX      点击的x坐标
+     * @param downY      点击的y坐标
+     */
+    void onPanelLayout(int viewWidth, int viewHeight, int downX, int downY);
+
+    void onChapterLoaded(Page columns, String docId, String sectionId);
+
+    View createBlockView(BlockInfo block, int page);
+
+    void onBlockTapped(View v, BlockInfo info);
+
+    void onChapterChanged(Page chapterLayout, String docId, String sectionId);
+}
