@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Grows build/excludes.txt until the app module compiles: runs the compile, reads the Kotlin
-and javac errors, and leaves out each first-commit file that has one (stubs/ never).
+and javac errors, and leaves out each file under src/main/java that has one (stubs/ never).
+The deps module must have run once (mvn -pl deps process-resources).
 Usage, from the project root: python3 build/prune.py [excludes file] [build dir]"""
 import os, re, subprocess, sys
 
@@ -12,7 +13,7 @@ KT = re.compile(r"^e: (?:file://)?(\S+?\.(?:kt|java)):")
 JAVA = re.compile(r"^\[ERROR\] (\S+?\.(?:java|kt)):\[")
 SUPER = re.compile(r"^\s+(?:class|interface|object) ([\w.]+), unresolved supertypes")
 while True:
-    run = subprocess.run(["mvn", "-o", "-q", "-B", "compile", f"-Dexcludes.file={os.path.abspath(excludes)}", f"-DbuildDir={builddir}"],
+    run = subprocess.run(["mvn", "-o", "-q", "-B", "-pl", "app", "compile", f"-Dexcludes.file={os.path.abspath(excludes)}", f"-DbuildDir={builddir}"],
                          capture_output=True, text=True)
     if run.returncode == 0:
         print("compiles"); break
