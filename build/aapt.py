@@ -17,7 +17,8 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-J", sources, "-M",
        "-I", framework, "-F", apk, "-S", os.path.join(main, "res")]
 for res, _ in libs:
     cmd += ["-S", res]
-extra = sorted({p for _, p in libs if p != package})
+# the app's own library packages read the same resources under their own R
+extra = sorted({p for _, p in libs if p != package} | {"com.lib.ads", "com.lib.recharge", "reader.xo"})
 if extra:
     cmd += ["--extra-packages", ":".join(extra)]
 assets = os.path.join(main, "assets")
