@@ -22,7 +22,7 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     @Override
-    public void onModeChanged(int mode) {
+    public void onReaderStateChanged(int mode) {
 
     }
 
@@ -77,7 +77,7 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     @Override
-    public BlockInfo findBlockAt(XoFile xoFile, RectF bounds, int pageIdx) {
+    public BlockInfo getPageBlock(XoFile xoFile, RectF bounds, int pageIdx) {
         return null;
     }
 
@@ -90,12 +90,12 @@ public class ReaderListenerAdapter implements ReaderListener {
      * The one query that does not return null: the path comes back unchanged.
      */
     @Override
-    public String resolvePath(String filePath) {
+    public String filterText(String filePath) {
         return filePath;
     }
 
     @Override
-    public String getTitle(XoFile xoFile) {
+    public String loadContent(XoFile xoFile) {
         return null;
     }
 

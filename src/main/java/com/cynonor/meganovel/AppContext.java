@@ -260,11 +260,11 @@ public class AppContext extends Application implements ViewModelStoreOwner {
             // runs on Android 13 and above, where notifications need a runtime permission.
             if (SpData.isFirstInstall() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     && SpData.getAuthorizationNotifyTime() <= 0 &&
-                    !AuthorizationHelper.Companion.getInstance("").isNotificationPermissionGranted()
+                    !AuthorizationHelper.holder.getInstance("").isNotificationPermissionGranted()
                     && !(activity instanceof SplashActivity)) {
 
                 SpData.setAuthorizationNotifyTime(System.currentTimeMillis());
-                AuthorizationHelper.Companion.getInstance("").requestNotifyPermission(activity
+                AuthorizationHelper.holder.getInstance("").requestNotifyPermission(activity
                         , 10014, "home", "ztc");
             }
         }

@@ -45,7 +45,7 @@ public final class ConsumeListener implements ConsumeResponseListener{
                 case 2:
                     PayListener listener1 = helper.listener;
                     ResultInfo res1 = new ResultInfo();
-                    PayResultNotifier.notifyFail(helper.activity, R.string.str_fail_consum_done, res1, 44, listener1);
+                    PayResultNotifier.notifyResult(helper.activity, R.string.str_fail_consum_done, res1, 44, listener1);
                     break;
                 default:
                     PayLog.d("GooglePayHelper__consume success： "+message);
@@ -62,7 +62,7 @@ public final class ConsumeListener implements ConsumeResponseListener{
                     PayLog.d("GooglePayHelper__consume fail： "+result.getResponseCode());
                     PayListener listener = helper.listener;
                     ResultInfo res = new ResultInfo();
-                    PayResultNotifier.notifyFail(helper.activity, R.string.str_order_fail, res, 34, listener);
+                    PayResultNotifier.notifyResult(helper.activity, R.string.str_order_fail, res, 34, listener);
                     break;
                 default:
                     PayLog.d("GooglePayHelper__consume fail： "+message);

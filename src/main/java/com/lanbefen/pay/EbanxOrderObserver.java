@@ -31,7 +31,7 @@ public final class EbanxOrderObserver extends BaseObserver2<NotifyInfo> {
         PayListener payListener = this.ebanxPay.listener;
         ResultInfo resultInfo2 = new ResultInfo();
         // An empty answer counts as an order failure, error type 49.
-        PayResultNotifier.notifyFail(this.ebanxPay.activity, R.string.str_order_fail, resultInfo2, 49, payListener);
+        PayResultNotifier.notifyResult(this.ebanxPay.activity, R.string.str_order_fail, resultInfo2, 49, payListener);
     }
 
     @Override
@@ -42,12 +42,12 @@ public final class EbanxOrderObserver extends BaseObserver2<NotifyInfo> {
         if (i == 3315) {
             PayListener payListener = this.ebanxPay.listener;
             ResultInfo resultInfo = new ResultInfo();
-            PayResultNotifier.notifyFail(this.ebanxPay.activity, R.string.str_aptoide_un_confirm, resultInfo, 52, payListener);
+            PayResultNotifier.notifyResult(this.ebanxPay.activity, R.string.str_aptoide_un_confirm, resultInfo, 52, payListener);
             return;
         }
         this.ebanxPay.listener.onStatus(6);
         PayListener payListener2 = this.ebanxPay.listener;
         ResultInfo resultInfo2 = new ResultInfo();
-        PayResultNotifier.notifyFail(this.ebanxPay.activity, R.string.str_order_fail, resultInfo2, 49, payListener2);
+        PayResultNotifier.notifyResult(this.ebanxPay.activity, R.string.str_order_fail, resultInfo2, 49, payListener2);
     }
 }

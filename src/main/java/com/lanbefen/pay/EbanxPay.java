@@ -94,7 +94,7 @@ public final class EbanxPay extends BasePayHelper implements EbanxStatusListener
      * EbanxOrderObserver.
      */
     @Override
-    public final void onPayResult(NotifyInfo info) {
+    public final void onEbanxStatus(NotifyInfo info) {
         HashMap<String, Object> queryParam = new HashMap<>();
         queryParam.put("orderId", this.orderId);
         queryParam.put("paywayType", this.paywayType);
@@ -102,7 +102,7 @@ public final class EbanxPay extends BasePayHelper implements EbanxStatusListener
         EbanxOrderObserver ebanxOrder = new EbanxOrderObserver(this);
         recordStep("订单通知开始");
         RechargeRequest.getInstance();
-        String appName = getAppName();
+        String appName = getPackageName();
         RequestApi api = HttpGlobal.getApi().build2();
         RechargeRequstService request = (RechargeRequstService) api.createService(RechargeRequstService.class);
         // each app flavour has its own order notification endpoint

@@ -32,7 +32,7 @@ public final class EbanxPayCallback extends BaseObserver2 {
         if (code == 3314) {
             PayResultNotifier.notifyResult(helper.activity, R.string.str_ebanx_un_confirm, new ResultInfo<>(), 51, helper.listener);
         } else {
-            helper.listener.onStep(6);
+            helper.listener.onStatus(6);
             PayResultNotifier.notifyResult(helper.activity, R.string.str_order_fail, new ResultInfo<>(), 49, helper.listener);
         }
     }
@@ -47,7 +47,7 @@ public final class EbanxPayCallback extends BaseObserver2 {
             // signalling step 5.
             notifyInfo.result = "1";
             notifyInfo.orderId = helper.orderId;
-            helper.listener.onStep(5);
+            helper.listener.onStatus(5);
             helper.listener.onResult(new ResultInfo<NotifyInfo>().error(0,
                     helper.activity.getString(R.string.str_success), notifyInfo));
         } else {

@@ -10,6 +10,7 @@ import com.lib.recharge.bean.NotifyInfo;
 import com.lib.recharge.bean.OrderInfo;
 import com.lib.recharge.constant.RechargeMsgResult;
 import com.lib.recharge.listener.EbanxStatusListener;
+import com.lib.recharge.listener.PayListener;
 import com.lib.recharge.net.RechargeRequstService;
 import com.lib.recharge.ui.WapPayActivity;
 
@@ -25,7 +26,7 @@ public final class EbanxPayHelper extends BasePayHelper implements EbanxStatusLi
 
     public EbanxReceiver receiver;
 
-    public EbanxPayHelper(Activity activity, String channelCode, String extra, EbanxPayCallback listener) {
+    public EbanxPayHelper(Activity activity, String channelCode, String extra, PayListener listener) {
         super(activity, channelCode, 1, 1, extra, listener);
         // The receiver is created here but registered only once an order with a redirect URL
         // exists.
@@ -40,7 +41,7 @@ public final class EbanxPayHelper extends BasePayHelper implements EbanxStatusLi
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderId", this.orderId);
         hashMap.put("paywayType", this.paywayType);
-        this.listener.onPayStep(4);
+        this.listener.onStatus(4);
         NotifyResultCallback responseListener = new NotifyResultCallback(this);
         this.recordStep("订单通知开始");
         RechargeRequest instance = RechargeRequest.getInstance();
@@ -50,20 +51,20 @@ public final class EbanxPayHelper extends BasePayHelper implements EbanxStatusLi
         RechargeRequstService requstService = api.createService(RechargeRequstService.class);
         // The endpoint is chosen by a case-insensitive substring match on the package name, and
         // the first check wins. An empty package name falls through to notifyOrder.
-        api.withRetry(packageName.toLowerCase().contains("goodfm") ? requstService.notifyGoodFmOrder(hashMap) : (packageName.toLowerCase().contains("goodreels") ? requstService.notifyGoodReelsOrder(hashMap) : requstService.notifyOrder(hashMap))).subscribe(responseListener);
+        api.withRetry(packageName.toLowerCase().contains("goodfm") ? requstService.notifyAudioOrder(hashMap) : (packageName.toLowerCase().contains("goodreels") ? requstService.notifyVideoOrder(hashMap) : requstService.notifyOrder(hashMap))).subscribe(responseListener);
     }
 
     @Override
     public void placeOrder(String productId, HashMap<String, String> map) {
-        this.listener.onPayStep(1);
+        this.listener.onStatus(1);
         this.createOrder(productId, map.get(RechargeMsgResult.COUNTRY), map.get(RechargeMsgResult.CURRENCY_CODE), map.get(RechargeMsgResult.COUNTRY_CODE), new BaseObserver2<OrderInfo>() {
             @Override
             public void onData(OrderInfo orderInfo) {
                 // A null order sends step 2 before the error, while onFailure reports the error
                 // before step 2.
                 if (orderInfo == null) {
-                    EbanxPayHelper.this.listener.onPayStep(2);
-                    PayErrorReporter.reportError(20, "make order failed", EbanxPayHelper.this.listener);
+                    EbanxPayHelper.this.listener.onStatus(2);
+                    PayErrorReporter.report(20, "make order failed", EbanxPayHelper.this.listener);
                 } else {
                     EbanxPayHelper.this.getClass();
                     // orderId is stored before the redirect URL is checked, so it is set even when
@@ -72,12 +73,12 @@ public final class EbanxPayHelper extends BasePayHelper implements EbanxStatusLi
                     EbanxPayHelper.this.orderId = orderInfo.getOrderNum();
                     EbanxPayHelper.this.getClass();
                     if (TextUtils.isEmpty(orderInfo.getRedirectUrl())) {
-                        PayErrorReporter.reportError(20, "make order failed", EbanxPayHelper.this.listener);
+                        PayErrorReporter.report(20, "make order failed", EbanxPayHelper.this.listener);
                     } else {
                         // The receiver is registered before the page launches so no status update
                         // is missed.
-                        EbanxPayHelper.this.receiver.broadcastManager.registerReceiver(EbanxPayHelper.this.receiver.broadcastReceiver, new IntentFilter("com.lib.recharge.ebanx.update"));
-                        EbanxPayHelper.this.listener.onPayStep(3);
+                        EbanxPayHelper.this.receiver.broadcastManager.registerReceiver(EbanxPayHelper.this.receiver.receiver, new IntentFilter("com.lib.recharge.ebanx.update"));
+                        EbanxPayHelper.this.listener.onStatus(3);
                         WapPayActivity.launch(EbanxPayHelper.this.activity, orderInfo.getRedirectUrl(), EbanxPayHelper.this.orderId, "7");
                     }
                 }
@@ -85,8 +86,8 @@ public final class EbanxPayHelper extends BasePayHelper implements EbanxStatusLi
 
             @Override
             public void onFailure(int i, String s) {
-                PayErrorReporter.reportError(20, "make order failed", EbanxPayHelper.this.listener);
-                EbanxPayHelper.this.listener.onPayStep(2);
+                PayErrorReporter.report(20, "make order failed", EbanxPayHelper.this.listener);
+                EbanxPayHelper.this.listener.onStatus(2);
             }
         });
     }

@@ -10,6 +10,7 @@ import com.lib.recharge.bean.NotifyInfo;
 import com.lib.recharge.bean.OrderInfo;
 import com.lib.recharge.constant.RechargeMsgResult;
 import com.lib.recharge.listener.EbanxStatusListener;
+import com.lib.recharge.listener.PayListener;
 import com.lib.recharge.net.RechargeRequstService;
 import com.lib.recharge.ui.WapPayActivity;
 
@@ -34,7 +35,7 @@ public final class EbanxPayHelper2 extends BasePayHelper implements EbanxStatusL
 	 * @param listener 回调函数
 	 */
 	public EbanxPayHelper2(Activity activity, String helpId, String paywayType,
-                           PayCallbackListener listener) {
+                           PayListener listener) {
 		super(activity, helpId, 1, 1, paywayType, listener);
 
 		// One receiver per helper. After release() this field is null, so placeOrder must not run
@@ -45,11 +46,11 @@ public final class EbanxPayHelper2 extends BasePayHelper implements EbanxStatusL
 	@Override
 	public void placeOrder(final String data,final HashMap<String, String> map) {
 
-		listener.onStep(1);
+		listener.onStatus(1);
 
 		// The map must be non-null. Missing keys pass null into createOrder.
-		createOrder(data, map.get(RechargeMsgResult.f),
-				map.get(RechargeMsgResult.g), map.get(RechargeMsgResult.h),
+		createOrder(data, map.get(RechargeMsgResult.COUNTRY),
+				map.get(RechargeMsgResult.CURRENCY_CODE), map.get(RechargeMsgResult.COUNTRY_CODE),
 
 				new BaseObserver2() {
 					@Override
@@ -59,7 +60,7 @@ public final class EbanxPayHelper2 extends BasePayHelper implements EbanxStatusL
 						// below signals step 2 first.
 						PayErrorReporter.report(20, "make order failed", listener);
 
-						EbanxPayHelper2.this.listener.onStep(2);
+						EbanxPayHelper2.this.listener.onStatus(2);
 					}
 
 					@Override
@@ -69,7 +70,7 @@ public final class EbanxPayHelper2 extends BasePayHelper implements EbanxStatusL
 
 						if (orderInfo == null) {
 
-							EbanxPayHelper2.this.listener.onStep(2);
+							EbanxPayHelper2.this.listener.onStatus(2);
 
 							PayErrorReporter.report(20, "make order failed", listener);
 						} else {
@@ -93,7 +94,7 @@ public final class EbanxPayHelper2 extends BasePayHelper implements EbanxStatusL
 										statusReceiver.receiver,
 										new IntentFilter("com.lib.recharge.ebanx.update"));
 
-								listener.onStep(3);
+								listener.onStatus(3);
 								WapPayActivity.launch(activity,
 										orderInfo.getRedirectUrl(), orderId, "4");
 							}
@@ -110,7 +111,7 @@ public final class EbanxPayHelper2 extends BasePayHelper implements EbanxStatusL
 	}
 
 	@Override
-	public void requestOrderStatus(NotifyInfo info) {
+	public void onEbanxStatus(NotifyInfo info) {
 
 		HashMap<String, Object> statusMap = new HashMap<>();
 
@@ -119,17 +120,17 @@ public final class EbanxPayHelper2 extends BasePayHelper implements EbanxStatusL
 		statusMap.put("orderId", orderId);
 		statusMap.put("paywayType", this.paywayType);
 
-		listener.onStep(4);
+		listener.onStatus(4);
 
 		BaseObserver2 observer = new EbanxPayCallback(this);
 
 		recordStep("订单通知开始");
 
-		String appName = getAppName();
-		RequestApi api = HttpGlobal.getApi().newRequestApi();
-		RechargeRequstService service = api.create(RechargeRequstService.class);
+		String appName = getPackageName();
+		RequestApi api = HttpGlobal.getApi().build2();
+		RechargeRequstService service = api.createService(RechargeRequstService.class);
 		// the status endpoint depends on which app hosts the recharge module
-		api.call(appName.toLowerCase().contains("goodfm") ? service.queryAudioOrderStatus(statusMap)
+		api.withRetry(appName.toLowerCase().contains("goodfm") ? service.queryAudioOrderStatus(statusMap)
 				: appName.toLowerCase().contains("goodreels") ? service.queryVideoOrderStatus(statusMap)
 				: service.queryOrderStatus(statusMap)).subscribe(observer);
 	}

@@ -24,7 +24,7 @@ public final class EbanxPayHelper3 extends BasePayHelper implements EbanxStatusL
 
     public EbanxReceiver statusReceiver;
 
-    public EbanxPayHelper3(Activity activity, String channelCode, String bindSource, RechargeController.PayOptions options) {
+    public EbanxPayHelper3(Activity activity, String channelCode, String bindSource, PayListener options) {
         super(activity, channelCode, 1, 1, bindSource, options);
         statusReceiver = new EbanxReceiver(activity, this);
     }
@@ -34,14 +34,14 @@ public final class EbanxPayHelper3 extends BasePayHelper implements EbanxStatusL
      * reported first.
      */
     public final void placeOrder(String moneyId, String checkFirst, HashMap<String, String> params) {
-        listener.onPayStatus(1);
+        listener.onStatus(1);
         String source = params.get(RechargeMsgResult.SOURCE);
         String activityId = params.get(RechargeMsgResult.ACTIVITY_ID);
         String consumeRefId = params.get(RechargeMsgResult.CONSUME_REF_ID);
         // Only the exact string "true" tries fast pay first. Null or any other value creates an
         // order directly.
         if (TextUtils.equals(checkFirst, "true")) {
-            listener.onPayStatus(7);
+            listener.onStatus(7);
             BaseObserver2 observer = new BaseObserver2() {
                 @Override
                 public final void onData(Object info) {
@@ -51,13 +51,13 @@ public final class EbanxPayHelper3 extends BasePayHelper implements EbanxStatusL
                         // The result is marked "1" before the success status and a result with
                         // code 0 are sent.
                         notifyInfo.result = "1";
-                        EbanxPayHelper3.this.listener.onPayStatus(5);
+                        EbanxPayHelper3.this.listener.onStatus(5);
                         ResultInfo res = (new ResultInfo()).error(0, EbanxPayHelper3.this.activity.getString(R.string.str_success), notifyInfo);
-                        EbanxPayHelper3.this.listener.onPayResult(res);
+                        EbanxPayHelper3.this.listener.onResult(res);
                     } else {
                         PayListener listener1 = EbanxPayHelper3.this.listener;
                         ResultInfo res1 = new ResultInfo();
-                        PayResultNotifier.notifyFail(EbanxPayHelper3.this.activity, R.string.str_order_fail, res1, 49, listener1);
+                        PayResultNotifier.notifyResult(EbanxPayHelper3.this.activity, R.string.str_order_fail, res1, 49, listener1);
                     }
                 }
 
@@ -66,7 +66,7 @@ public final class EbanxPayHelper3 extends BasePayHelper implements EbanxStatusL
                     // This failure code falls back to normal order creation with the same moneyId
                     // and params. Any other code ends the payment as an order failure.
                     if (code == 130303) {
-                        EbanxPayHelper3.this.listener.onPayStatus(8);
+                        EbanxPayHelper3.this.listener.onStatus(8);
                         EbanxPayHelper3 owner = EbanxPayHelper3.this;
                         String product = moneyId;
                         HashMap orderParams = params;
@@ -81,7 +81,7 @@ public final class EbanxPayHelper3 extends BasePayHelper implements EbanxStatusL
                     } else {
                         PayListener listener1 = EbanxPayHelper3.this.listener;
                         ResultInfo res1 = new ResultInfo();
-                        PayResultNotifier.notifyFail(EbanxPayHelper3.this.activity, R.string.str_order_fail, res1, 49, listener1);
+                        PayResultNotifier.notifyResult(EbanxPayHelper3.this.activity, R.string.str_order_fail, res1, 49, listener1);
                     }
                 }
             };
@@ -102,10 +102,10 @@ public final class EbanxPayHelper3 extends BasePayHelper implements EbanxStatusL
             body.put("consumeRefStartChapterId", "");
             body.put("batchPurchasePayload", "");
             body.put("extParams", extParams);
-            RequestApi api = HttpGlobal.getApi().getRequestApi();
+            RequestApi api = HttpGlobal.getApi().build2();
             RechargeRequstService service = api.createService(RechargeRequstService.class);
             // 按包名选择对应的接口
-            api.request(packageName.toLowerCase().contains("goodfm") ? service.fastPayForFm(body)
+            api.withRetry(packageName.toLowerCase().contains("goodfm") ? service.fastPayForFm(body)
                     : packageName.toLowerCase().contains("goodreels") ? service.fastPayForReels(body) : service.fastPay(body)).subscribe(observer);
         }
         else {
@@ -115,7 +115,7 @@ public final class EbanxPayHelper3 extends BasePayHelper implements EbanxStatusL
     }
 
     @Override
-    public final void onNotify(NotifyInfo noti) {
+    public final void onEbanxStatus(NotifyInfo noti) {
         EbanxPayHelper3 helper = this;
         if (noti != null) {
             String str = "PayPayHelper_PayPay server Success";
@@ -124,18 +124,18 @@ public final class EbanxPayHelper3 extends BasePayHelper implements EbanxStatusL
             // orderId is the one stored by OrderCallback. It overwrites whatever the notification
             // carried.
             noti.orderId = helper.orderId;
-            helper.listener.onPayStatus(5);
+            helper.listener.onStatus(5);
             ResultInfo res = (new ResultInfo()).error(0, activity.getString(R.string.str_success), noti);
-            helper.listener.onPayResult(res);
+            helper.listener.onResult(res);
         } else {
             PayListener listener = helper.listener;
             ResultInfo res1 = new ResultInfo();
-            PayResultNotifier.notifyFail(helper.activity, R.string.str_order_fail, res1, 49, listener);
+            PayResultNotifier.notifyResult(helper.activity, R.string.str_order_fail, res1, 49, listener);
         }
     }
 
     @Override
-    public final void pay(String moneyId, HashMap<String, String> params) {
+    public final void placeOrder(String moneyId, HashMap<String, String> params) {
     }
 
     @Override

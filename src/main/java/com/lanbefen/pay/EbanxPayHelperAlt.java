@@ -10,6 +10,7 @@ import com.lib.recharge.bean.NotifyInfo;
 import com.lib.recharge.bean.OrderInfo;
 import com.lib.recharge.constant.RechargeMsgResult;
 import com.lib.recharge.listener.EbanxStatusListener;
+import com.lib.recharge.listener.PayListener;
 import com.lib.recharge.net.RechargeRequstService;
 import com.lib.recharge.ui.WapPayActivity;
 
@@ -23,7 +24,7 @@ import java.util.HashMap;
 public final class EbanxPayHelperAlt extends BasePayHelper implements EbanxStatusListener {
     public EbanxReceiver receiver;
 
-    public EbanxPayHelperAlt(Activity activity, String channelCode, String extra, AltPayCallback listener) {
+    public EbanxPayHelperAlt(Activity activity, String channelCode, String extra, PayListener listener) {
         super(activity, channelCode, 1, 1, extra, listener);
         // The receiver is created here but registered only when placeOrder gets a redirect URL.
         this.receiver = new EbanxReceiver(activity, this);
@@ -37,7 +38,7 @@ public final class EbanxPayHelperAlt extends BasePayHelper implements EbanxStatu
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderId", this.orderId);
         hashMap.put("paywayType", this.paywayType);
-        this.listener.onPayStep(4);
+        this.listener.onStatus(4);
         PayerMaxWapCallback responseListener = new PayerMaxWapCallback(this);
         this.recordStep("订单通知开始");
         RechargeRequest instance = RechargeRequest.getInstance();
@@ -48,13 +49,13 @@ public final class EbanxPayHelperAlt extends BasePayHelper implements EbanxStatu
         // The endpoint is chosen by a case-insensitive substring match on the package name, and
         // the first match wins. An empty package name from a destroyed activity falls through to
         // notifyOrder.
-        api.withRetry(packageName.toLowerCase().contains("goodfm") ? requstService.notifyGoodFmOrder(hashMap) : (packageName.toLowerCase().contains("goodreels") ? requstService.notifyGoodReelsOrder(hashMap) : requstService.notifyOrder(hashMap))).subscribe(responseListener);
+        api.withRetry(packageName.toLowerCase().contains("goodfm") ? requstService.notifyAudioOrder(hashMap) : (packageName.toLowerCase().contains("goodreels") ? requstService.notifyVideoOrder(hashMap) : requstService.notifyOrder(hashMap))).subscribe(responseListener);
     }
 
 
     @Override
     public void placeOrder(String productId, HashMap<String, String> map) {
-        this.listener.onPayStep(1);
+        this.listener.onStatus(1);
         this.createOrder(productId, map.get(RechargeMsgResult.COUNTRY), map.get(RechargeMsgResult.CURRENCY_CODE), map.get(RechargeMsgResult.COUNTRY_CODE), new BaseObserver2<OrderInfo>() {
             @Override
             public void onData(OrderInfo orderInfo) {
@@ -62,8 +63,8 @@ public final class EbanxPayHelperAlt extends BasePayHelper implements EbanxStatu
                 // A null order sends step 2 before the error, the reverse of the order used in
                 // onFailure.
                 if (orderInfo == null) {
-                    EbanxPayHelperAlt.this.listener.onPayStep(2);
-                    PayErrorReporter.reportError(20, "make order failed", EbanxPayHelperAlt.this.listener);
+                    EbanxPayHelperAlt.this.listener.onStatus(2);
+                    PayErrorReporter.report(20, "make order failed", EbanxPayHelperAlt.this.listener);
                 } else {
                     EbanxPayHelperAlt.this.getClass();
                     // The order number goes into the caller's map and into orderId before the
@@ -72,13 +73,13 @@ public final class EbanxPayHelperAlt extends BasePayHelper implements EbanxStatu
                     EbanxPayHelperAlt.this.orderId = orderInfo.getOrderNum();
                     EbanxPayHelperAlt.this.getClass();
                     if (TextUtils.isEmpty(orderInfo.getRedirectUrl())) {
-                        PayErrorReporter.reportError(20, "make order failed", EbanxPayHelperAlt.this.listener);
+                        PayErrorReporter.report(20, "make order failed", EbanxPayHelperAlt.this.listener);
                     } else {
                         // The receiver must be registered before the page opens so an early status
                         // broadcast is not lost.
-                        EbanxPayHelperAlt.this.receiver.broadcastManager.registerReceiver(EbanxPayHelperAlt.this.receiver.broadcastReceiver, new IntentFilter("com.lib.recharge.ebanx.update"));
+                        EbanxPayHelperAlt.this.receiver.broadcastManager.registerReceiver(EbanxPayHelperAlt.this.receiver.receiver, new IntentFilter("com.lib.recharge.ebanx.update"));
 
-                        EbanxPayHelperAlt.this.listener.onPayStep(3);
+                        EbanxPayHelperAlt.this.listener.onStatus(3);
                         WapPayActivity.launch(EbanxPayHelperAlt.this.activity, orderInfo.getRedirectUrl(), EbanxPayHelperAlt.this.orderId, "8");
                     }
                 }
@@ -86,8 +87,8 @@ public final class EbanxPayHelperAlt extends BasePayHelper implements EbanxStatu
 
             @Override
             public void onFailure(int i, String s) {
-                PayErrorReporter.reportError(20, "make order failed", EbanxPayHelperAlt.this.listener);
-                EbanxPayHelperAlt.this.listener.onPayStep(2);
+                PayErrorReporter.report(20, "make order failed", EbanxPayHelperAlt.this.listener);
+                EbanxPayHelperAlt.this.listener.onStatus(2);
             }
         });
     }

@@ -167,7 +167,7 @@ public final class GooglePayHelper extends BasePayHelper implements PurchasesUpd
     @Override
     public void placeOrder(String orderParams, HashMap<String, String> map) {
 
-        listener.onEvent(1);
+        listener.onStatus(1);
         if ((subscriptionOnly || productType == 2 || productType == 3 || productType == 6
                 || productType == 11 || productType == 15) && !areSubscriptionsSupported2()) {
             ResultInfo error = new ResultInfo<>();
@@ -187,7 +187,7 @@ public final class GooglePayHelper extends BasePayHelper implements PurchasesUpd
             @Override
             public void onData(OrderInfo data) {
                 if (data == null) {
-                    listener.onEvent(2);
+                    listener.onStatus(2);
                     PayErrorReporter.report(20, "make order fail", listener);
                 } else {
                     BasePayHelper.putOrderNum(data, map);
@@ -206,7 +206,7 @@ public final class GooglePayHelper extends BasePayHelper implements PurchasesUpd
 
             @Override
             public void onFailure(int errorCode, String msg) {
-                listener.onEvent(2);
+                listener.onStatus(2);
                 if (3315 == errorCode) {
                     PayErrorReporter.report(3315, "No repeat orders", listener);
                 } else if (5009 == errorCode) {
@@ -292,7 +292,7 @@ public final class GooglePayHelper extends BasePayHelper implements PurchasesUpd
             return;
         }
         // Event 3 marks the start of the product lookup. It is reached only with a non-null order.
-        listener.onEvent(3);
+        listener.onStatus(3);
         String productId = orderDetail.getSku();
         // orderId is refreshed from the order so the profile id sent at launch carries this
         // order's number.
@@ -394,7 +394,7 @@ public final class GooglePayHelper extends BasePayHelper implements PurchasesUpd
         if (orderDetail == null) {
             return;
         }
-        listener.onEvent(3);
+        listener.onStatus(3);
         String productId = orderDetail.getSku();
         ArrayList<String> skuList = new ArrayList<>();
         skuList.add(productId);
@@ -408,7 +408,7 @@ public final class GooglePayHelper extends BasePayHelper implements PurchasesUpd
                         ResultInfo error = new ResultInfo<>();
                         PayResultNotifier.notifyResult(activity, R.string.str_order_fail, error, 41, listener);
                     }
-                    runAfterConnect(new SkuBillingFlowTask(GooglePayHelper.this, skuDetails));
+                    runAfterConnect(new BillingFlowLauncher(GooglePayHelper.this, skuDetails));
                 } else {
                     PayErrorReporter.report(46, "Failed to query product inventory! BillingResponseCode: " + billingResult.getResponseCode(),listener);
                 }
@@ -465,16 +465,16 @@ public final class GooglePayHelper extends BasePayHelper implements PurchasesUpd
                 map2.put("resultInfo", purchaseData);
                 map2.put("dataSignature", dataSignature);
                 map2.put("payType", 2);
-                listener.onEvent(4);
+                listener.onStatus(4);
                 PurchaseVerifyCallback purchaseVerifyCallback = new PurchaseVerifyCallback(this,p);
                 recordStep("订单通知开始");
                 RechargeRequest.getInstance();
                 String packageName = getPackageName();
-                RequestApi api = HttpGlobal.getApi().getRequestApi();
+                RequestApi api = HttpGlobal.getApi().build2();
                 RechargeRequstService service = api.createService(RechargeRequstService.class);
                 // The package name picks the notify endpoint: one of two specific services if it
                 // contains either marker, the default service otherwise. The check ignores case.
-                api.applySchedulers(packageName.toLowerCase().contains("goodfm") ? service.notifyAudioOrder(map2)
+                api.withRetry(packageName.toLowerCase().contains("goodfm") ? service.notifyAudioOrder(map2)
                         : packageName.toLowerCase().contains("goodreels") ? service.notifyVideoOrder(map2)
                         : service.notifyOrder(map2)).subscribe(purchaseVerifyCallback);
             }
@@ -530,14 +530,14 @@ public final class GooglePayHelper extends BasePayHelper implements PurchasesUpd
             map2.put("resultInfo", purchaseData);
             map2.put("dataSignature", dataSignature);
             map2.put("payType", 2);
-            listener.onEvent(4);
+            listener.onStatus(4);
             PurchaseVerifyCallback purchaseVerifyCallback = new PurchaseVerifyCallback(this,p);
             recordStep("订单通知开始");
             RechargeRequest.getInstance();
             String packageName = getPackageName();
-            RequestApi api = HttpGlobal.getApi().getRequestApi();
+            RequestApi api = HttpGlobal.getApi().build2();
             RechargeRequstService service = api.createService(RechargeRequstService.class);
-            api.applySchedulers(packageName.toLowerCase().contains("goodfm") ? service.notifyAudioOrder(map2)
+            api.withRetry(packageName.toLowerCase().contains("goodfm") ? service.notifyAudioOrder(map2)
                     : packageName.toLowerCase().contains("goodreels") ? service.notifyVideoOrder(map2)
                     : service.notifyOrder(map2)).subscribe(purchaseVerifyCallback);
             return;

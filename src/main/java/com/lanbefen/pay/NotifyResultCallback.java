@@ -29,8 +29,8 @@ public final class NotifyResultCallback extends BaseObserver2 {
             // the success result are reported.
             notifyInfo.result = "1";
             notifyInfo.orderId = this.helper.orderId;
-            this.helper.listener.onPayStep(5);
-            this.helper.listener.onPayResult(result.error(0, this.helper.activity.getString(R.string.str_success), notifyInfo));
+            this.helper.listener.onStatus(5);
+            this.helper.listener.onResult(result.error(0, this.helper.activity.getString(R.string.str_success), notifyInfo));
         } else {
             // A null reply reports failure without sending any pay step.
             PayListener listener = this.helper.listener;
@@ -48,7 +48,7 @@ public final class NotifyResultCallback extends BaseObserver2 {
             PayListener listener = this.helper.listener;
             PayResultNotifier.notifyResult(this.helper.activity, R.string.str_aptoide_un_confirm, result, 52, listener);
         } else {
-            helper.listener.onPayStep(6);
+            helper.listener.onStatus(6);
             int stringResId = 49;
             PayListener listener = this.helper.listener;
             PayResultNotifier.notifyResult(this.helper.activity, R.string.str_order_fail, result, stringResId, listener);

@@ -25,14 +25,14 @@ public final class OrderCallback extends BaseObserver2 {
     @Override
     public final void onFailure(int code, String msg) {
         PayErrorReporter.report(20, "make order failed", owner.listener);
-        owner.listener.onPayStatus(2);
+        owner.listener.onStatus(2);
     }
 
     @Override
     public final void onData(Object data) {
         OrderInfo info = (OrderInfo) data;
         if (info == null) {
-            owner.listener.onPayStatus(2);
+            owner.listener.onStatus(2);
             PayErrorReporter.report(20, "make order failed", owner.listener);
         } else {
             // owner.orderId must be set before the web page opens, because onNotify copies it into
@@ -49,7 +49,7 @@ public final class OrderCallback extends BaseObserver2 {
                 // Registering before the page opens means no status broadcast is missed. Each
                 // successful order registers again.
                 statusReceiver.broadcastManager.registerReceiver(statusReceiver.receiver, new IntentFilter("com.lib.recharge.ebanx.update"));
-                owner.listener.onPayStatus(3);
+                owner.listener.onStatus(3);
                 WapPayActivity.launch(owner.activity, info.getRedirectUrl(), owner.orderId, "8");
             }
         }

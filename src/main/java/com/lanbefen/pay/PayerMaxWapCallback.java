@@ -12,7 +12,7 @@ import com.lib.recharge.utils.PayLog;
  */
 public final class PayerMaxWapCallback extends BaseObserver2 {
 
-    public final ReadConfig payContext;
+    public final EbanxPayHelperAlt payContext;
 
 
     /**
@@ -20,7 +20,7 @@ public final class PayerMaxWapCallback extends BaseObserver2 {
      *
      * @param payContext Wap服务
      */
-    public PayerMaxWapCallback(ReadConfig payContext) {
+    public PayerMaxWapCallback(EbanxPayHelperAlt payContext) {
         this.payContext = payContext;
 
     }
@@ -35,7 +35,7 @@ public final class PayerMaxWapCallback extends BaseObserver2 {
         if (code == 3314) {
             PayResultNotifier.notifyResult(payContext.activity, R.string.str_ebanx_un_confirm, new ResultInfo<>(), 51, payContext.listener);
         } else {
-            payContext.listener.onStep(6);
+            payContext.listener.onStatus(6);
             PayResultNotifier.notifyResult(payContext.activity, R.string.str_order_fail, new ResultInfo<>(), 49, payContext.listener);
         }
     }
@@ -50,7 +50,7 @@ public final class PayerMaxWapCallback extends BaseObserver2 {
             // server sent. Step 5 is signalled before the result.
             notifyInfo.result = "1";
             notifyInfo.orderId = payContext.orderId;
-            payContext.listener.onStep(5);
+            payContext.listener.onStatus(5);
             payContext.listener.onResult(new ResultInfo<NotifyInfo>().error(0,
                     payContext.activity.getString(R.string.str_success), notifyInfo));
         } else {

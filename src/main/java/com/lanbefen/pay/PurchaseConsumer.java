@@ -37,7 +37,7 @@ public final class PurchaseConsumer implements Runnable {
         } else {
             PayListener listener = helper.listener;
             ResultInfo info = new ResultInfo();
-            PayResultNotifier.notifyFail(helper.activity, R.string.str_order_fail, info, 47, listener);
+            PayResultNotifier.notifyResult(helper.activity, R.string.str_order_fail, info, 47, listener);
         }
     }
 }

@@ -41,7 +41,7 @@ public final class PurchaseVerifyCallback extends BaseObserver2<NotifyInfo> {
             // Success is reported right away, without waiting for the consume to finish.
             data.result = "1";
             data.orderId = payHelper.orderId;
-            payHelper.listener.onEvent(5);
+            payHelper.listener.onStatus(5);
             payHelper.listener.onResult(new ResultInfo<NotifyInfo>()
                     .error(0,payHelper.activity.getString(R.string.str_success),data));
 
@@ -58,7 +58,7 @@ public final class PurchaseVerifyCallback extends BaseObserver2<NotifyInfo> {
             payHelper.consumePurchase(purchase, null, 2, BillingClient.ProductType.INAPP);
         } else {
             PayLog.d(GooglePayHelper.TAG+"Purchase signature verification FAILED for sku " + purchase.getProducts().get(0));
-            payHelper.listener.onEvent(6);
+            payHelper.listener.onStatus(6);
             ResultInfo error = new ResultInfo<>();
             PayResultNotifier.notifyResult(payHelper.activity, R.string.str_order_fail, error, 49, payHelper.listener);
 

@@ -77,7 +77,7 @@ public final class RechargeController {
                 } else if (53 == resultInfo.getErrorType()) {
                     errorDes = 4;
                 } else if (20 == resultInfo.getErrorType()) {
-                    controller.showRetryDialog(controller.context.getString(com.lib.recharge.R.string.str_fail_retey), new ResultRetryCallback(controller, resultInfo));
+                    controller.showRetryDialog(controller.context.getString(com.lib.recharge.R.string.str_fail_retey), new ResultCallback(controller, resultInfo));
                     return;
                 } else {
                     resultInfo.getErrorType();
@@ -108,7 +108,7 @@ public final class RechargeController {
                     String errDes2 = RechargeStatusType.getErrDes(this.context, 54);
                     infoData.put("err_code", "53");
                     infoData.put("errdes", errDes2);
-                    this.statusListener.onProductResult(infoData, null);
+                    this.statusListener.onSkuDetailsResult(infoData, null);
                     listener = this.mainListener;
                     if (listener == null) {
                         return;
@@ -121,7 +121,7 @@ public final class RechargeController {
                     String errDes3 = RechargeStatusType.getErrDes(this.context, 54);
                     infoData.put("errdes", errDes3);
                     infoData.put("err_code", "54");
-                    this.statusListener.onProductResult(infoData, googleLocalization);
+                    this.statusListener.onSkuDetailsResult(infoData, googleLocalization);
                     listener = this.mainListener;
                     if (listener == null) {
                         return;
@@ -179,7 +179,7 @@ public final class RechargeController {
                 return;
             }
         }
-        listener.onFinish();
+        listener.destroy();
     }
 
     public final void showRetryDialog(final String str, final RetryCallback retryCallback) {
@@ -275,7 +275,7 @@ public final class RechargeController {
                                 RechargeController.this.params.put("recharge_status", i2 + "");
                                 RechargeController.this.notifyResult(2, null);
                                 if (RechargeController.this.statusListener != null && i2 == 1) {
-                                    RechargeController.this.statusListener.onPayStatus(1, null);
+                                    RechargeController.this.statusListener.onStatusChanged(1, null);
                                 }
                             }
 
@@ -308,7 +308,7 @@ public final class RechargeController {
                                 RechargeController.this.params.put("recharge_status", i2 + "");
                                 RechargeController.this.notifyResult(2, null);
                                 if (RechargeController.this.statusListener != null && i2 == 1) {
-                                    RechargeController.this.statusListener.onPayStatus(1, null);
+                                    RechargeController.this.statusListener.onStatusChanged(1, null);
                                 }
                             }
 
@@ -339,7 +339,7 @@ public final class RechargeController {
                                 RechargeController.this.params.put("recharge_status", i2 + "");
                                 RechargeController.this.notifyResult(2, null);
                                 if (RechargeController.this.statusListener != null && i2 == 1) {
-                                    RechargeController.this.statusListener.onPayStatus(1, null);
+                                    RechargeController.this.statusListener.onStatusChanged(1, null);
                                 }
                             }
 
@@ -371,7 +371,7 @@ public final class RechargeController {
                                 RechargeController.this.params.put("recharge_status", i2 + "");
                                 RechargeController.this.notifyResult(2, null);
                                 if (RechargeController.this.statusListener != null && i2 == 1) {
-                                    RechargeController.this.statusListener.onPayStatus(1, null);
+                                    RechargeController.this.statusListener.onStatusChanged(1, null);
                                 }
                                 // Statuses 7 and 8 show tips through mainListener, which must be
                                 // non-null for this pay type.
@@ -393,7 +393,7 @@ public final class RechargeController {
                             }
                         });
                         this.payment = ebanxPayHelper3;
-                        ebanxPayHelper3.placePaypalOrder(moneyId, paypalArg, this.params);
+                        ebanxPayHelper3.placeOrder(moneyId, paypalArg, this.params);
                         return;
                     } catch (Exception ex) {
                         retryRecharge();
@@ -410,7 +410,7 @@ public final class RechargeController {
                                 RechargeController.this.params.put("recharge_status", i2 + "");
                                 RechargeController.this.notifyResult(2, null);
                                 if (RechargeController.this.statusListener != null && i2 == 1) {
-                                    RechargeController.this.statusListener.onPayStatus(1, null);
+                                    RechargeController.this.statusListener.onStatusChanged(1, null);
                                 }
                             }
 
@@ -559,7 +559,7 @@ public final class RechargeController {
                     RechargeController.this.params.put("recharge_status", i2 + "");
                     RechargeController.this.notifyResult(2, null);
                     if (RechargeController.this.statusListener != null && i2 == 1) {
-                        RechargeController.this.statusListener.onPayStatus(1, null);
+                        RechargeController.this.statusListener.onStatusChanged(1, null);
                     }
                 }
 

@@ -16,7 +16,7 @@ public final class ResultCallback implements RechargeController.RetryCallback {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onCancel() {
         // Dismissing delivers the stored result with code 1. Retrying restarts recharge and does
         // not use it.
         flow.notifyResult(1, this.result);

@@ -52,7 +52,7 @@ public class LoginDispatchActivity extends Activity {
                 LoginManager.getInstance().logInWithReadPermissions(this, fbPermissions);
                 break;
             case LAUNCH_GOOGLE_LOGIN:
-                GoogleSignInClient gscTmp = GoogleSignIn.getClient(this, GoogleLoginHelper.getInstance(this).a());
+                GoogleSignInClient gscTmp = GoogleSignIn.getClient(this, GoogleLoginHelper.getInstance(this).getSignInOptions());
                 Intent signInIntent = gscTmp.getSignInIntent();
                 // This request code must match the one tested in onActivityResult.
                 startActivityForResult(signInIntent, 43981);
@@ -121,9 +121,9 @@ public class LoginDispatchActivity extends Activity {
 
         // Results with any other request code are ignored.
         if (requestCode == 64206) {
-            FbLoginHelper.getInstance().a(this, requestCode, resultCode, data);
+            FbLoginHelper.getInstance().handleActivityResult(this, requestCode, resultCode, data);
         } else if (requestCode == 43981) {
-            GoogleLoginHelper.getInstance(this).a(this, data);
+            GoogleLoginHelper.getInstance(this).handleSignInResult(this, data);
         }
     }
 

@@ -15,10 +15,10 @@ public class MainLogin {
     public static void login(Activity act, LoginResultListener listener, int loginType) {
         switch (loginType) {
             case 1:
-                FbLoginHelper.getInstance().a(act, listener);
+                FbLoginHelper.getInstance().login(act, listener);
                 break;
             case 2:
-                GoogleLoginHelper.getInstance(act).a(act, listener);
+                GoogleLoginHelper.getInstance(act).login(act, listener);
                 break;
             default:
                 break;

@@ -99,7 +99,7 @@ public class HttpGlobal {
     }
 
     public static OkHttpClient getOkHttpClient() {
-        return getInstance().okHttpClientBuilder.b();
+        return getInstance().okHttpClientBuilder.build();
     }
 
     public static OkHttpClient.Builder getOkHttpClientBuilder() {
@@ -187,7 +187,7 @@ public class HttpGlobal {
 
         okHttpClientBuilder = new OkHttpClient.Builder();
         // Forwards the request unchanged.
-        okHttpClientBuilder.l().add(new Interceptor() {
+        okHttpClientBuilder.interceptors().add(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 return chain.proceed(chain.request());
@@ -196,29 +196,29 @@ public class HttpGlobal {
 
 
         Dispatcher dispatcher = new Dispatcher();
-        dispatcher.l(128);
-        dispatcher.m(64);
+        dispatcher.setMaxRequests(128);
+        dispatcher.setMaxRequestsPerHost(64);
 
         // use httpDns
-        okHttpClientBuilder.d(15000, TimeUnit.MILLISECONDS)
-                .o(15000, TimeUnit.MILLISECONDS)
-                .r(15000, TimeUnit.MILLISECONDS)
+        okHttpClientBuilder.connectTimeout(15000, TimeUnit.MILLISECONDS)
+                .readTimeout(15000, TimeUnit.MILLISECONDS)
+                .writeTimeout(15000, TimeUnit.MILLISECONDS)
                 .dispatcher(dispatcher)
                 .dns(new HttpDns())
-                .a(new Interceptor() { // signature
+                .addInterceptor(new Interceptor() { // signature
                     @Override
                     public Response intercept(Chain chain) throws IOException {
                         Request request = chain.request();
-                        String url = request.k().s().toString();
+                        String url = request.url().uri().toString();
 
                         // One timestamp feeds both the query parameter and signString, and the two
                         // must match.
                         String timestamp = System.currentTimeMillis() + "";
-                        HttpUrl urlSign = request.k().i()
-                                .b("timestamp", timestamp).c();
+                        HttpUrl urlSign = request.url().newBuilder()
+                                .addQueryParameter("timestamp", timestamp).build();
 
                         Gson gsonSign = new Gson();
-                        Request.Builder requestSignBuild = request.h();
+                        Request.Builder requestSignBuild = request.newBuilder();
                         requestSignBuild.url(urlSign);
 
                         // Only bodies that are not JSON, form or multipart put raw text here. For
@@ -226,26 +226,26 @@ public class HttpGlobal {
                         // signature.
                         String submitMd5Params = "";
                         //生成签名
-                        if (request.g().equals("POST")) {
-                            RequestBody body = request.a();
+                        if (request.method().equals("POST")) {
+                            RequestBody body = request.body();
                             Map<Object, Object> signMap = null;
                             if (body instanceof PostJsonBody) {
                                 // Gson parses into a HashMap, so key order is lost and JSON
                                 // numbers come back as Double: {"id":5} is re-sent as {"id":5.0}.
                                 signMap = gsonSign.fromJson(((PostJsonBody) body).getJson(), HashMap.class);
-                                requestSignBuild.l(buildJsonBody((HashMap) signMap));
+                                requestSignBuild.post(buildJsonBody((HashMap) signMap));
                             } else if (body instanceof FormBody) {
                                 FormBody formBody = (FormBody) body;
                                 // Form fields are collected in their order, then passed to
                                 // buildJsonBody to rebuild the body as JSON.
                                 signMap = new LinkedHashMap<Object, Object>();
-                                if (formBody.c() > 0) {
-                                    for (int i = 0; i < formBody.c(); i++) {
-                                        signMap.put(formBody.a(i), formBody.b(i));
+                                if (formBody.size() > 0) {
+                                    for (int i = 0; i < formBody.size(); i++) {
+                                        signMap.put(formBody.name(i), formBody.value(i));
                                     }
                                 }
-                                requestSignBuild.l(buildJsonBody((HashMap) signMap));
-                            } else if (request.a() instanceof MultipartBody) {
+                                requestSignBuild.post(buildJsonBody((HashMap) signMap));
+                            } else if (request.body() instanceof MultipartBody) {
                                 HttpLog.d("MultipartBody");
                             } else {
                                 if (body != null) {
@@ -260,20 +260,20 @@ public class HttpGlobal {
                         String signString = "timestamp=" + timestamp + submitMd5Params + Preconditions.nullToEmpty(headers.get("deviceId"))
                                 + Preconditions.nullToEmpty(headers.get("androidId")) + Preconditions.nullToEmpty(headers.get("Authorization")) + DeviceInfo.getSignInfo(applicationContext) + DeviceInfo.getSignExtra(applicationContext);
                         String sign = SignUtils.sign(signString);
-                        requestSignBuild.h("sign", sign);
+                        requestSignBuild.header("sign", sign);
 
                         // 判断请求URL是否为 "hwycclient/chapter/save"
                         if (!TextUtils.isEmpty(url) && url.contains("hwycclient/chapter/save")) {
                             // Hashes the same submitMd5Params used in the signature, so for JSON
                             // and form bodies the input is empty text.
                             String first = Md5Utils.md5(submitMd5Params);
-                            requestSignBuild.h("submit-md5", first);
+                            requestSignBuild.header("submit-md5", first);
                         }
-                        Request newRequest = requestSignBuild.b();
+                        Request newRequest = requestSignBuild.build();
 
                         return chain.proceed(newRequest);
                     }
-                }).a(new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
+                }).addInterceptor(new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                     @Override
                     public void log(String message) {
                         HttpLog.d(message);
@@ -283,7 +283,7 @@ public class HttpGlobal {
                             HttpLog.json(message);
                         }
                     }
-                }).b(HttpLoggingInterceptor.Level.BODY));
+                }).setLevel(HttpLoggingInterceptor.Level.BODY));
 
         retrofitBuilder = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
@@ -340,7 +340,7 @@ public class HttpGlobal {
      * @param interceptor interceptor
      */
     public HttpGlobal addInterceptor(Interceptor interceptor) {
-        okHttpClientBuilder.a(interceptor);
+        okHttpClientBuilder.addInterceptor(interceptor);
         return this;
     }
 
@@ -376,7 +376,7 @@ public class HttpGlobal {
         this.headers.put(headers);
         // Each call registers another HeaderInterceptor. All of them share this.headers, which
         // merges entries across calls.
-        okHttpClientBuilder.a(new HeaderInterceptor(this.headers));
+        okHttpClientBuilder.addInterceptor(new HeaderInterceptor(this.headers));
         return this;
     }
 

@@ -46,10 +46,10 @@ public class MainPay implements MainListener {
     @Override
     public void destroy() {
         if (payHelper != null) {
-            BasePayHelper helper = payHelper.helper;
+            BasePayHelper helper = payHelper.payment;
             if (helper != null) {
                 helper.release();
-                payHelper.helper = null;
+                payHelper.payment = null;
             }
         }
         // The helper is released before the controller reference is dropped, because afterwards

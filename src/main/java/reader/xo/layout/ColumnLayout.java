@@ -66,7 +66,7 @@ public class ColumnLayout {
         // A block without a fixed height fills the rest of the column
         if (info.height == -1) {
             // For example, bottom 1000, currentY 600 and padding 20 give 380.
-            info.layoutHeight = (int)(PageLayouter.getInstance().getContentRect().bottom-currentY-paddings[0]);
+            info.defaultSize = (int)(PageLayouter.getInstance().getContentRect().bottom-currentY-paddings[0]);
             paddings[1] = 0;
         }
         info.setPadding(paddings[0], paddings[1]);

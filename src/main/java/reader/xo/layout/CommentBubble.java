@@ -33,9 +33,9 @@ public class CommentBubble {
         totalWidth = paddedHeight + textWidth; // circle (paddedHeight) + text (textWidth)
         box.left = x+10;
         box.right = box.left + totalWidth;
-        box.top = line.getTop() + (line.getHeight() - paddedHeight) / 2; // vertically centered
+        box.top = line.getHeaderHeight() + (line.getContentHeight() - paddedHeight) / 2; // vertically centered
         if (pageHasAttrLine) {
-            box.top += line.getExtraHeight();
+            box.top += line.getLeftPadding();
         }
         box.bottom = box.top + paddedHeight;
         baseline = box.top + ((paddedHeight - textHeight) / 2) - fm.ascent;

@@ -51,9 +51,9 @@ public class ContentLoader {
                 }
                 emitter.onSuccess(pageResult);
             }
-        }).h(Schedulers.io())
-                .f(AndroidSchedulers.mainThread())
-                .a(new SingleObserver() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver() {
                     public void handleSuccess(@NonNull Page pageResult) {
                         try {
                             consumer.accept(pageResult);

@@ -59,7 +59,7 @@ public class EpubParser {
 
         public EpubInfo toEpubInfo(XmlPullParser xmlParser) {
             EpubInfo epubInfo = new EpubInfo();
-            epubInfo.name = title;
+            epubInfo.title = title;
 
             if (coverId != null) {
                 epubInfo.cover = idToHref.get(coverId);
@@ -85,7 +85,7 @@ public class EpubParser {
                 }
             }
 
-            epubInfo.data = new ArrayList<>();
+            epubInfo.chapters = new ArrayList<>();
             for (String spineId : spineIds) {
                 EpubChapter chapter = new EpubChapter();
                 chapter.id = spineId;
@@ -99,7 +99,7 @@ public class EpubParser {
                     chapter.title = "";
                 }
                 if (chapter.isTest()) {
-                    epubInfo.data.add(chapter);
+                    epubInfo.chapters.add(chapter);
                 }
             }
             return epubInfo;

@@ -28,8 +28,8 @@ public class Page {
 
     public Page(XoFile file) {
         this.file = file;
-        this.startOffset = file.startOffset;
-        this.endOffset = Math.max(file.endOffset, file.startOffset);
+        this.startOffset = file.currentPos;
+        this.endOffset = Math.max(file.pageEndPos, file.currentPos);
         this.paint = new Paint();
         paint.setAntiAlias(true);
     }
@@ -39,18 +39,18 @@ public class Page {
     }
 
     public String getPath() {
-        return file.path;
+        return file.bookId;
     }
 
     public String getBookId() {
-        return String.valueOf(file.bookId);
+        return String.valueOf(file.chapterId);
     }
 
     public String getTitle() {
-        if (TextUtils.isEmpty(this.file.title)) {
+        if (TextUtils.isEmpty(this.file.chapterName)) {
             return "";
         }
-        return file.title;
+        return file.chapterName;
     }
 
     public float getSpaceWidth() {
@@ -224,22 +224,23 @@ public class Page {
         if (searching && !TextUtils.isEmpty(keyword) && keywordLength > 2 && !keyword.contains("")) {
             ColumnLayout column = getColumnAt(getContentHeight());
             if (column != null && column.getMiddleIndex() > 0) {
-                result.startOffset = column.getMiddleIndex();
-                result.lineText = getTextAt(column.getCachedStartIndex());
+                result.currentPos = column.getMiddleIndex();
+                result.content = getTextAt(column.getCachedStartIndex());
             } else {
-                result.startOffset = getContentHeight();
-                result.lineText = getTextAt(result.startOffset);
+                result.currentPos = getContentHeight();
+                result.content = getTextAt(result.currentPos);
             }
-            result.endOffset = getContentHeight();
+            result.pageEndPos = getContentHeight();
             result.totalLength = getGlyphCount();
         } else {
-            result.startOffset = startOffset;
-            result.endOffset = endOffset;
+            result.currentPos = startOffset;
+            result.pageStartPos = startOffset;
+            result.pageEndPos = endOffset;
             result.totalLength = getGlyphCount();
             if (anchor > -1) {
-                result.lineText = getTextAt(anchor);
+                result.content = getTextAt(anchor);
             } else {
-                result.lineText = getTextAt(result.startOffset);
+                result.content = getTextAt(result.currentPos);
             }
         }
         if (anchor > -1) {
@@ -298,7 +299,7 @@ public class Page {
         if (commentsInfo == null) {
             return;
         }
-        if (!TextUtils.equals(file.bookId, commentsInfo.name)) {
+        if (!TextUtils.equals(file.chapterId, commentsInfo.getChapterId())) {
             return;
         }
         for (PageLayout block : blocks) {

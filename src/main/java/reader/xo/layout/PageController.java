@@ -180,7 +180,7 @@ public class PageController {
 
     public void applyTheme(ThemeColors colors) {
         PageLayouter.getInstance().setTheme(colors);
-        reader.getPanel().invalidateContent();
+        reader.getPanel().refreshAll();
         reader.setBackgroundColor(colors.backgroundColor);
     }
 
@@ -198,9 +198,9 @@ public class PageController {
         for (Page chapter : chapters) {
             // Comments match a chapter when its book id equals comments.name as a string; only the
             // first match is updated.
-            if (TextUtils.equals(chapter.getBookId(), String.valueOf(comments.name))) {
+            if (TextUtils.equals(chapter.getBookId(), String.valueOf(comments.getChapterId()))) {
                 chapter.applyComments(comments);
-                reader.getPanel().invalidateContent();
+                reader.getPanel().refreshAll();
                 break;
             }
         }
@@ -238,7 +238,7 @@ public class PageController {
             chapters.clear();
             chapters.add(currentChapter);
 
-            reader.getPanel().resetChapter(currentChapter);
+            reader.getPanel().replaceChapters(currentChapter);
 
             //需要先设置currentChapter，再执行addComment
             refreshComments(reader.getCommentsInfo());
@@ -258,7 +258,7 @@ public class PageController {
             columnOffset = currentChapter.keywordLength > 0 ? currentChapter.keywordLength : columnOffset;
         }
 
-        reader.getPanel().scrollToPosition(currPage, columnOffset);
+        reader.getPanel().scrollToPage(currPage, columnOffset);
 
         if (forceFire) {
             // fire notification
@@ -304,8 +304,8 @@ public class PageController {
             public void subscribe(SingleEmitter<Page> emitter) {
                 emitter.onSuccess(getOrCreateChapter(xoFile));
             }
-        }).h(Schedulers.io()).f(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Page>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Page>() {
                     @Override
                     public void onSuccess(Page chapter) {
                         // Only onSuccess replaces currentChapter; on error the previous chapter
@@ -383,7 +383,7 @@ public class PageController {
                 if (chapters.size() > maxCacheSize) {
                     XoLog.logError("缓存超过上限，移除最后一条缓存");
                     Page detach = chapters.pollLast();
-                    reader.getPanel().removeLastChapter(detach);
+                    reader.getPanel().removeTailChapter(detach);
                 }
             }
         });
@@ -457,7 +457,7 @@ public class PageController {
                 if (chapters.size() > maxCacheSize) {
                     XoLog.logError("缓存超过上限，移除第一条缓存");
                     Page detach = chapters.pollFirst();
-                    reader.getPanel().removeFirstChapter(detach);
+                    reader.getPanel().removeHeadChapter(detach);
                 }
 
             }

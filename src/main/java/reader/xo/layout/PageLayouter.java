@@ -75,7 +75,7 @@ public class PageLayouter {
     public final ColumnLayout createColumn(int index, Page page, ReaderListener listener) {
         ColumnLayout column = new ColumnLayout(index);
         if (listener != null) {
-            column.setColumnInfo(listener.getColumnInfo(page.getFile(), contentRect, index));
+            column.setPendingBlock(listener.getPageBlock(page.getFile(), contentRect, index));
         }
         return column;
     }
@@ -89,7 +89,7 @@ public class PageLayouter {
                 items = new ArrayList<>();
                 items.add(block);
             } else {
-                renderListener.onModeChanged(10000);
+                renderListener.onReaderStateChanged(10000);
             }
         } else {
             items = buildBlocks(page);

@@ -198,7 +198,7 @@ public class TextLine extends PageLayout {
         int wrapIndex = glyphs.size() - 1;
         while (wrapIndex >= 0) {
             Glyph g = glyphs.get(wrapIndex);
-            if (g.canWrapAfter()) {
+            if (g.isWrappable()) {
                 wrapIndex--;
             } else {
                 break;

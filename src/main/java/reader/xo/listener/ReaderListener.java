@@ -33,7 +33,7 @@ public interface ReaderListener {
 
     BlockInfo getFirstBlock(XoFile file);
 
-    BlockInfo findBlockAt(XoFile file, RectF relativelRect, int type);
+    BlockInfo getPageBlock(XoFile file, RectF relativelRect, int type);
 
     void onFileSaved(XoFile file);
 
@@ -41,17 +41,17 @@ public interface ReaderListener {
 
     String getNoteText(XoFile file, String textId);
 
-    void onModeChanged(final int mode);
+    void onReaderStateChanged(final int mode);
 
     ArrayList<BlockInfo> getBlocksAt(XoFile file, RectF rectF);
 
     ArrayList<BlockInfo> findBlocksInRect(XoFile file, RectF viewRect);
 
-    String resolvePath(String src);
+    String filterText(String src);
 
     XoFile openFile(final String path, final String password);
 
     XoFile createFile(final String path, final String password);
 
-    String getTitle(XoFile file);
+    String loadContent(XoFile file);
 }

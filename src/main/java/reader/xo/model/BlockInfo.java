@@ -17,6 +17,10 @@ public class BlockInfo extends PageLayout {
     public boolean selected;
     public int position;
     public boolean hidden = false;
+    /** The block may not be split over two pages. */
+    public boolean keepInPage;
+    /** The smallest height the block may be shrunk to. */
+    public int minHeight;
 
     @Override
     public boolean isPageEnd(int pageEndGlyphId) {

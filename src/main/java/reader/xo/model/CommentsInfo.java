@@ -7,6 +7,8 @@ import java.util.HashMap;
 public class CommentsInfo {
     public String name;
     public HashMap<String, String> comments;
+    public String chapterId;
+    public HashMap<String, String> commentCounts;
 
     /**
      * get the comment of a text
@@ -16,8 +18,16 @@ public class CommentsInfo {
      */
     public String getComment(String textId) {
         if (!TextUtils.isEmpty(textId)) {
-            return comments.get(textId);
+            HashMap<String, String> counts = commentCounts != null ? commentCounts : comments;
+            return counts != null ? counts.get(textId) : null;
         }
         return null;
+    }
+
+    /**
+     * The chapter the comments belong to, under either of its two names.
+     */
+    public String getChapterId() {
+        return chapterId != null ? chapterId : name;
     }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 public class EpubInfo {
     public String title;
     public String author;
+    public String cover;
 
     public ArrayList<EpubChapter> chapters;
 }

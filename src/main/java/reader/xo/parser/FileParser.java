@@ -21,7 +21,7 @@ public class FileParser extends ParserBase {
         addHeader(file, result);
         FileInputStream in = null;
         try {
-            File f = new File(file.path);
+            File f = new File(file.filePath);
             in = new FileInputStream(f);
             int bytesRead;
             // The byte range from start to end offset is cast to int. For example, offsets 100 and

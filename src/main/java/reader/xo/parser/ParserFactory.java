@@ -5,10 +5,10 @@ import reader.xo.widget.XoReader;
 
 public class ParserFactory {
     public static ParserBase create(XoFile file, XoReader reader) {
-        String fileName = file.path.toLowerCase();
+        String fileName = file.filePath.toLowerCase();
         // Listener text takes precedence over the extension. Extensions match case-insensitively,
         // and other files get null.
-        if (file.useListenerText) {
+        if (file.isEncrypted) {
             return new TextParser(reader);
         }
         if (fileName.endsWith(".txt")

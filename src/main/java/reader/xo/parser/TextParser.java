@@ -21,7 +21,7 @@ public class TextParser extends ParserBase {
         ParseResult result = new ParseResult();
         addHeader(file, result);
         try {
-            String text = reader.getReaderListener().loadText(file);
+            String text = reader.getReaderListener().loadContent(file);
             if (!TextUtils.isEmpty(text)) {
                 char[] cache = text.toCharArray();
                 int startIndex = 0;

@@ -168,7 +168,7 @@ public class XoReaderLayout extends FrameLayout implements XoReader {
             PageLayouter.getInstance().updateSize(getContext(), w, h);
             docManager.enable();
 
-            verticalPanel.onPreviousChapterNeeded();
+            verticalPanel.updateRefreshVisibility();
         }
     }
 

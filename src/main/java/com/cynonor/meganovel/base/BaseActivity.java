@@ -319,7 +319,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     public final void initBusListener() {
         // 注册到 RxBus 总线，子类重写 onBusEvent 处理
-        busDisposable = RxBus.getDefault().toObservable().E(new Consumer<BusEvent>() {
+        busDisposable = RxBus.getDefault().toObservable().subscribe(new Consumer<BusEvent>() {
 			@Override
 			public void accept(BusEvent busEvent) throws Exception {
 				onBusEvent(busEvent);

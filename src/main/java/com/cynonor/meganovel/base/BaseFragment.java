@@ -200,7 +200,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
         // Events keep arriving until onDestroyView disposes this, so onBusEvent can run while the
         // fragment is paused or hidden.
-        busSubscription = RxBus.getDefault().events().subscribe(new Consumer<BusEvent>() {
+        busSubscription = RxBus.getDefault().toObservable().subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 onBusEvent(busEvent);

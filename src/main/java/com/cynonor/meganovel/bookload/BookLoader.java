@@ -387,7 +387,7 @@ public class BookLoader extends BaseLoader {
             });
 
         } catch (Exception e) {
-            ALog.printStack(e);
+            ALog.printStackTrace(e);
         }
 
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynonor.meganovel.R.ViewIds;
+import com.cynonor.meganovel.R;
 
 public class ActivityExpenseRecordBindingImpl extends ActivityExpenseRecordBinding  {
 
@@ -18,9 +18,9 @@ public class ActivityExpenseRecordBindingImpl extends ActivityExpenseRecordBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so the
         // ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.title_layout, 1);
-        sViewsWithIds.put(ViewIds.statusView, 2);
-        sViewsWithIds.put(ViewIds.recyclerView, 3);
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.statusView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynonor.meganovel.R.ViewIds;
+import com.cynonor.meganovel.R;
 
 public class ActivityFansListLayoutBindingImpl extends ActivityFansListLayoutBinding  {
 
@@ -18,10 +18,10 @@ public class ActivityFansListLayoutBindingImpl extends ActivityFansListLayoutBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 4 follow the id order listed here, not the parameter order of the parent
         // constructor.
-        sViewsWithIds.put(ViewIds.mFollowersTopView, 1);
-        sViewsWithIds.put(ViewIds.mFansTitleLayout, 2);
-        sViewsWithIds.put(ViewIds.mViewPager, 3);
-        sViewsWithIds.put(ViewIds.statusView, 4);
+        sViewsWithIds.put(R.id.mFollowersTopView, 1);
+        sViewsWithIds.put(R.id.mFansTitleLayout, 2);
+        sViewsWithIds.put(R.id.mViewPager, 3);
+        sViewsWithIds.put(R.id.statusView, 4);
     }
     // views
     @NonNull

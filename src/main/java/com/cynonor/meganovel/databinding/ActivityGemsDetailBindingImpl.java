@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cynonor.meganovel.R.ViewIds;
+import com.cynonor.meganovel.R;
 
 public class ActivityGemsDetailBindingImpl extends ActivityGemsDetailBinding  {
 
@@ -17,12 +17,12 @@ public class ActivityGemsDetailBindingImpl extends ActivityGemsDetailBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The six mapped ids take slots 1 to 6, with slot 0 being the CoordinatorLayout root.
-        sViewsWithIds.put(ViewIds.appBarLayout, 1);
-        sViewsWithIds.put(ViewIds.topview, 2);
-        sViewsWithIds.put(ViewIds.history_title, 3);
-        sViewsWithIds.put(ViewIds.ic_common_close, 4);
-        sViewsWithIds.put(ViewIds.gems_history_rv, 5);
-        sViewsWithIds.put(ViewIds.statusView, 6);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.topview, 2);
+        sViewsWithIds.put(R.id.history_title, 3);
+        sViewsWithIds.put(R.id.ic_common_close, 4);
+        sViewsWithIds.put(R.id.gems_history_rv, 5);
+        sViewsWithIds.put(R.id.statusView, 6);
     }
     // views
     @NonNull

@@ -18,7 +18,7 @@ public class ActivityUnlockChapterBindingImpl extends ActivityUnlockChapterBindi
     static {
         // The child goes into slot 1 of the bindings array. Slot 0 is always the root, which is
         // why mapBindings is asked for 2 slots.
-        sViewsWithIds.put(com.cynonor.meganovel.ViewIds.unlockChapterView, 1);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.unlockChapterView, 1);
     }
     // views
     @NonNull

@@ -14,9 +14,9 @@ public class ActivityUnlockMangerBindingImpl extends ActivityUnlockMangerBinding
     static {
         // These numbers are indices into the bindings array: title is 1, statusView 2 and
         // recyclerView 3. Slot 0 is the LinearLayout root, so mapBindings needs 4 slots.
-        sViewsWithIds.put(com.cynonor.meganovel.ViewIds.title, 1);
-        sViewsWithIds.put(com.cynonor.meganovel.ViewIds.statusView, 2);
-        sViewsWithIds.put(com.cynonor.meganovel.ViewIds.recyclerView, 3);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.title, 1);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.statusView, 2);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.recyclerView, 3);
     }
     // views
     @NonNull

@@ -14,12 +14,12 @@ public class ActivityWaitUnlockBindingImpl extends ActivityWaitUnlockBinding {
     static {
         // Slots 1 to 6 hold the named views, and slot 0 the FrameLayout root, so mapBindings needs
         // 7 slots.
-        sViewsWithIds.put(com.cynonor.meganovel.ViewIds.title, 1);
-        sViewsWithIds.put(com.cynonor.meganovel.ViewIds.unlockRecycler, 2);
-        sViewsWithIds.put(com.cynonor.meganovel.ViewIds.statusView, 3);
-        sViewsWithIds.put(com.cynonor.meganovel.ViewIds.waitRecommend, 4);
-        sViewsWithIds.put(com.cynonor.meganovel.ViewIds.layout_tip, 5);
-        sViewsWithIds.put(com.cynonor.meganovel.ViewIds.tv_tip, 6);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.title, 1);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.unlockRecycler, 2);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.statusView, 3);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.waitRecommend, 4);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.layout_tip, 5);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.tv_tip, 6);
     }
     // views
     @NonNull

@@ -17,8 +17,8 @@ public class FragmentChapterListBindingImpl extends FragmentChapterListBinding  
         // Maps view ids to slots in the bindings array. Slot 0 is taken by the root, so two ids
         // need an array of 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.recyclerView, 1);
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.statusView, 2);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.recyclerView, 1);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.statusView, 2);
     }
     // views
     @NonNull

@@ -17,8 +17,8 @@ public class FragmentFollowLayoutBindingImpl extends FragmentFollowLayoutBinding
         // Slot 0 of the bindings array is the root, and the two ids take slots 1 and 2, hence size
         // 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.pullLoadMoreRecyclerView, 1);
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.statusView, 2);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.pullLoadMoreRecyclerView, 1);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.statusView, 2);
     }
     // views
     @NonNull

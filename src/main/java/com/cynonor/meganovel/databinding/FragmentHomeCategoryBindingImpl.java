@@ -17,15 +17,15 @@ public class FragmentHomeCategoryBindingImpl extends FragmentHomeCategoryBinding
         // Slots follow the order of these puts. Nine ids plus the root in slot 0 make the bindings
         // array 10 long.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.contentLayout, 1);
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.genres_Layout, 2);
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.ivSearch, 3);
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.layout_sign, 4);
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.ivFilter, 5);
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.sign_tag, 6);
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.view_line, 7);
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.viewpager, 8);
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.statusView, 9);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.contentLayout, 1);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.genres_Layout, 2);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.ivSearch, 3);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.layout_sign, 4);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.ivFilter, 5);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.sign_tag, 6);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.view_line, 7);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.viewpager, 8);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.statusView, 9);
     }
 
     public FragmentHomeCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,10 +16,10 @@ public class FragmentHomeGenresBindingImpl extends FragmentHomeGenresBinding  {
         sIncludes = null;
         // Four ids fill slots 1 to 4, and slot 0 is the root, giving the array size of 5 below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.title, 1);
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.sign, 2);
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.rcGenres, 3);
-        sViewsWithIds.put(com.cynonor.meganovel.R.ViewIds.statusView, 4);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.title, 1);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.sign, 2);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.rcGenres, 3);
+        sViewsWithIds.put(com.cynonor.meganovel.R.id.statusView, 4);
     }
 
     public FragmentHomeGenresBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,15 +19,15 @@ public class FragmentPageCategoryBindingImpl extends FragmentPageCategoryBinding
         // Slot 0 of the bindings array is the root FrameLayout, so the ids listed here start at 1.
         // A view whose id is not listed gets no slot and no field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.layout_top_filter, 1);
-        sViewsWithIds.put(R.ViewIds.tag_recyclerView, 2);
-        sViewsWithIds.put(R.ViewIds.category_filter, 3);
-        sViewsWithIds.put(R.ViewIds.layout_popular, 4);
-        sViewsWithIds.put(R.ViewIds.tv_popular, 5);
-        sViewsWithIds.put(R.ViewIds.tv_option, 6);
-        sViewsWithIds.put(R.ViewIds.category_recycler, 7);
-        sViewsWithIds.put(R.ViewIds.statusView, 8);
-        sViewsWithIds.put(R.ViewIds.filter_menu, 9);
+        sViewsWithIds.put(R.id.layout_top_filter, 1);
+        sViewsWithIds.put(R.id.tag_recyclerView, 2);
+        sViewsWithIds.put(R.id.category_filter, 3);
+        sViewsWithIds.put(R.id.layout_popular, 4);
+        sViewsWithIds.put(R.id.tv_popular, 5);
+        sViewsWithIds.put(R.id.tv_option, 6);
+        sViewsWithIds.put(R.id.category_recycler, 7);
+        sViewsWithIds.put(R.id.statusView, 8);
+        sViewsWithIds.put(R.id.filter_menu, 9);
     }
 
     public FragmentPageCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,8 +19,8 @@ public class FragmentPageContestBindingImpl extends FragmentPageContestBinding {
         // Index 0 is the root FrameLayout, so these ids take 1 and 2. An id left out of this map
         // gets no slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycler_view, 1);
-        sViewsWithIds.put(R.ViewIds.statusView, 2);
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.statusView, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -19,19 +19,19 @@ public class FragmentPageRankBindingImpl extends FragmentPageRankBinding {
         // Slot 0 is the root, contentLayout, so the thirteen ids take slots 1 to 13. A view whose
         // id is missing here gets no field.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.divider_line, 1);
-        sViewsWithIds.put(R.ViewIds.content, 2);
-        sViewsWithIds.put(R.ViewIds.rank_left_recycler, 3);
-        sViewsWithIds.put(R.ViewIds.layout_filter, 4);
-        sViewsWithIds.put(R.ViewIds.layout_title, 5);
-        sViewsWithIds.put(R.ViewIds.tv_collect, 6);
-        sViewsWithIds.put(R.ViewIds.iv_tip, 7);
-        sViewsWithIds.put(R.ViewIds.tv_subtitle, 8);
-        sViewsWithIds.put(R.ViewIds.sort_filter, 9);
-        sViewsWithIds.put(R.ViewIds.rank_right_recycler, 10);
-        sViewsWithIds.put(R.ViewIds.rightStatusView, 11);
-        sViewsWithIds.put(R.ViewIds.statusView, 12);
-        sViewsWithIds.put(R.ViewIds.tv_tip, 13);
+        sViewsWithIds.put(R.id.divider_line, 1);
+        sViewsWithIds.put(R.id.content, 2);
+        sViewsWithIds.put(R.id.rank_left_recycler, 3);
+        sViewsWithIds.put(R.id.layout_filter, 4);
+        sViewsWithIds.put(R.id.layout_title, 5);
+        sViewsWithIds.put(R.id.tv_collect, 6);
+        sViewsWithIds.put(R.id.iv_tip, 7);
+        sViewsWithIds.put(R.id.tv_subtitle, 8);
+        sViewsWithIds.put(R.id.sort_filter, 9);
+        sViewsWithIds.put(R.id.rank_right_recycler, 10);
+        sViewsWithIds.put(R.id.rightStatusView, 11);
+        sViewsWithIds.put(R.id.statusView, 12);
+        sViewsWithIds.put(R.id.tv_tip, 13);
     }
 
     public FragmentPageRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,8 +19,8 @@ public class FragmentStoreNativeBindingImpl extends FragmentStoreNativeBinding {
         // The root FrameLayout holds slot 0, so these ids take 1 and 2, and an unlisted id gets no
         // slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recyclerView, 1);
-        sViewsWithIds.put(R.ViewIds.statusView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.statusView, 2);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

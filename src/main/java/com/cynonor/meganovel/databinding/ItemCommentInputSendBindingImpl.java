@@ -23,8 +23,8 @@ public class ItemCommentInputSendBindingImpl extends ItemCommentInputSendBinding
         // Maps view ids to slots in the array that mapBindings fills. Slot 0 is the root, so a
         // count of 3 covers the root plus these two.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.input_comment, 1);
-        sViewsWithIds.put(R.ViewIds.send_comment, 2);
+        sViewsWithIds.put(R.id.input_comment, 1);
+        sViewsWithIds.put(R.id.send_comment, 2);
     }
 
     @NonNull

@@ -26,22 +26,22 @@ public class ItemCommentsBindingImpl extends ItemCommentsBinding {
         // These slot numbers must match the bindings indices read in the constructor. mapBindings
         // allocates 17 slots: slot 0 is the root layout and slots 1 to 16 are these ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_head, 1);
-        sViewsWithIds.put(R.ViewIds.avatarChristmas, 2);
-        sViewsWithIds.put(R.ViewIds.tv_headName, 3);
-        sViewsWithIds.put(R.ViewIds.tv_headName2, 4);
-        sViewsWithIds.put(R.ViewIds.ratingBar, 5);
-        sViewsWithIds.put(R.ViewIds.tv_time, 6);
-        sViewsWithIds.put(R.ViewIds.authorImg, 7);
-        sViewsWithIds.put(R.ViewIds.content, 8);
-        sViewsWithIds.put(R.ViewIds.content2, 9);
-        sViewsWithIds.put(R.ViewIds.likeLayout, 10);
-        sViewsWithIds.put(R.ViewIds.likeImg, 11);
-        sViewsWithIds.put(R.ViewIds.likesNum, 12);
-        sViewsWithIds.put(R.ViewIds.commentLayout, 13);
-        sViewsWithIds.put(R.ViewIds.commentImg, 14);
-        sViewsWithIds.put(R.ViewIds.commentNum, 15);
-        sViewsWithIds.put(R.ViewIds.imageView_report, 16);
+        sViewsWithIds.put(R.id.iv_head, 1);
+        sViewsWithIds.put(R.id.avatarChristmas, 2);
+        sViewsWithIds.put(R.id.tv_headName, 3);
+        sViewsWithIds.put(R.id.tv_headName2, 4);
+        sViewsWithIds.put(R.id.ratingBar, 5);
+        sViewsWithIds.put(R.id.tv_time, 6);
+        sViewsWithIds.put(R.id.authorImg, 7);
+        sViewsWithIds.put(R.id.content, 8);
+        sViewsWithIds.put(R.id.content2, 9);
+        sViewsWithIds.put(R.id.likeLayout, 10);
+        sViewsWithIds.put(R.id.likeImg, 11);
+        sViewsWithIds.put(R.id.likesNum, 12);
+        sViewsWithIds.put(R.id.commentLayout, 13);
+        sViewsWithIds.put(R.id.commentImg, 14);
+        sViewsWithIds.put(R.id.commentNum, 15);
+        sViewsWithIds.put(R.id.imageView_report, 16);
     }
 
     @NonNull

@@ -27,22 +27,22 @@ public class ItemDetailComicTopViewBindingImpl extends ItemDetailComicTopViewBin
         // Slot 0 is the root and is not listed here. These ids fill slots 1 to 16, which is why
         // mapBindings is given 17.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.content_layout, 1);
-        sViewsWithIds.put(R.ViewIds.topImg, 2);
-        sViewsWithIds.put(R.ViewIds.viewBg, 3);
-        sViewsWithIds.put(R.ViewIds.tvBookName, 4);
-        sViewsWithIds.put(R.ViewIds.tvBookTypeInfo, 5);
-        sViewsWithIds.put(R.ViewIds.tvBookType, 6);
-        sViewsWithIds.put(R.ViewIds.tvCircle1, 7);
-        sViewsWithIds.put(R.ViewIds.tvWriteStatus, 8);
-        sViewsWithIds.put(R.ViewIds.tvCircle2, 9);
-        sViewsWithIds.put(R.ViewIds.tvGrade, 10);
-        sViewsWithIds.put(R.ViewIds.toolbar, 11);
-        sViewsWithIds.put(R.ViewIds.ivBackBlack, 12);
-        sViewsWithIds.put(R.ViewIds.ivBack, 13);
-        sViewsWithIds.put(R.ViewIds.titleImg, 14);
-        sViewsWithIds.put(R.ViewIds.titleName, 15);
-        sViewsWithIds.put(R.ViewIds.viewTopLine, 16);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.topImg, 2);
+        sViewsWithIds.put(R.id.viewBg, 3);
+        sViewsWithIds.put(R.id.tvBookName, 4);
+        sViewsWithIds.put(R.id.tvBookTypeInfo, 5);
+        sViewsWithIds.put(R.id.tvBookType, 6);
+        sViewsWithIds.put(R.id.tvCircle1, 7);
+        sViewsWithIds.put(R.id.tvWriteStatus, 8);
+        sViewsWithIds.put(R.id.tvCircle2, 9);
+        sViewsWithIds.put(R.id.tvGrade, 10);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.ivBackBlack, 12);
+        sViewsWithIds.put(R.id.ivBack, 13);
+        sViewsWithIds.put(R.id.titleImg, 14);
+        sViewsWithIds.put(R.id.titleName, 15);
+        sViewsWithIds.put(R.id.viewTopLine, 16);
     }
 
     private long mDirtyFlags;

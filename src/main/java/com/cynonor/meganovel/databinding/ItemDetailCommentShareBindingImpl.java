@@ -25,8 +25,8 @@ public class ItemDetailCommentShareBindingImpl extends ItemDetailCommentShareBin
         // Only slots 14 and 15 are found by id. Slots 0 to 13 are views marked with binding tags
         // in the layout, which is why each one is cleared below. There are 16 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.iv_head, 14);
-        sViewsWithIds.put(R.ViewIds.avatar_christmas, 15);
+        sViewsWithIds.put(R.id.iv_head, 14);
+        sViewsWithIds.put(R.id.avatar_christmas, 15);
     }
 
     private long mDirtyFlags;

@@ -22,10 +22,10 @@ public class ItemDetailFirstChapterBindingImpl extends ItemDetailFirstChapterBin
         // Slots 1 to 4 must match the indices read in the constructor. Slot 0 is the LinearLayout
         // root, which gives mapBindings a count of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.chapterName, 1);
-        sViewsWithIds.put(R.ViewIds.chapterContent, 2);
-        sViewsWithIds.put(R.ViewIds.chapterContentShadow, 3);
-        sViewsWithIds.put(R.ViewIds.readMore, 4);
+        sViewsWithIds.put(R.id.chapterName, 1);
+        sViewsWithIds.put(R.id.chapterContent, 2);
+        sViewsWithIds.put(R.id.chapterContentShadow, 3);
+        sViewsWithIds.put(R.id.readMore, 4);
     }
 
     @NonNull

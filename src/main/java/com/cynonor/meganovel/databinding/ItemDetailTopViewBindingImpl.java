@@ -29,22 +29,22 @@ public class ItemDetailTopViewBindingImpl extends ItemDetailTopViewBinding {
         // Slot 0 is the CollapsingToolbarLayout root. These ids fill slots 1 to 16, so mapBindings
         // is told 17.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.content_layout, 1);
-        sViewsWithIds.put(R.ViewIds.topViewBg, 2);
-        sViewsWithIds.put(R.ViewIds.imgBookTopBg, 3);
-        sViewsWithIds.put(R.ViewIds.imgBookTopTwo, 4);
-        sViewsWithIds.put(R.ViewIds.bannerImage, 5);
-        sViewsWithIds.put(R.ViewIds.bookImage, 6);
-        sViewsWithIds.put(R.ViewIds.shadow_bottom, 7);
-        sViewsWithIds.put(R.ViewIds.bookName, 8);
-        sViewsWithIds.put(R.ViewIds.bookMoreInfo, 9);
-        sViewsWithIds.put(R.ViewIds.countDownTime, 10);
-        sViewsWithIds.put(R.ViewIds.toolbar, 11);
-        sViewsWithIds.put(R.ViewIds.back, 12);
-        sViewsWithIds.put(R.ViewIds.titleImg, 13);
-        sViewsWithIds.put(R.ViewIds.titleName, 14);
-        sViewsWithIds.put(R.ViewIds.imageView_share, 15);
-        sViewsWithIds.put(R.ViewIds.imageView_report, 16);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.topViewBg, 2);
+        sViewsWithIds.put(R.id.imgBookTopBg, 3);
+        sViewsWithIds.put(R.id.imgBookTopTwo, 4);
+        sViewsWithIds.put(R.id.bannerImage, 5);
+        sViewsWithIds.put(R.id.bookImage, 6);
+        sViewsWithIds.put(R.id.shadow_bottom, 7);
+        sViewsWithIds.put(R.id.bookName, 8);
+        sViewsWithIds.put(R.id.bookMoreInfo, 9);
+        sViewsWithIds.put(R.id.countDownTime, 10);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.back, 12);
+        sViewsWithIds.put(R.id.titleImg, 13);
+        sViewsWithIds.put(R.id.titleName, 14);
+        sViewsWithIds.put(R.id.imageView_share, 15);
+        sViewsWithIds.put(R.id.imageView_report, 16);
     }
 
     private long mDirtyFlags;

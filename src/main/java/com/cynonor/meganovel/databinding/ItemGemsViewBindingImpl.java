@@ -22,9 +22,9 @@ public class ItemGemsViewBindingImpl extends ItemGemsViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.gems_title, 1);
-        sViewsWithIds.put(R.ViewIds.gems_subtitle, 2);
-        sViewsWithIds.put(R.ViewIds.gems_status, 3);
+        sViewsWithIds.put(R.id.gems_title, 1);
+        sViewsWithIds.put(R.id.gems_subtitle, 2);
+        sViewsWithIds.put(R.id.gems_status, 3);
     }
     // views
     @NonNull

@@ -18,8 +18,8 @@ public class ItemOriginalCoverViewBindingImpl extends ItemOriginalCoverViewBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.item_cover, 1);
-        sViewsWithIds.put(R.ViewIds.item_selected, 2);
+        sViewsWithIds.put(R.id.item_cover, 1);
+        sViewsWithIds.put(R.id.item_selected, 2);
     }
     // views
     @NonNull

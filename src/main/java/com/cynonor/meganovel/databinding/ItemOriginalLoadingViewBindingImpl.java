@@ -18,7 +18,7 @@ public class ItemOriginalLoadingViewBindingImpl extends ItemOriginalLoadingViewB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.view_loading, 1);
+        sViewsWithIds.put(R.id.view_loading, 1);
     }
     // views
     @NonNull

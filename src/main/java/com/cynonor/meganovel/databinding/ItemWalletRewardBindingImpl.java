@@ -24,20 +24,20 @@ public class ItemWalletRewardBindingImpl extends ItemWalletRewardBinding {
         // Each view id maps to its slot in the bindings array. Slots 0 to 3 are not listed here;
         // those views are found through their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_bonus_num, 4);
-        sViewsWithIds.put(R.ViewIds.record_des, 5);
-        sViewsWithIds.put(R.ViewIds.recordExpierd, 6);
-        sViewsWithIds.put(R.ViewIds.tv_add, 7);
-        sViewsWithIds.put(R.ViewIds.record_coins, 8);
-        sViewsWithIds.put(R.ViewIds.record_coins_des, 9);
-        sViewsWithIds.put(R.ViewIds.tv_receive, 10);
-        sViewsWithIds.put(R.ViewIds.tv_receive_time, 11);
-        sViewsWithIds.put(R.ViewIds.tv_expired, 12);
-        sViewsWithIds.put(R.ViewIds.tv_expired_time, 13);
-        sViewsWithIds.put(R.ViewIds.img_arrow, 14);
-        sViewsWithIds.put(R.ViewIds.tv_consumed_num, 15);
-        sViewsWithIds.put(R.ViewIds.tv_expireds_name, 16);
-        sViewsWithIds.put(R.ViewIds.tv_expireds_num, 17);
+        sViewsWithIds.put(R.id.tv_bonus_num, 4);
+        sViewsWithIds.put(R.id.record_des, 5);
+        sViewsWithIds.put(R.id.recordExpierd, 6);
+        sViewsWithIds.put(R.id.tv_add, 7);
+        sViewsWithIds.put(R.id.record_coins, 8);
+        sViewsWithIds.put(R.id.record_coins_des, 9);
+        sViewsWithIds.put(R.id.tv_receive, 10);
+        sViewsWithIds.put(R.id.tv_receive_time, 11);
+        sViewsWithIds.put(R.id.tv_expired, 12);
+        sViewsWithIds.put(R.id.tv_expired_time, 13);
+        sViewsWithIds.put(R.id.img_arrow, 14);
+        sViewsWithIds.put(R.id.tv_consumed_num, 15);
+        sViewsWithIds.put(R.id.tv_expireds_name, 16);
+        sViewsWithIds.put(R.id.tv_expireds_num, 17);
     }
     // views
     @NonNull

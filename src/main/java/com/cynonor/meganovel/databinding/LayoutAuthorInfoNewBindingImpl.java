@@ -22,18 +22,18 @@ public class LayoutAuthorInfoNewBindingImpl extends LayoutAuthorInfoNewBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 12 are found by view id. Slot 0 is the root, found by its tag.
-        sViewsWithIds.put(R.ViewIds.icTopImg, 1);
-        sViewsWithIds.put(R.ViewIds.mine_avatar, 2);
-        sViewsWithIds.put(R.ViewIds.authorAvatarChristmas, 3);
-        sViewsWithIds.put(R.ViewIds.imgAuthorTag, 4);
-        sViewsWithIds.put(R.ViewIds.name, 5);
-        sViewsWithIds.put(R.ViewIds.vLayoutTopLine, 6);
-        sViewsWithIds.put(R.ViewIds.mShadowLayout, 7);
-        sViewsWithIds.put(R.ViewIds.word_count, 8);
-        sViewsWithIds.put(R.ViewIds.tvFollowersText, 9);
-        sViewsWithIds.put(R.ViewIds.book_count, 10);
-        sViewsWithIds.put(R.ViewIds.bookCountTip, 11);
-        sViewsWithIds.put(R.ViewIds.tv_book_tip, 12);
+        sViewsWithIds.put(R.id.icTopImg, 1);
+        sViewsWithIds.put(R.id.mine_avatar, 2);
+        sViewsWithIds.put(R.id.authorAvatarChristmas, 3);
+        sViewsWithIds.put(R.id.imgAuthorTag, 4);
+        sViewsWithIds.put(R.id.name, 5);
+        sViewsWithIds.put(R.id.vLayoutTopLine, 6);
+        sViewsWithIds.put(R.id.mShadowLayout, 7);
+        sViewsWithIds.put(R.id.word_count, 8);
+        sViewsWithIds.put(R.id.tvFollowersText, 9);
+        sViewsWithIds.put(R.id.book_count, 10);
+        sViewsWithIds.put(R.id.bookCountTip, 11);
+        sViewsWithIds.put(R.id.tv_book_tip, 12);
     }
 
     public LayoutAuthorInfoNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View[] roots) {

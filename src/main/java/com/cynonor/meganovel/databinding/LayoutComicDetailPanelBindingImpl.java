@@ -22,22 +22,22 @@ public class LayoutComicDetailPanelBindingImpl extends LayoutComicDetailPanelBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 16 come from view ids. Slot 0 is the root contentLayout, found by its tag.
-        sViewsWithIds.put(R.ViewIds.rlCommentViews, 1);
-        sViewsWithIds.put(R.ViewIds.views, 2);
-        sViewsWithIds.put(R.ViewIds.viewsKey, 3);
-        sViewsWithIds.put(R.ViewIds.score, 4);
-        sViewsWithIds.put(R.ViewIds.tvRatingsTips, 5);
-        sViewsWithIds.put(R.ViewIds.ratingBar, 6);
-        sViewsWithIds.put(R.ViewIds.ratingKey, 7);
-        sViewsWithIds.put(R.ViewIds.llBookIntroDesc, 8);
-        sViewsWithIds.put(R.ViewIds.introduction, 9);
-        sViewsWithIds.put(R.ViewIds.chaptersLayout, 10);
-        sViewsWithIds.put(R.ViewIds.chaptersNum, 11);
-        sViewsWithIds.put(R.ViewIds.bookUpdateTime, 12);
-        sViewsWithIds.put(R.ViewIds.rightArrow, 13);
-        sViewsWithIds.put(R.ViewIds.detail_small, 14);
-        sViewsWithIds.put(R.ViewIds.detail_comment, 15);
-        sViewsWithIds.put(R.ViewIds.llEmptyViewPadding, 16);
+        sViewsWithIds.put(R.id.rlCommentViews, 1);
+        sViewsWithIds.put(R.id.views, 2);
+        sViewsWithIds.put(R.id.viewsKey, 3);
+        sViewsWithIds.put(R.id.score, 4);
+        sViewsWithIds.put(R.id.tvRatingsTips, 5);
+        sViewsWithIds.put(R.id.ratingBar, 6);
+        sViewsWithIds.put(R.id.ratingKey, 7);
+        sViewsWithIds.put(R.id.llBookIntroDesc, 8);
+        sViewsWithIds.put(R.id.introduction, 9);
+        sViewsWithIds.put(R.id.chaptersLayout, 10);
+        sViewsWithIds.put(R.id.chaptersNum, 11);
+        sViewsWithIds.put(R.id.bookUpdateTime, 12);
+        sViewsWithIds.put(R.id.rightArrow, 13);
+        sViewsWithIds.put(R.id.detail_small, 14);
+        sViewsWithIds.put(R.id.detail_comment, 15);
+        sViewsWithIds.put(R.id.llEmptyViewPadding, 16);
     }
 
     public LayoutComicDetailPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View[] roots) {

@@ -25,27 +25,27 @@ public class LayoutDetailPanelBindingImpl extends LayoutDetailPanelBinding {
     // Slots 1 to 21 are views found by id. Slot 0, the root, has no entry and is reached by its
     // tag. The highest slot, 21, fixes the count of 22 below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.rlCommentViews, 1);
-    sViewsWithIds.put(R.ViewIds.views, 2);
-    sViewsWithIds.put(R.ViewIds.viewsKey, 3);
-    sViewsWithIds.put(R.ViewIds.score, 4);
-    sViewsWithIds.put(R.ViewIds.tvRatingsTips, 5);
-    sViewsWithIds.put(R.ViewIds.ratingBar, 6);
-    sViewsWithIds.put(R.ViewIds.ratingKey, 7);
-    sViewsWithIds.put(R.ViewIds.llBookIntroDesc, 8);
-    sViewsWithIds.put(R.ViewIds.tvSummary, 9);
-    sViewsWithIds.put(R.ViewIds.introduction, 10);
-    sViewsWithIds.put(R.ViewIds.tagRecyclerView, 11);
-    sViewsWithIds.put(R.ViewIds.chaptersLayout, 12);
-    sViewsWithIds.put(R.ViewIds.chaptersNum, 13);
-    sViewsWithIds.put(R.ViewIds.bookUpdateTime, 14);
-    sViewsWithIds.put(R.ViewIds.rightArrow, 15);
-    sViewsWithIds.put(R.ViewIds.mBookDetailAuthorInfoView, 16);
-    sViewsWithIds.put(R.ViewIds.fans_gift_support, 17);
-    sViewsWithIds.put(R.ViewIds.detail_small, 18);
-    sViewsWithIds.put(R.ViewIds.detail_comment, 19);
-    sViewsWithIds.put(R.ViewIds.firstChapterView, 20);
-    sViewsWithIds.put(R.ViewIds.llEmptyViewPadding, 21);
+    sViewsWithIds.put(R.id.rlCommentViews, 1);
+    sViewsWithIds.put(R.id.views, 2);
+    sViewsWithIds.put(R.id.viewsKey, 3);
+    sViewsWithIds.put(R.id.score, 4);
+    sViewsWithIds.put(R.id.tvRatingsTips, 5);
+    sViewsWithIds.put(R.id.ratingBar, 6);
+    sViewsWithIds.put(R.id.ratingKey, 7);
+    sViewsWithIds.put(R.id.llBookIntroDesc, 8);
+    sViewsWithIds.put(R.id.tvSummary, 9);
+    sViewsWithIds.put(R.id.introduction, 10);
+    sViewsWithIds.put(R.id.tagRecyclerView, 11);
+    sViewsWithIds.put(R.id.chaptersLayout, 12);
+    sViewsWithIds.put(R.id.chaptersNum, 13);
+    sViewsWithIds.put(R.id.bookUpdateTime, 14);
+    sViewsWithIds.put(R.id.rightArrow, 15);
+    sViewsWithIds.put(R.id.mBookDetailAuthorInfoView, 16);
+    sViewsWithIds.put(R.id.fans_gift_support, 17);
+    sViewsWithIds.put(R.id.detail_small, 18);
+    sViewsWithIds.put(R.id.detail_comment, 19);
+    sViewsWithIds.put(R.id.firstChapterView, 20);
+    sViewsWithIds.put(R.id.llEmptyViewPadding, 21);
   }
 
   public LayoutDetailPanelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {

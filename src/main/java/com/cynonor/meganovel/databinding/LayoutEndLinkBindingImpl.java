@@ -23,9 +23,9 @@ public class LayoutEndLinkBindingImpl extends LayoutEndLinkBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root, reached by tag. Slots 1 to 3 are found by id, so mapBindings gets a
     // count of 4.
-    sViewsWithIds.put(R.ViewIds.linkContent, 1);
-    sViewsWithIds.put(R.ViewIds.linkIn, 2);
-    sViewsWithIds.put(R.ViewIds.linkClose, 3);
+    sViewsWithIds.put(R.id.linkContent, 1);
+    sViewsWithIds.put(R.id.linkIn, 2);
+    sViewsWithIds.put(R.id.linkClose, 3);
   }
 
   public LayoutEndLinkBindingImpl(@Nullable DataBindingComponent bindingComponent,

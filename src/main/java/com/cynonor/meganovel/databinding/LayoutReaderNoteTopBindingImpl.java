@@ -20,9 +20,9 @@ public class LayoutReaderNoteTopBindingImpl extends LayoutReaderNoteTopBinding  
         // Slot 0 of the bindings array is always the root, so ids start at slot 1. That is why
         // mapBindings is given 4: the root plus three views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mine_avatar, 1);
-        sViewsWithIds.put(R.ViewIds.author_avatar_christmas, 2);
-        sViewsWithIds.put(R.ViewIds.name, 3);
+        sViewsWithIds.put(R.id.mine_avatar, 1);
+        sViewsWithIds.put(R.id.author_avatar_christmas, 2);
+        sViewsWithIds.put(R.id.name, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -20,10 +20,10 @@ public class LayoutRecommendedBindingImpl extends LayoutRecommendedBinding  {
         // Slots 1 to 4 hold the four views and slot 0 is the root, so mapBindings is given a count
         // of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recommended_avatar, 1);
-        sViewsWithIds.put(R.ViewIds.recommended_author_name, 2);
-        sViewsWithIds.put(R.ViewIds.recommended_follow_count, 3);
-        sViewsWithIds.put(R.ViewIds.recommended_follow, 4);
+        sViewsWithIds.put(R.id.recommended_avatar, 1);
+        sViewsWithIds.put(R.id.recommended_author_name, 2);
+        sViewsWithIds.put(R.id.recommended_follow_count, 3);
+        sViewsWithIds.put(R.id.recommended_follow, 4);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

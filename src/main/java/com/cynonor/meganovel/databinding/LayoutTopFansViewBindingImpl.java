@@ -20,15 +20,15 @@ public class LayoutTopFansViewBindingImpl extends LayoutTopFansViewBinding  {
         // Slots are grouped by rank: second in 1 to 3, first in 4 to 6, three in 7 to 9. Slot 0 is
         // the root, which gives a count of 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.avatar_second, 1);
-        sViewsWithIds.put(R.ViewIds.nick_name_second, 2);
-        sViewsWithIds.put(R.ViewIds.ticket_num_second, 3);
-        sViewsWithIds.put(R.ViewIds.avatar_first, 4);
-        sViewsWithIds.put(R.ViewIds.nick_name_first, 5);
-        sViewsWithIds.put(R.ViewIds.ticket_num_first, 6);
-        sViewsWithIds.put(R.ViewIds.avatar_three, 7);
-        sViewsWithIds.put(R.ViewIds.nick_name_three, 8);
-        sViewsWithIds.put(R.ViewIds.ticket_num_three, 9);
+        sViewsWithIds.put(R.id.avatar_second, 1);
+        sViewsWithIds.put(R.id.nick_name_second, 2);
+        sViewsWithIds.put(R.id.ticket_num_second, 3);
+        sViewsWithIds.put(R.id.avatar_first, 4);
+        sViewsWithIds.put(R.id.nick_name_first, 5);
+        sViewsWithIds.put(R.id.ticket_num_first, 6);
+        sViewsWithIds.put(R.id.avatar_three, 7);
+        sViewsWithIds.put(R.id.nick_name_three, 8);
+        sViewsWithIds.put(R.id.ticket_num_three, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -20,20 +20,20 @@ public class LayoutUserPageBindingImpl extends LayoutUserPageBinding  {
         // Fourteen ids fill slots 1 to 14, and the root takes slot 0, so the count is 15. Each id
         // maps to exactly one slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mine_avatar, 1);
-        sViewsWithIds.put(R.ViewIds.authorAvatarChristmas, 2);
-        sViewsWithIds.put(R.ViewIds.name, 3);
-        sViewsWithIds.put(R.ViewIds.shadowLayout, 4);
-        sViewsWithIds.put(R.ViewIds.followers, 5);
-        sViewsWithIds.put(R.ViewIds.followers_count, 6);
-        sViewsWithIds.put(R.ViewIds.following_count, 7);
-        sViewsWithIds.put(R.ViewIds.following, 8);
-        sViewsWithIds.put(R.ViewIds.book_count, 9);
-        sViewsWithIds.put(R.ViewIds.bookCountTip, 10);
-        sViewsWithIds.put(R.ViewIds.tool_bar, 11);
-        sViewsWithIds.put(R.ViewIds.back, 12);
-        sViewsWithIds.put(R.ViewIds.author_name, 13);
-        sViewsWithIds.put(R.ViewIds.setting, 14);
+        sViewsWithIds.put(R.id.mine_avatar, 1);
+        sViewsWithIds.put(R.id.authorAvatarChristmas, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.shadowLayout, 4);
+        sViewsWithIds.put(R.id.followers, 5);
+        sViewsWithIds.put(R.id.followers_count, 6);
+        sViewsWithIds.put(R.id.following_count, 7);
+        sViewsWithIds.put(R.id.following, 8);
+        sViewsWithIds.put(R.id.book_count, 9);
+        sViewsWithIds.put(R.id.bookCountTip, 10);
+        sViewsWithIds.put(R.id.tool_bar, 11);
+        sViewsWithIds.put(R.id.back, 12);
+        sViewsWithIds.put(R.id.author_name, 13);
+        sViewsWithIds.put(R.id.setting, 14);
     }
 
     /**

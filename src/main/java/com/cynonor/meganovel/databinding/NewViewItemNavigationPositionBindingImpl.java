@@ -20,9 +20,9 @@ public class NewViewItemNavigationPositionBindingImpl extends NewViewItemNavigat
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so rel_all, img_cover and tv_name take slots 1 to 3. The count
         // passed to mapBindings is therefore 4.
-        sViewsWithIds.put(R.ViewIds.rel_all, 1);
-        sViewsWithIds.put(R.ViewIds.img_cover, 2);
-        sViewsWithIds.put(R.ViewIds.tv_name, 3);
+        sViewsWithIds.put(R.id.rel_all, 1);
+        sViewsWithIds.put(R.id.img_cover, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -21,12 +21,12 @@ public class ViewAddBookBindingImpl extends ViewAddBookBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the bindings array; the casts in the private constructor
         // read these same slots, so both must change together.
-        sViewsWithIds.put(R.ViewIds.relativeLayoutShapeSmall, 1);
-        sViewsWithIds.put(R.ViewIds.ivAddBookSmall, 2);
-        sViewsWithIds.put(R.ViewIds.tvAddBookSmall, 3);
-        sViewsWithIds.put(R.ViewIds.relativeLayoutShapeLarge, 4);
-        sViewsWithIds.put(R.ViewIds.ivAddBookLarge, 5);
-        sViewsWithIds.put(R.ViewIds.tvAddBookLarge, 6);
+        sViewsWithIds.put(R.id.relativeLayoutShapeSmall, 1);
+        sViewsWithIds.put(R.id.ivAddBookSmall, 2);
+        sViewsWithIds.put(R.id.tvAddBookSmall, 3);
+        sViewsWithIds.put(R.id.relativeLayoutShapeLarge, 4);
+        sViewsWithIds.put(R.id.ivAddBookLarge, 5);
+        sViewsWithIds.put(R.id.tvAddBookLarge, 6);
     }
     // views
     @NonNull

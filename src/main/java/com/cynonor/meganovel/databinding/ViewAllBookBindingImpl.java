@@ -21,8 +21,8 @@ public class ViewAllBookBindingImpl extends ViewAllBookBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only these two views are found by id. Slots 0 to 4 are found by their layout tags, which
         // is why only those have their tags cleared below.
-        sViewsWithIds.put(R.ViewIds.tvMoreBook, 5);
-        sViewsWithIds.put(R.ViewIds.tvProgress, 6);
+        sViewsWithIds.put(R.id.tvMoreBook, 5);
+        sViewsWithIds.put(R.id.tvProgress, 6);
     }
     // views
     @NonNull

@@ -22,12 +22,12 @@ public class ViewAnimateGemBindingImpl extends ViewAnimateGemBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot numbers here must match the indices cast in the private constructor. For
         // example, iv_gem is slot 6, which becomes ivGem.
-        sViewsWithIds.put(R.ViewIds.gem_num_layout, 1);
-        sViewsWithIds.put(R.ViewIds.iv_add, 2);
-        sViewsWithIds.put(R.ViewIds.iv_num_1, 3);
-        sViewsWithIds.put(R.ViewIds.iv_num_2, 4);
-        sViewsWithIds.put(R.ViewIds.iv_num_3, 5);
-        sViewsWithIds.put(R.ViewIds.iv_gem, 6);
+        sViewsWithIds.put(R.id.gem_num_layout, 1);
+        sViewsWithIds.put(R.id.iv_add, 2);
+        sViewsWithIds.put(R.id.iv_num_1, 3);
+        sViewsWithIds.put(R.id.iv_num_2, 4);
+        sViewsWithIds.put(R.id.iv_num_3, 5);
+        sViewsWithIds.put(R.id.iv_gem, 6);
     }
     // views
     @NonNull

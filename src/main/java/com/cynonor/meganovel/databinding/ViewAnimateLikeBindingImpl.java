@@ -20,8 +20,8 @@ public class ViewAnimateLikeBindingImpl extends ViewAnimateLikeBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.likeImg, 1);
-        sViewsWithIds.put(R.ViewIds.linkTv, 2);
+        sViewsWithIds.put(R.id.likeImg, 1);
+        sViewsWithIds.put(R.id.linkTv, 2);
     }
     // views
     @NonNull

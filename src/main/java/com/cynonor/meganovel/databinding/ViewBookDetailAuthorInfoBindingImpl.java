@@ -22,9 +22,9 @@ public class ViewBookDetailAuthorInfoBindingImpl extends ViewBookDetailAuthorInf
         sViewsWithIds = new android.util.SparseIntArray();
         // Only these three use ids, which is why authorImg, authorAvatarChristmas and tvFollowBtn
         // keep their tags below.
-        sViewsWithIds.put(R.ViewIds.authorImg, 9);
-        sViewsWithIds.put(R.ViewIds.author_avatar_christmas, 10);
-        sViewsWithIds.put(R.ViewIds.tvFollowBtn, 11);
+        sViewsWithIds.put(R.id.authorImg, 9);
+        sViewsWithIds.put(R.id.author_avatar_christmas, 10);
+        sViewsWithIds.put(R.id.tvFollowBtn, 11);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class ViewBrowseItemBookBindingImpl extends ViewBrowseItemBookBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // tvProgress is found by its id and stored at slot 5. Slots 0 to 4 are found through the
         // tags the layout puts on those views.
-        sViewsWithIds.put(R.ViewIds.tvProgress, 5);
+        sViewsWithIds.put(R.id.tvProgress, 5);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class ViewCategoryTagBindingImpl extends ViewCategoryTagBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Both lists are located by id, at slots 1 and 2. Slot 0, the root LinearLayout, is found
         // through its tag.
-        sViewsWithIds.put(R.ViewIds.bookword_recyclerView, 1);
-        sViewsWithIds.put(R.ViewIds.popular_recyclerView, 2);
+        sViewsWithIds.put(R.id.bookword_recyclerView, 1);
+        sViewsWithIds.put(R.id.popular_recyclerView, 2);
     }
     // views
     @NonNull

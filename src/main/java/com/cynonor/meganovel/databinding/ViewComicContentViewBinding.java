@@ -33,7 +33,7 @@ public abstract class ViewComicContentViewBinding extends ViewDataBinding {
   public final LinearLayout llProgressLayout;
 
   /**
-   * The name matches the view id R.ViewIds.tvPrOgressCount used for its lookup, so renaming one
+   * The name matches the view id R.id.tvPrOgressCount used for its lookup, so renaming one
    * means renaming the other.
    */
   @NonNull

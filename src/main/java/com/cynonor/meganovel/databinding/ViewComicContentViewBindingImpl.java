@@ -17,11 +17,11 @@ public class ViewComicContentViewBindingImpl extends ViewComicContentViewBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTapToRetry, 3);
-        sViewsWithIds.put(R.ViewIds.circularProgressView, 4);
+        sViewsWithIds.put(R.id.tvTapToRetry, 3);
+        sViewsWithIds.put(R.id.circularProgressView, 4);
         // Slots 3 to 5 come from ids. Slots 0 to 2 (image, error layout, progress layout) come
         // from layout tags.
-        sViewsWithIds.put(R.ViewIds.tvPrOgressCount, 5);
+        sViewsWithIds.put(R.id.tvPrOgressCount, 5);
     }
 
     public ViewComicContentViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -20,24 +20,24 @@ public class ViewComicUnlockChapterBindingImpl extends ViewComicUnlockChapterBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.unlockChapterView, 3);
-        sViewsWithIds.put(R.ViewIds.close, 4);
-        sViewsWithIds.put(R.ViewIds.title, 5);
-        sViewsWithIds.put(R.ViewIds.consLayout, 6);
-        sViewsWithIds.put(R.ViewIds.tvUnitPrice, 7);
-        sViewsWithIds.put(R.ViewIds.coinsKey, 8);
-        sViewsWithIds.put(R.ViewIds.tvTip, 9);
-        sViewsWithIds.put(R.ViewIds.you_have_coins_layout, 10);
-        sViewsWithIds.put(R.ViewIds.you_have, 11);
-        sViewsWithIds.put(R.ViewIds.tvCoins, 12);
-        sViewsWithIds.put(R.ViewIds.haveCoinsKey, 13);
-        sViewsWithIds.put(R.ViewIds.tvBonus, 14);
-        sViewsWithIds.put(R.ViewIds.bonusKey, 15);
-        sViewsWithIds.put(R.ViewIds.tvUnlock, 16);
-        sViewsWithIds.put(R.ViewIds.layout_auto_order, 17);
+        sViewsWithIds.put(R.id.unlockChapterView, 3);
+        sViewsWithIds.put(R.id.close, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.consLayout, 6);
+        sViewsWithIds.put(R.id.tvUnitPrice, 7);
+        sViewsWithIds.put(R.id.coinsKey, 8);
+        sViewsWithIds.put(R.id.tvTip, 9);
+        sViewsWithIds.put(R.id.you_have_coins_layout, 10);
+        sViewsWithIds.put(R.id.you_have, 11);
+        sViewsWithIds.put(R.id.tvCoins, 12);
+        sViewsWithIds.put(R.id.haveCoinsKey, 13);
+        sViewsWithIds.put(R.id.tvBonus, 14);
+        sViewsWithIds.put(R.id.bonusKey, 15);
+        sViewsWithIds.put(R.id.tvUnlock, 16);
+        sViewsWithIds.put(R.id.layout_auto_order, 17);
         // Slots 3 to 18 are found by id. Slots 0 to 2 are found through the tags the layout places
         // on those views.
-        sViewsWithIds.put(R.ViewIds.select_auto_order, 18);
+        sViewsWithIds.put(R.id.select_auto_order, 18);
     }
 
     public ViewComicUnlockChapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

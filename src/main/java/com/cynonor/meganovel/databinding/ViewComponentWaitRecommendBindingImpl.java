@@ -25,7 +25,7 @@ public class ViewComponentWaitRecommendBindingImpl extends ViewComponentWaitReco
     sViewsWithIds = new SparseIntArray();
     // tv_title fills slot 2 by its id. Slot 0 is the root, and slot 1, the recycler, is found by
     // its tag, so mapBindings needs 3 slots.
-    sViewsWithIds.put(R.ViewIds.tv_title, 2);
+    sViewsWithIds.put(R.id.tv_title, 2);
   }
   private long mDirtyFlags = -1L;
   @NonNull

@@ -22,9 +22,9 @@ public class ViewContestHeadViewBindingImpl extends ViewContestHeadViewBinding {
     sViewsWithIds = new SparseIntArray();
     // The slots are img 1, tv_tips 2 and checkIn 3, and the RelativeLayout root takes slot 0. That
     // is why mapBindings is sized 4.
-    sViewsWithIds.put(R.ViewIds.img, 1);
-    sViewsWithIds.put(R.ViewIds.tv_tips, 2);
-    sViewsWithIds.put(R.ViewIds.checkIn, 3);
+    sViewsWithIds.put(R.id.img, 1);
+    sViewsWithIds.put(R.id.tv_tips, 2);
+    sViewsWithIds.put(R.id.checkIn, 3);
   }
   private long mDirtyFlags = -1L;
   @NonNull

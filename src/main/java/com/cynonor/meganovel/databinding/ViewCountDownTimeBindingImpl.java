@@ -25,14 +25,14 @@ public class ViewCountDownTimeBindingImpl extends ViewCountDownTimeBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 8 follow the layout order. limite_min is 6, limite_mils_tip is 7 and limite_Mils
     // is 8.
-    sViewsWithIds.put(R.ViewIds.limite_tip, 1);
-    sViewsWithIds.put(R.ViewIds.limite_day, 2);
-    sViewsWithIds.put(R.ViewIds.limite_day_tip, 3);
-    sViewsWithIds.put(R.ViewIds.limite_hours, 4);
-    sViewsWithIds.put(R.ViewIds.limite_hours_tip, 5);
-    sViewsWithIds.put(R.ViewIds.limite_min, 6);
-    sViewsWithIds.put(R.ViewIds.limite_mils_tip, 7);
-    sViewsWithIds.put(R.ViewIds.limite_Mils, 8);
+    sViewsWithIds.put(R.id.limite_tip, 1);
+    sViewsWithIds.put(R.id.limite_day, 2);
+    sViewsWithIds.put(R.id.limite_day_tip, 3);
+    sViewsWithIds.put(R.id.limite_hours, 4);
+    sViewsWithIds.put(R.id.limite_hours_tip, 5);
+    sViewsWithIds.put(R.id.limite_min, 6);
+    sViewsWithIds.put(R.id.limite_mils_tip, 7);
+    sViewsWithIds.put(R.id.limite_Mils, 8);
   }
   private long mDirtyFlags = -1L;
 

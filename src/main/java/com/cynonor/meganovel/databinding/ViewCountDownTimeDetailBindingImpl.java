@@ -21,15 +21,15 @@ public class ViewCountDownTimeDetailBindingImpl extends ViewCountDownTimeDetailB
     sViewsWithIds = new SparseIntArray();
     // tvDiscountText takes slot 1, which shifts every limite_* view up by one compared with
     // view_count_down_time. For example, limite_Mils is 9 here and 8 there.
-    sViewsWithIds.put(R.ViewIds.tvDiscountText, 1);
-    sViewsWithIds.put(R.ViewIds.limite_tip, 2);
-    sViewsWithIds.put(R.ViewIds.limite_day, 3);
-    sViewsWithIds.put(R.ViewIds.limite_day_tip, 4);
-    sViewsWithIds.put(R.ViewIds.limite_hours, 5);
-    sViewsWithIds.put(R.ViewIds.limite_hours_tip, 6);
-    sViewsWithIds.put(R.ViewIds.limite_min, 7);
-    sViewsWithIds.put(R.ViewIds.limite_mils_tip, 8);
-    sViewsWithIds.put(R.ViewIds.limite_Mils, 9);
+    sViewsWithIds.put(R.id.tvDiscountText, 1);
+    sViewsWithIds.put(R.id.limite_tip, 2);
+    sViewsWithIds.put(R.id.limite_day, 3);
+    sViewsWithIds.put(R.id.limite_day_tip, 4);
+    sViewsWithIds.put(R.id.limite_hours, 5);
+    sViewsWithIds.put(R.id.limite_hours_tip, 6);
+    sViewsWithIds.put(R.id.limite_min, 7);
+    sViewsWithIds.put(R.id.limite_mils_tip, 8);
+    sViewsWithIds.put(R.id.limite_Mils, 9);
   }
   private long mDirtyFlags = -1L;
 

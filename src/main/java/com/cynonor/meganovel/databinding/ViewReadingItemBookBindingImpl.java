@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynonor.meganovel.R.ViewIds;
+import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.view.BookImageView;
 
 /**
@@ -37,10 +37,10 @@ public class ViewReadingItemBookBindingImpl extends ViewReadingItemBookBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.bookViewCover, ViewReadingItemBookBindingImpl.VIEW_BOOK_VIEW_COVER);
-        sViewsWithIds.put(ViewIds.rlControlBookLayout, ViewReadingItemBookBindingImpl.VIEW_RL_CONTROL_BOOK_LAYOUT);
-        sViewsWithIds.put(ViewIds.tvProgress, ViewReadingItemBookBindingImpl.VIEW_TV_PROGRESS);
-        sViewsWithIds.put(ViewIds.tvBookName, ViewReadingItemBookBindingImpl.VIEW_TV_BOOK_NAME);
+        sViewsWithIds.put(R.id.bookViewCover, ViewReadingItemBookBindingImpl.VIEW_BOOK_VIEW_COVER);
+        sViewsWithIds.put(R.id.rlControlBookLayout, ViewReadingItemBookBindingImpl.VIEW_RL_CONTROL_BOOK_LAYOUT);
+        sViewsWithIds.put(R.id.tvProgress, ViewReadingItemBookBindingImpl.VIEW_TV_PROGRESS);
+        sViewsWithIds.put(R.id.tvBookName, ViewReadingItemBookBindingImpl.VIEW_TV_BOOK_NAME);
     }
 
     public ViewReadingItemBookBindingImpl(@Nullable DataBindingComponent component, @NonNull View[] roots) {

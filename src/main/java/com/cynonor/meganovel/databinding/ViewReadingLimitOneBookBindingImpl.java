@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynonor.meganovel.R.ViewIds;
+import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.view.BookImageView;
 import com.cynonor.meganovel.view.shelf.CountDownView;
 
@@ -34,17 +34,17 @@ public class ViewReadingLimitOneBookBindingImpl extends ViewReadingLimitOneBookB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ImgItemLayout, ViewReadingLimitOneBookBindingImpl.VIEW_IMG_ITEM_LAYOUT);
-        sViewsWithIds.put(ViewIds.ImgItemLayoutLine, ViewReadingLimitOneBookBindingImpl.VIEW_IMG_ITEM_LAYOUT_LINE);
-        sViewsWithIds.put(ViewIds.countDownView, ViewReadingLimitOneBookBindingImpl.VIEW_COUNT_DOWN_VIEW);
-        sViewsWithIds.put(ViewIds.tvLimitTitle, ViewReadingLimitOneBookBindingImpl.VIEW_TV_LIMIT_TITLE);
-        sViewsWithIds.put(ViewIds.tvLimitTitleSub, ViewReadingLimitOneBookBindingImpl.VIEW_TV_LIMIT_TITLE_SUB);
+        sViewsWithIds.put(R.id.ImgItemLayout, ViewReadingLimitOneBookBindingImpl.VIEW_IMG_ITEM_LAYOUT);
+        sViewsWithIds.put(R.id.ImgItemLayoutLine, ViewReadingLimitOneBookBindingImpl.VIEW_IMG_ITEM_LAYOUT_LINE);
+        sViewsWithIds.put(R.id.countDownView, ViewReadingLimitOneBookBindingImpl.VIEW_COUNT_DOWN_VIEW);
+        sViewsWithIds.put(R.id.tvLimitTitle, ViewReadingLimitOneBookBindingImpl.VIEW_TV_LIMIT_TITLE);
+        sViewsWithIds.put(R.id.tvLimitTitleSub, ViewReadingLimitOneBookBindingImpl.VIEW_TV_LIMIT_TITLE_SUB);
         // The rlImgContent field is filled from the layout id rl_ImgContent.
-        sViewsWithIds.put(ViewIds.rl_ImgContent, ViewReadingLimitOneBookBindingImpl.VIEW_RL_IMG_CONTENT);
-        sViewsWithIds.put(ViewIds.bookViewCover, ViewReadingLimitOneBookBindingImpl.VIEW_BOOK_VIEW_COVER);
-        sViewsWithIds.put(ViewIds.tvBookName, ViewReadingLimitOneBookBindingImpl.VIEW_TV_BOOK_NAME);
-        sViewsWithIds.put(ViewIds.rlRead, ViewReadingLimitOneBookBindingImpl.VIEW_RL_READ);
-        sViewsWithIds.put(ViewIds.tvRead, ViewReadingLimitOneBookBindingImpl.VIEW_TV_READ);
+        sViewsWithIds.put(R.id.rl_ImgContent, ViewReadingLimitOneBookBindingImpl.VIEW_RL_IMG_CONTENT);
+        sViewsWithIds.put(R.id.bookViewCover, ViewReadingLimitOneBookBindingImpl.VIEW_BOOK_VIEW_COVER);
+        sViewsWithIds.put(R.id.tvBookName, ViewReadingLimitOneBookBindingImpl.VIEW_TV_BOOK_NAME);
+        sViewsWithIds.put(R.id.rlRead, ViewReadingLimitOneBookBindingImpl.VIEW_RL_READ);
+        sViewsWithIds.put(R.id.tvRead, ViewReadingLimitOneBookBindingImpl.VIEW_TV_READ);
     }
 
     public ViewReadingLimitOneBookBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {

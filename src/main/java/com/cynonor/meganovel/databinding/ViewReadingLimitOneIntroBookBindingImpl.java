@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cynonor.meganovel.R.ViewIds;
+import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.view.BookImageView;
 import com.cynonor.meganovel.view.shelf.CountDownView;
 
@@ -34,14 +34,14 @@ public class ViewReadingLimitOneIntroBookBindingImpl extends ViewReadingLimitOne
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ImgItemLayout, ViewReadingLimitOneIntroBookBindingImpl.VIEW_IMG_ITEM_LAYOUT);
-        sViewsWithIds.put(ViewIds.ImgItemLayoutLine, ViewReadingLimitOneIntroBookBindingImpl.VIEW_IMG_ITEM_LAYOUT_LINE);
-        sViewsWithIds.put(ViewIds.countDownView, ViewReadingLimitOneIntroBookBindingImpl.VIEW_COUNT_DOWN_VIEW);
-        sViewsWithIds.put(ViewIds.rlIntoLayout, ViewReadingLimitOneIntroBookBindingImpl.VIEW_RL_INTO_LAYOUT);
-        sViewsWithIds.put(ViewIds.tvIntroDesc, ViewReadingLimitOneIntroBookBindingImpl.VIEW_TV_INTRO_DESC);
-        sViewsWithIds.put(ViewIds.rlImgContent, ViewReadingLimitOneIntroBookBindingImpl.VIEW_RL_IMG_CONTENT);
-        sViewsWithIds.put(ViewIds.bookViewCover, ViewReadingLimitOneIntroBookBindingImpl.VIEW_BOOK_VIEW_COVER);
-        sViewsWithIds.put(ViewIds.tvBookName, ViewReadingLimitOneIntroBookBindingImpl.VIEW_TV_BOOK_NAME);
+        sViewsWithIds.put(R.id.ImgItemLayout, ViewReadingLimitOneIntroBookBindingImpl.VIEW_IMG_ITEM_LAYOUT);
+        sViewsWithIds.put(R.id.ImgItemLayoutLine, ViewReadingLimitOneIntroBookBindingImpl.VIEW_IMG_ITEM_LAYOUT_LINE);
+        sViewsWithIds.put(R.id.countDownView, ViewReadingLimitOneIntroBookBindingImpl.VIEW_COUNT_DOWN_VIEW);
+        sViewsWithIds.put(R.id.rlIntoLayout, ViewReadingLimitOneIntroBookBindingImpl.VIEW_RL_INTO_LAYOUT);
+        sViewsWithIds.put(R.id.tvIntroDesc, ViewReadingLimitOneIntroBookBindingImpl.VIEW_TV_INTRO_DESC);
+        sViewsWithIds.put(R.id.rlImgContent, ViewReadingLimitOneIntroBookBindingImpl.VIEW_RL_IMG_CONTENT);
+        sViewsWithIds.put(R.id.bookViewCover, ViewReadingLimitOneIntroBookBindingImpl.VIEW_BOOK_VIEW_COVER);
+        sViewsWithIds.put(R.id.tvBookName, ViewReadingLimitOneIntroBookBindingImpl.VIEW_TV_BOOK_NAME);
     }
 
     public ViewReadingLimitOneIntroBookBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {

@@ -19,9 +19,9 @@ public class ViewSplitTipsBindingImpl extends ViewSplitTipsBinding  {
         // Views with an id but no binding expression; mapBindings puts each one in the bindings
         // array at the given slot, so these take slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.qaRoot, 1);
-        sViewsWithIds.put(R.ViewIds.qaDesc, 2);
-        sViewsWithIds.put(R.ViewIds.itemEditBtn, 3);
+        sViewsWithIds.put(R.id.qaRoot, 1);
+        sViewsWithIds.put(R.id.qaDesc, 2);
+        sViewsWithIds.put(R.id.itemEditBtn, 3);
     }
     // views
     @NonNull

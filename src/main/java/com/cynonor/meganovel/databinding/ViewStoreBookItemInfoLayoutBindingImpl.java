@@ -19,7 +19,7 @@ public class ViewStoreBookItemInfoLayoutBindingImpl extends ViewStoreBookItemInf
         sViewsWithIds = new android.util.SparseIntArray();
         // tvPayLabel is the only view located by id, at slot 19. Every other view is located
         // through its layout tag.
-        sViewsWithIds.put(R.ViewIds.tvPayLabel, 19);
+        sViewsWithIds.put(R.id.tvPayLabel, 19);
     }
 
     public ViewStoreBookItemInfoLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

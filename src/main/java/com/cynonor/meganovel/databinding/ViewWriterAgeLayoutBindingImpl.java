@@ -21,7 +21,7 @@ public class ViewWriterAgeLayoutBindingImpl extends ViewWriterAgeLayoutBinding {
         // Only the image is found by id, in slot 3. Slots 0 to 2 come from binding tags in the
         // layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgBookAge, 3);
+        sViewsWithIds.put(R.id.imgBookAge, 3);
     }
 
     public ViewWriterAgeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

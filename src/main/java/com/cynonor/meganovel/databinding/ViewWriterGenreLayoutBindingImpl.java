@@ -21,8 +21,8 @@ public class ViewWriterGenreLayoutBindingImpl extends ViewWriterGenreLayoutBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 and 4 are found by id. Slots 0 to 2 come from binding tags.
-        sViewsWithIds.put(R.ViewIds.imgBookTips, 3);
-        sViewsWithIds.put(R.ViewIds.tvRightDesc, 4);
+        sViewsWithIds.put(R.id.imgBookTips, 3);
+        sViewsWithIds.put(R.id.tvRightDesc, 4);
     }
     /**
      * The tagged TextView in slot 2 has no public field in the parent class. It is held here so

@@ -47,14 +47,14 @@ class AuthorizationHelper private constructor(tag:String) {
     /**
      * 单例入口，通过 getInstance(tag) 获取
      */
-    companion object : SingletonHolder<AuthorizationHelper, String>(::AuthorizationHelper)
+    companion object holder : SingletonHolder<AuthorizationHelper, String>(::AuthorizationHelper)
 
     /**
      * 检测本地卡片配置缓存信息
      * 1.是否有配置信息
      * 2.是否跨天 -> 重置每天计数
      */
-    private fun loadAuthorizationInfo() {
+    fun loadAuthorizationInfo() {
         /**
          * Below Android 13 there is no runtime notification permission. authorizationInfo stays
          * null, so popDialog always returns at its config check.
@@ -276,7 +276,7 @@ class AuthorizationHelper private constructor(tag:String) {
                     "1" -> {
                         dialog = AuthorizationStyle1Dialog(activity, info?.showAward, info?.awardType, info?.awardNum,
                             object : OnAuthorizationClickListener {
-                            override fun onOpenClick() {
+                            override fun onConfirm() {
                                 // The activity receives the permission or settings result under
                                 // request code 10011. Its result handling must use the same code.
                                 requestNotifyPermission(activity, 10011, position, scenes)
@@ -295,20 +295,20 @@ class AuthorizationHelper private constructor(tag:String) {
                                 trackAuthorization("2","2")
                             }
 
-                            override fun onCloseClick() {
+                            override fun onBackPressed() {
                                 trackAuthorization("2","3")
                             }
 
-                            override fun onOutsideClick() {
+                            override fun onDialogCancel() {
                                 trackAuthorization("2","4")
                             }
                         })
-                        (dialog as AuthorizationStyle1Dialog).showDialog()
+                        (dialog as AuthorizationStyle1Dialog).showWithAnimation()
                     }
 
                     "2" -> {
                         dialog = AuthorizationStyle2Dialog(activity, info?.showAward, info?.awardType, info?.awardNum, object : OnAuthorizationClickListener {
-                            override fun onOpenClick() {
+                            override fun onConfirm() {
                                 requestNotifyPermission(activity, 10011, position, scenes)
                                 trackAuthorization("2","1")
                             }
@@ -322,11 +322,11 @@ class AuthorizationHelper private constructor(tag:String) {
                                 trackAuthorization("2","2")
                             }
 
-                            override fun onCloseClick() {
+                            override fun onBackPressed() {
                                 trackAuthorization("2","3")
                             }
 
-                            override fun onOutsideClick() {
+                            override fun onDialogCancel() {
                                 trackAuthorization("2","4")
                             }
                         })
@@ -335,7 +335,7 @@ class AuthorizationHelper private constructor(tag:String) {
 
                     "3" -> {
                         dialog = AuthorizationStyle3Dialog(activity, info?.showAward, info?.awardType, info?.awardNum, object : OnAuthorizationClickListener {
-                            override fun onOpenClick() {
+                            override fun onConfirm() {
                                 requestNotifyPermission(activity, 10011, position, scenes)
                                 trackAuthorization("2","1")
                             }
@@ -349,11 +349,11 @@ class AuthorizationHelper private constructor(tag:String) {
                                 trackAuthorization("2","2")
                             }
 
-                            override fun onCloseClick() {
+                            override fun onBackPressed() {
                                 trackAuthorization("2","3")
                             }
 
-                            override fun onOutsideClick() {
+                            override fun onDialogCancel() {
                                 trackAuthorization("2","4")
                             }
                         })
@@ -362,7 +362,7 @@ class AuthorizationHelper private constructor(tag:String) {
 
                     "4" -> {
                         dialog = AuthorizationStyle4Dialog(activity, info?.showAward, info?.awardType, info?.awardNum, object : OnAuthorizationClickListener {
-                            override fun onOpenClick() {
+                            override fun onConfirm() {
                                 requestNotifyPermission(activity, 10011, position, scenes)
                                 trackAuthorization("2","1")
                             }
@@ -376,11 +376,11 @@ class AuthorizationHelper private constructor(tag:String) {
                                 trackAuthorization("2","2")
                             }
 
-                            override fun onCloseClick() {
+                            override fun onBackPressed() {
                                 trackAuthorization("2","3")
                             }
 
-                            override fun onOutsideClick() {
+                            override fun onDialogCancel() {
                                 trackAuthorization("2","4")
                             }
                         })
@@ -389,7 +389,7 @@ class AuthorizationHelper private constructor(tag:String) {
 
                     "5" -> {
                         dialog = AuthorizationStyle5Dialog(activity, info?.showAward, info?.awardType, info?.awardNum, object : OnAuthorizationClickListener {
-                            override fun onOpenClick() {
+                            override fun onConfirm() {
                                 requestNotifyPermission(activity, 10011, position, scenes)
                                 trackAuthorization("2","1")
                             }
@@ -403,11 +403,11 @@ class AuthorizationHelper private constructor(tag:String) {
                                 trackAuthorization("2","2")
                             }
 
-                            override fun onCloseClick() {
+                            override fun onBackPressed() {
                                 trackAuthorization("2","3")
                             }
 
-                            override fun onOutsideClick() {
+                            override fun onDialogCancel() {
                                 trackAuthorization("2","4")
                             }
                         })
@@ -416,7 +416,7 @@ class AuthorizationHelper private constructor(tag:String) {
 
                     "6" -> {
                         dialog = AuthorizationStyle6Dialog(activity, info?.showAward, info?.awardType, info?.awardNum, object : OnAuthorizationClickListener {
-                            override fun onOpenClick() {
+                            override fun onConfirm() {
                                 requestNotifyPermission(activity, 10011, position, scenes)
                                 trackAuthorization("2","1")
                             }
@@ -430,11 +430,11 @@ class AuthorizationHelper private constructor(tag:String) {
                                 trackAuthorization("2","2")
                             }
 
-                            override fun onCloseClick() {
+                            override fun onBackPressed() {
                                 trackAuthorization("2","3")
                             }
 
-                            override fun onOutsideClick() {
+                            override fun onDialogCancel() {
                                 trackAuthorization("2","4")
                             }
                         })
@@ -444,7 +444,7 @@ class AuthorizationHelper private constructor(tag:String) {
                     else -> {
                         dialog = AuthorizationStyle1Dialog(activity, info?.showAward, info?.awardType, info?.awardNum,
                             object : OnAuthorizationClickListener {
-                                override fun onOpenClick() {
+                                override fun onConfirm() {
                                 requestNotifyPermission(activity, 10011, position, scenes)
                                 trackAuthorization("2","1")
                             }
@@ -458,20 +458,20 @@ class AuthorizationHelper private constructor(tag:String) {
                                 trackAuthorization("2","2")
                             }
 
-                                override fun onCloseClick() {
+                                override fun onBackPressed() {
                                 trackAuthorization("2","3")
                             }
 
-                                override fun onOutsideClick() {
+                                override fun onDialogCancel() {
                                 trackAuthorization("2","4")
                             }
                         })
-                        (dialog as AuthorizationStyle1Dialog).showDialog()
+                        (dialog as AuthorizationStyle1Dialog).showWithAnimation()
                     }
                 }
             } else {
                 dialog = AuthorizationStyle1Dialog(activity,info?.showAward,info?.awardType,info?.awardNum, object : OnAuthorizationClickListener {
-                    override fun onOpenClick() {
+                    override fun onConfirm() {
                         requestNotifyPermission(activity, 10011, position, scenes)
                         trackAuthorization("2","1")
                     }
@@ -485,15 +485,15 @@ class AuthorizationHelper private constructor(tag:String) {
                         trackAuthorization("2","2")
                     }
 
-                    override fun onCloseClick() {
+                    override fun onBackPressed() {
                         trackAuthorization("2","3")
                     }
 
-                    override fun onOutsideClick() {
+                    override fun onDialogCancel() {
                         trackAuthorization("2","4")
                     }
                 })
-                (dialog as AuthorizationStyle1Dialog).showDialog()
+                (dialog as AuthorizationStyle1Dialog).showWithAnimation()
             }
         }
     }
@@ -531,7 +531,7 @@ class AuthorizationHelper private constructor(tag:String) {
     /**
      * 判断通知权限是否允许
      */
-    private fun isNotificationPermissionGranted():Boolean {
+    fun isNotificationPermissionGranted():Boolean {
         return PermissionUtils().hasPermission("android.permission.POST_NOTIFICATIONS")
     }
 

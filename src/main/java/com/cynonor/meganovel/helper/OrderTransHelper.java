@@ -4,14 +4,14 @@ import android.text.TextUtils;
 
 import java.util.Set;
 
-import support.ChapterLoader;
+import kotlin.collections.SetsKt;
 
 public class OrderTransHelper {
 
     /**
      * Order types that isSubs treats as subscriptions.
      */
-    public static final Set<Integer> subsOrderTypes = ChapterLoader.setOf(
+    public static final Set<Integer> subsOrderTypes = SetsKt.setOf(
             2, 6, 3, 11, 15, 16, 17
     );
 

@@ -59,7 +59,7 @@ public class GnLog {
     public GnLog() {
         // No worker runs until the first enqueueLog call starts them.
         dispatcher = new LogDispatcher();
-        httpClient = new OkHttpClient.Builder().o(30, TimeUnit.SECONDS).r(30, TimeUnit.SECONDS).d(15, TimeUnit.SECONDS).b();
+        httpClient = new OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).writeTimeout(30, TimeUnit.SECONDS).connectTimeout(15, TimeUnit.SECONDS).build();
         executor = XoThread.getByTag("GnLog");
     }
 
@@ -176,7 +176,7 @@ public class GnLog {
      * 上报事件日志
      */
     public void logEvent(final String event, final HashMap<String, Object> map) {
-        executor.a(new Runnable() {
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 LogUtils.e("GnLog s-logEvent event:" + event + " map:" + map);
@@ -277,7 +277,7 @@ public class GnLog {
                 // exposure is still reported.
                 if (!TextUtils.isEmpty(ext)) {
                     try {
-                        HashMap<String, String> map = new Gson().fromJson(ext, HashMap.class);
+                        HashMap<String, Object> map = new Gson().fromJson(ext, HashMap.class);
                         confId = GHUtils.getMapValue(map, "conf_id");
                         groupId = GHUtils.getMapValue(map, "group_id");
                         groupName = GHUtils.getMapValue(map, "group_name");
@@ -342,7 +342,7 @@ public class GnLog {
                 String finalUserSetName = userSetName;
                 String finalResourceId = resourceId;
                 String finalResourceName = resourceName;
-                executor.a(() -> sendExposureLog(
+                executor.execute(() -> sendExposureLog(
                         origin, action, channelId, channelName, channelPos,
                         columnId, columnName, columnPos, contentId, contentName,
                         contentPos, contentType, contentSource, triggerTime,
@@ -439,7 +439,7 @@ public class GnLog {
      * @param sm 启动方式
      */
     public void logStartup(final int sm) {
-        executor.a(new Runnable() {
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 // A new session id is made before getCommonParams runs, so the startup log and
@@ -493,7 +493,7 @@ public class GnLog {
     }
 
     public void logPv(final String pageType, final HashMap<String, Object> map, final String trackid) {
-        executor.a(new Runnable() {
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 // The previous page is read before currentPage is overwritten, so the log records
@@ -585,7 +585,7 @@ public class GnLog {
 
 
     public void logClick(final String module, final String zone, final String adid, final HashMap<String, Object> map) {
-        executor.a(new Runnable() {
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 LogUtils.e("GnLog s-logClick module:" + module + " zone:" + zone + " adid:" + adid + " map:" + map);
@@ -729,7 +729,7 @@ public class GnLog {
                         }
                         String url = logUrl;
                         try {
-                            FormBody requestBody = new FormBody.Builder().a("json", logTask.json).c();
+                            FormBody requestBody = new FormBody.Builder().add("json", logTask.json).build();
                             // Exposures (104) go to bgLogUrl and key content (106) goes to
                             // overseaLogUrl; every other type posts to logUrl. url is reset to
                             // logUrl for each task.
@@ -738,10 +738,10 @@ public class GnLog {
                             } else if (logTask.logType == 106) {
                                 url = overseaLogUrl;
                             }
-                            Request request = new Request.Builder().q(url).l(requestBody).b();
+                            Request request = new Request.Builder().url(url).post(requestBody).build();
                             // Only a successful HTTP status counts as delivered. Any other status
                             // falls through to the retry below, the same as an IOException.
-                            if (FirebasePerfOkHttpClient.execute(httpClient.a(request)).isSuccessful()) {
+                            if (FirebasePerfOkHttpClient.execute(httpClient.newCall(request)).isSuccessful()) {
                                 LogUtils.e("GnLog post log success:(" + threadName + ")  LogUrl：" + url + "  +LogContent：： " + logTask.json);
                                 continue;
                             }

@@ -7,7 +7,7 @@ import com.lib.ads.utils.NativeManualListener;
 import com.lib.ads.view.NativeAdView;
 import com.cynonor.meganovel.log.NRTrackLog;
 import com.cynonor.meganovel.model.TracksBean;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.LogUtils;
 
 import java.util.HashMap;

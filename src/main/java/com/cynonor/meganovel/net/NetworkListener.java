@@ -73,7 +73,7 @@ public class NetworkListener extends EventListener {
     public final String getCallUrl(Call call) {
         String url = "";
         if (call != null && call.request() != null && call.request().url() != null) {
-            url = call.request().url().c();
+            url = call.request().url().encodedPath();
         }
         LogUtils.d("NetworkEventListener__callFailed---" + url);
         return url;

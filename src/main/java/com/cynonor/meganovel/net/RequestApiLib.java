@@ -167,7 +167,7 @@ public class RequestApiLib {
         }
         // Reports the system notification permission as 1 or 0 on every call, so the server always
         // receives the current state.
-        if (AuthorizationHelper.Companion.getInstance("").isNotificationEnabled()) {
+        if (AuthorizationHelper.holder.getInstance("").isNotificationPermissionGranted()) {
             map.put("pushAuthorization", 1);
         } else {
             map.put("pushAuthorization", 0);
@@ -532,7 +532,7 @@ public class RequestApiLib {
     public void getTagGather(BaseObserver<TagGatherBean> observer) {
         RequestApi request = HttpGlobal.getApi().build();
         RequestService service = request.createService(RequestService.class);
-        request.withRetry(service.getTagGather()).subscribe(observer);
+        request.withRetry(service.getLabelGroups()).subscribe(observer);
     }
 
     public void getConfigValue(String type, BaseObserver<String> observable) {
@@ -759,7 +759,7 @@ public class RequestApiLib {
         params.put("chapterId", chapterId);
         RequestApi request = HttpGlobal.getApi().build();
         RequestService service = request.createService(RequestService.class);
-        request.withRetry(service.getQuickBook(params)).subscribe(observer);
+        request.withRetry(service.openQuickBook(params)).subscribe(observer);
     }
 
     public void getDialogActivities(BaseObserver<DialogActivityModel> observer) {
@@ -1132,7 +1132,7 @@ public class RequestApiLib {
         params.put("needChapterEndLink", needChapterEndLink);
         RequestApi request = HttpGlobal.getApi().build();
         RequestService service = request.createService(RequestService.class);
-        request.withRetry(service.getReaderRecommend(params)).subscribe(observer);
+        request.withRetry(service.getEndRecommend(params)).subscribe(observer);
     }
 
     /**
@@ -1218,7 +1218,7 @@ public class RequestApiLib {
         // tags is one string, and any joining is done by the caller.
         params.put("tags", tags);
         RequestService service = request.createService(RequestService.class);
-        request.withRetry(service.updateUserTags(params)).subscribe(observer);
+        request.withRetry(service.updateProfileTag(params)).subscribe(observer);
     }
 
     public void getExpenseList(int positionId, BaseObserver<ExpenseModel> observer) {

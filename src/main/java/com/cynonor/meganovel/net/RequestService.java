@@ -832,4 +832,16 @@ public interface RequestService {
     @POST("hwycclient/genres/book/search")
     Observable<BaseEntity<CategorySecondListModel>> searchGenreBooks(@Body HashMap<String, Object> params);
 
+    @POST("hwycclient/book/source/report")
+    Observable<BaseEntity> reportBookSource(@Body HashMap<String, Object> params);
+
+    @POST("hwycclient/chapter/updateChapterDraftStatus")
+    Observable<BaseEntity> updateChapterDraftStatus(@Body HashMap<String, Object> params);
+
+    @POST("hwycclient/app/privacy/switch")
+    Observable<BaseEntity> getPrivacySwitch(@Body HashMap<String, Object> params);
+
+    @POST("hwycclient/profile/filter/init")
+    Observable<BaseEntity> initFilter(@Body HashMap<String, Object> params);
+
 }

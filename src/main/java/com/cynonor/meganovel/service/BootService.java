@@ -196,7 +196,7 @@ public class BootService extends JobIntentService {
                             case 1: // 重置
                                 SpData.setAuthorizationInfo(GsonUtils.toJson(authorizeVo));
 
-                                AuthorizationHelper.Companion.withSource("").loadAuthorizationInfo();
+                                AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                                 AppConst.isNightMode = true;
                                 RxBus.getDefault().post(new BusEvent(410015));
                                 LogUtils.e("AuthorizationHelper cacheType=1 重置");
@@ -236,7 +236,7 @@ public class BootService extends JobIntentService {
                                         authorizationInfo.setCacheType(authorizeVo.getCacheType());
                                         SpData.setAuthorizationInfo(GsonUtils.toJson(authorizationInfo));
 
-                                        AuthorizationHelper.Companion.withSource("").loadAuthorizationInfo();
+                                        AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                                         AppConst.isNightMode = true;
                                         RxBus.getDefault().post(new BusEvent(410015));
 
@@ -246,7 +246,7 @@ public class BootService extends JobIntentService {
                                         // stored whole, the same as when nothing is stored.
                                         SpData.setAuthorizationInfo(GsonUtils.toJson(authorizeVo));
 
-                                        AuthorizationHelper.Companion.withSource("").loadAuthorizationInfo();
+                                        AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                                         AppConst.isNightMode = true;
                                         RxBus.getDefault().post(new BusEvent(410015));
 
@@ -255,7 +255,7 @@ public class BootService extends JobIntentService {
                                 } else {
                                     SpData.setAuthorizationInfo(GsonUtils.toJson(authorizeVo));
 
-                                    AuthorizationHelper.Companion.withSource("").loadAuthorizationInfo();
+                                    AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                                     AppConst.isNightMode = true;
                                     RxBus.getDefault().post(new BusEvent(410015));
 
@@ -266,7 +266,7 @@ public class BootService extends JobIntentService {
                             case 3: // 清除
                                 SpData.setAuthorizationInfo("");
 
-                                AuthorizationHelper.Companion.withSource("").loadAuthorizationInfo();
+                                AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                                 AppConst.isNightMode = true;
                                 RxBus.getDefault().post(new BusEvent(410015));
                                 LogUtils.e("AuthorizationHelper cacheType=3 清除");
@@ -277,7 +277,7 @@ public class BootService extends JobIntentService {
                                 if (TextUtils.isEmpty(jsonStringDef)) {
                                     SpData.setAuthorizationInfo(GsonUtils.toJson(authorizeVo));
 
-                                    AuthorizationHelper.Companion.withSource("").loadAuthorizationInfo();
+                                    AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                                     AppConst.isNightMode = true;
                                     RxBus.getDefault().post(new BusEvent(410015));
 
@@ -306,7 +306,7 @@ public class BootService extends JobIntentService {
                                 // googleRated as it is.
                                 SpData.setGoogleRated(false);
 
-                                GoogleRatingHelper.Companion.withSource("").refresh();
+                                GoogleRatingHelper.holder.getInstance("").refresh();
                                 AppConst.isNightMode = true;
                                 RxBus.getDefault().post(new BusEvent(410015));
 
@@ -336,7 +336,7 @@ public class BootService extends JobIntentService {
 
                                         SpData.setRatingInfo(GsonUtils.toJson(ratingInfo));
 
-                                        GoogleRatingHelper.Companion.withSource("").refresh();
+                                        GoogleRatingHelper.holder.getInstance("").refresh();
                                         AppConst.isNightMode = true;
                                         RxBus.getDefault().post(new BusEvent(410015));
 
@@ -345,7 +345,7 @@ public class BootService extends JobIntentService {
                                         SpData.setRatingInfo(GsonUtils.toJson(gradeVo));
                                         SpData.setGoogleRated(false);
 
-                                        GoogleRatingHelper.Companion.withSource("").refresh();
+                                        GoogleRatingHelper.holder.getInstance("").refresh();
                                         AppConst.isNightMode = true;
                                         RxBus.getDefault().post(new BusEvent(410015));
 
@@ -355,7 +355,7 @@ public class BootService extends JobIntentService {
                                     SpData.setRatingInfo(GsonUtils.toJson(gradeVo));
                                     SpData.setGoogleRated(false);
 
-                                    GoogleRatingHelper.Companion.withSource("").refresh();
+                                    GoogleRatingHelper.holder.getInstance("").refresh();
                                     AppConst.isNightMode = true;
                                     RxBus.getDefault().post(new BusEvent(410015));
 
@@ -366,7 +366,7 @@ public class BootService extends JobIntentService {
                             case 3: // 清除
                                 SpData.setRatingInfo("");
 
-                                GoogleRatingHelper.Companion.withSource("").refresh();
+                                GoogleRatingHelper.holder.getInstance("").refresh();
                                 AppConst.isNightMode = true;
                                 RxBus.getDefault().post(new BusEvent(410015));
                                 LogUtils.e("GoogleRatingHelper cacheType=3 清除");
@@ -378,7 +378,7 @@ public class BootService extends JobIntentService {
                                     SpData.setRatingInfo(GsonUtils.toJson(gradeVo));
                                     SpData.setGoogleRated(false);
 
-                                    GoogleRatingHelper.Companion.withSource("").refresh();
+                                    GoogleRatingHelper.holder.getInstance("").refresh();
                                     AppConst.isNightMode = true;
                                     RxBus.getDefault().post(new BusEvent(410015));
 
@@ -398,11 +398,11 @@ public class BootService extends JobIntentService {
                     // isNightMode and BusEvent 410015 are raised once here, after both.
                     SpData.setAuthorizationInfo("");
 
-                    AuthorizationHelper.Companion.withSource("").loadAuthorizationInfo();
+                    AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                     LogUtils.e("AuthorizationHelper 兜底 不下发清除本地缓存配置");
 
                     SpData.setRatingInfo("");
-                    GoogleRatingHelper.Companion.withSource("").refresh();
+                    GoogleRatingHelper.holder.getInstance("").refresh();
                     LogUtils.e("GoogleRatingHelper 兜底 不下发清除本地缓存配置");
                     AppConst.isNightMode = true;
                     RxBus.getDefault().post(new BusEvent(410015));

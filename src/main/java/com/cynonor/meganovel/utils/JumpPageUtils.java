@@ -1,6 +1,7 @@
 package com.cynonor.meganovel.utils;
 
 import android.app.Activity;
+import com.lib.ads.utils.CheckDoubleClick;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

@@ -272,28 +272,28 @@ public class LanguageUtils {
         String key;
         switch (currentLanguage) {
             case "fr":
-                key = AppConst.f;
+                key = AppConst.appKeyThree;
                 break;
             case "ru":
-                key = AppConst.h;
+                key = AppConst.appKeyFive;
                 break;
             case "in":
-                key = AppConst.e;
+                key = AppConst.appKeyTwo;
                 break;
             case "fil":
-                key = AppConst.g;
+                key = AppConst.appKeyFour;
                 break;
             case "th":
-                key = AppConst.i;
+                key = AppConst.appKeySix;
                 break;
             case "ko":
-                key = AppConst.j;
+                key = AppConst.appKeySeven;
                 break;
             default:
-                key = AppConst.d;
+                key = AppConst.appKeyOne;
         }
         LogUtils.d("KEY:" + key);
-        return AppConst.d;
+        return AppConst.appKeyOne;
     }
 
     /**

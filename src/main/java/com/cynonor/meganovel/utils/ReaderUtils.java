@@ -46,7 +46,7 @@ public class ReaderUtils {
         if (TextUtils.isEmpty(bookId)) {
             return;
         }
-        RequestApiLib.getInstance().addShelfBook(bookId, new BaseObserver<ShelfAdded>() {
+        RequestApiLib.getInstance().getShelfAdded(bookId, new BaseObserver<ShelfAdded>() {
             @Override
             public void onSuccess(ShelfAdded shelfAdded) {
 

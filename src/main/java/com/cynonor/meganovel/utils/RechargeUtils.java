@@ -1,6 +1,7 @@
 package com.cynonor.meganovel.utils;
 
 import android.app.Activity;
+import com.lib.ads.utils.CheckDoubleClick;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -54,7 +55,7 @@ public class RechargeUtils {
             public void onSkuDetailsResult(Map<String, String> maps, List<LocalizationInfo> skuList) {
                 if (payWay.equals("inapp") && !ListUtils.isEmpty(skuList)) {
                     if (context instanceof MainActivity && ((MainActivity) context).getAppViewModel() != null) {
-                        ((MainActivity) context).getAppViewModel().getInAppSkuDetails().postValue(skuList);
+                        ((MainActivity) context).getAppViewModel().getInappDetailsLiveData().postValue(skuList);
                         // Cache for seven days
                         MnCache.getInstance().saveWithExpire("sku_detail_inapp", skuList, 604800000L);
                         // The currency code comes from the first SKU only. An empty code leaves
@@ -69,15 +70,15 @@ public class RechargeUtils {
                         // Marks skuDetailsLoaded only while it has no value, so later loads leave
                         // it unchanged. postValue applies on the main thread later, so getValue
                         // still reads the old value until then.
-                        if (((MainActivity) context).getAppViewModel().skuDetailsLoaded.getValue() == null) {
-                            ((MainActivity) context).getAppViewModel().skuDetailsLoaded.postValue(true);
+                        if (((MainActivity) context).getAppViewModel().productLoadedLiveData.getValue() == null) {
+                            ((MainActivity) context).getAppViewModel().productLoadedLiveData.postValue(true);
                         }
 
                         LogUtils.med("appViewModel-->getSkuDetails end");
                     }
                 } else if (payWay.equals("subs") && !ListUtils.isEmpty(skuList)) {
                     if (context instanceof MainActivity && ((MainActivity) context).getAppViewModel() != null) {
-                        ((MainActivity) context).getAppViewModel().getSubsSkuDetails().postValue(skuList);
+                        ((MainActivity) context).getAppViewModel().getSubsDetailsLiveData().postValue(skuList);
                         // 604800000 ms = 7 × 24 × 3600 × 1000, the same seven days as the inapp
                         // cache.
                         MnCache.getInstance().saveWithExpire("sku_detail_subs", skuList, 604800000L);

@@ -264,7 +264,7 @@ public class ScreenUtils {
                 | View.SYSTEM_UI_FLAG_FULLSCREEN;            // hide status bar
         // Light bar flags are added only on O or later, with immersive true and isV false. O is
         // the first level with SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.
-        boolean isV = ReaderConfig.getInstance().v();
+        boolean isV = ReaderConfig.getInstance().isNightMode();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && immersive && !isV) {
             // dark icons on light status and navigation bars
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
@@ -278,7 +278,7 @@ public class ScreenUtils {
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
-        boolean isV = ReaderConfig.getInstance().v();
+        boolean isV = ReaderConfig.getInstance().isNightMode();
         // On phones flagged by DeviceUtils, the show mode also hides the status bar. That matches
         // the base flags of getFlagForHideStatusBar.
         if (DeviceUtils.isDisableImmersivePhone()) {

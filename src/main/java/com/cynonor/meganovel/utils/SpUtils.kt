@@ -31,66 +31,66 @@ object SpUtils {
      * Overloads without a default use false, 0f, 0, 0L or "".
      */
     fun getBoolean(key: String): Boolean? {
-        return mmkv?.b(key, false)
+        return mmkv?.decodeBool(key, false)
     }
 
     fun getBoolean(key: String, defaultValue: Boolean): Boolean? {
-        return mmkv?.b(key, defaultValue)
+        return mmkv?.decodeBool(key, defaultValue)
     }
 
     fun getFloat(key: String): Float? {
-        return mmkv?.c(key, 0f)
+        return mmkv?.decodeFloat(key, 0f)
     }
 
 
     fun getInt(key: String): Int? {
-        return mmkv?.d(key, 0)
+        return mmkv?.decodeInt(key, 0)
     }
 
     fun getInt(key: String, defaultValue: Int): Int? {
-        return mmkv?.d(key, defaultValue)
+        return mmkv?.decodeInt(key, defaultValue)
     }
 
     fun getLong(key: String): Long? {
-        return mmkv?.e(key, 0L)
+        return mmkv?.decodeLong(key, 0L)
     }
 
     fun getLong(key: String, defaultValue: Long): Long? {
-        return mmkv?.e(key, defaultValue)
+        return mmkv?.decodeLong(key, defaultValue)
     }
 
     fun getString(key: String): String? {
-        return mmkv?.f(key, "")
+        return mmkv?.decodeString(key, "")
     }
 
     fun getString(key: String, default: String): String? {
-        return mmkv?.f(key, default)
+        return mmkv?.decodeString(key, default)
     }
 
     fun putBoolean(key: String, value: Boolean) {
-        mmkv?.n(key, value)
+        mmkv?.encode(key, value)
     }
 
 
     fun putFloat(key: String, value: Float) {
-        mmkv?.i(key, value)
+        mmkv?.encode(key, value)
     }
 
 
 
 
     fun putInt(key: String, value: Int) {
-        mmkv?.j(key, value)
+        mmkv?.encode(key, value)
     }
 
 
     fun putLong(key: String, value: Long) {
-        mmkv?.k(key, value)
+        mmkv?.encode(key, value)
     }
 
 
     fun putString(key: String, value: String?) {
-        mmkv?.l(key, value)
+        mmkv?.encode(key, value)
     }
 
 

@@ -241,7 +241,7 @@ public class TextViewUtils {
         // tempCount + 3.
         int tempCount = temp.length();
 
-        SpannableStringBuilder builderAttr = SpannableStringUtils.getBuilder(temp).create();
+        SpannableStringBuilder builderAttr = SpannableStringUtils.getBuilder(temp).build();
 
         // Only used to get the span end: tempCount + 3 + label length.
         temp = temp + "..." + showMoreTxt;

@@ -928,7 +928,7 @@ public class MainViewModel extends BaseViewModel {
                         // and the helper reloads from the updated copy.
                         info.setShowBanner(0);
                         SpData.setAuthorizationInfo(GsonUtils.toJson(info));
-                        AuthorizationHelper.Companion.forScene("").loadAuthorizationInfo();
+                        AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                     }
                 }
             }
@@ -1035,7 +1035,7 @@ public class MainViewModel extends BaseViewModel {
                                     // The target file is named displayName plus the url's
                                     // extension. For example, displayName "Noto" and url
                                     // ".../x.ttf" give <files>/gnfont/Noto.ttf.
-                                    DownloadUtil.get().download(getFilesSubDir("gnfont") + File.separator + fontDownloads.get(i).displayName + getNameFromUrl2(fontDownloads.get(i).url));
+                                    DownloadUtil.get().download(fontDownloads.get(i).url, fontDownloads.get(i).displayName, "gnfont", "", null);
                                     SpData.setDownloadaStatus(fontDownloads.get(i).displayName,2);
                                 }
                             }
@@ -1071,7 +1071,7 @@ public class MainViewModel extends BaseViewModel {
                             case 1:
                                 //重置
                                 SpData.setAuthorizationInfo(GsonUtils.toJson(newInfo));
-                                AuthorizationHelper.Companion.forScene("").loadAuthorizationInfo();
+                                AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                                 LogUtils.e("AuthorizationHelper cacheType=1 重置");
                                 break;
                             case 2:
@@ -1107,29 +1107,29 @@ public class MainViewModel extends BaseViewModel {
                                         info.setCacheEndDate(newInfo.getCacheEndDate());
                                         info.setCacheType(newInfo.getCacheType());
                                         SpData.setAuthorizationInfo(GsonUtils.toJson(info));
-                                        AuthorizationHelper.Companion.forScene("").loadAuthorizationInfo();
+                                        AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                                         LogUtils.e("AuthorizationHelper cacheType=2 直接更新");
                                     } else {
                                         SpData.setAuthorizationInfo(GsonUtils.toJson(newInfo));
-                                        AuthorizationHelper.Companion.forScene("").loadAuthorizationInfo();
+                                        AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                                         LogUtils.e("AuthorizationHelper cacheType=2 info=null 本地无数据 直接保存");
                                     }
                                 } else {
                                     SpData.setAuthorizationInfo(GsonUtils.toJson(newInfo));
-                                    AuthorizationHelper.Companion.forScene("").loadAuthorizationInfo();
+                                    AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                                     LogUtils.e("AuthorizationHelper cacheType=2 jsonString=null 本地无数据 直接保存");
                                 }
                                 break;
                             case 3:
                                 SpData.setAuthorizationInfo("");
-                                AuthorizationHelper.Companion.forScene("").loadAuthorizationInfo();
+                                AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                                 LogUtils.e("AuthorizationHelper cacheType=3 清除");
                                 break;
                             case 4:
                             default:
                                 if (TextUtils.isEmpty(SpData.getAuthorizationInfo())) {
                                     SpData.setAuthorizationInfo(GsonUtils.toJson(newInfo));
-                                    AuthorizationHelper.Companion.forScene("").loadAuthorizationInfo();
+                                    AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                                     LogUtils.e("AuthorizationHelper cacheType=4/其他 本地无数据 直接保存");
                                 } else {
                                     LogUtils.e("AuthorizationHelper cacheType=4/其他 do nothing");
@@ -1150,7 +1150,7 @@ public class MainViewModel extends BaseViewModel {
                                 //重置
                                 SpData.setRatingInfo(GsonUtils.toJson(newInfo));
                                 SpData.setGoogleRated(false);
-                                GoogleRatingHelper.Companion.forScene("").refresh();
+                                GoogleRatingHelper.holder.getInstance("").refresh();
                                 AppConst.isNightMode = true;
                                 RxBus.getDefault().post(new BusEvent(410015));
                                 LogUtils.e("GoogleRatingHelper cacheType=1 重置");
@@ -1176,14 +1176,14 @@ public class MainViewModel extends BaseViewModel {
                                         info.setCacheEndDate(newInfo.getCacheEndDate());
                                         info.setCacheType(newInfo.getCacheType());
                                         SpData.setRatingInfo(GsonUtils.toJson(info));
-                                        GoogleRatingHelper.Companion.forScene("").refresh();
+                                        GoogleRatingHelper.holder.getInstance("").refresh();
                                         AppConst.isNightMode = true;
                                         RxBus.getDefault().post(new BusEvent(410015));
                                         LogUtils.e("GoogleRatingHelper cacheType=2 直接更新");
                                     } else {
                                         SpData.setRatingInfo(GsonUtils.toJson(newInfo));
                                         SpData.setGoogleRated(false);
-                                        GoogleRatingHelper.Companion.forScene("").refresh();
+                                        GoogleRatingHelper.holder.getInstance("").refresh();
                                         AppConst.isNightMode = true;
                                         RxBus.getDefault().post(new BusEvent(410015));
                                         LogUtils.e("GoogleRatingHelper cacheType=2 info=null 本地无数据 直接保存");
@@ -1191,7 +1191,7 @@ public class MainViewModel extends BaseViewModel {
                                 } else {
                                     SpData.setRatingInfo(GsonUtils.toJson(newInfo));
                                     SpData.setGoogleRated(false);
-                                    GoogleRatingHelper.Companion.forScene("").refresh();
+                                    GoogleRatingHelper.holder.getInstance("").refresh();
                                     AppConst.isNightMode = true;
                                     RxBus.getDefault().post(new BusEvent(410015));
                                     LogUtils.e("GoogleRatingHelper cacheType=2 jsonString=null 本地无数据 直接保存");
@@ -1199,7 +1199,7 @@ public class MainViewModel extends BaseViewModel {
                                 break;
                             case 3:
                                 SpData.setRatingInfo("");
-                                GoogleRatingHelper.Companion.forScene("").refresh();
+                                GoogleRatingHelper.holder.getInstance("").refresh();
                                 AppConst.isNightMode = true;
                                 RxBus.getDefault().post(new BusEvent(410015));
                                 LogUtils.e("GoogleRatingHelper cacheType=3 清除");
@@ -1209,7 +1209,7 @@ public class MainViewModel extends BaseViewModel {
                                 if (TextUtils.isEmpty(SpData.getRatingInfo())) {
                                     SpData.setRatingInfo(GsonUtils.toJson(newInfo));
                                     SpData.setGoogleRated(false);
-                                    GoogleRatingHelper.Companion.forScene("").refresh();
+                                    GoogleRatingHelper.holder.getInstance("").refresh();
                                     AppConst.isNightMode = true;
                                     RxBus.getDefault().post(new BusEvent(410015));
                                     LogUtils.e("GoogleRatingHelper cacheType=4/其他 本地无数据 直接保存");
@@ -1225,11 +1225,11 @@ public class MainViewModel extends BaseViewModel {
                     // An empty response clears both stored configurations and refreshes both
                     // helpers.
                     SpData.setAuthorizationInfo("");
-                    AuthorizationHelper.Companion.forScene("").loadAuthorizationInfo();
+                    AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                     LogUtils.e("AuthorizationHelper 兜底 不下发清除本地缓存配置");
 
                     SpData.setRatingInfo("");
-                    GoogleRatingHelper.Companion.forScene("").refresh();
+                    GoogleRatingHelper.holder.getInstance("").refresh();
                     LogUtils.e("GoogleRatingHelper 兜底 不下发清除本地缓存配置");
                 }
 

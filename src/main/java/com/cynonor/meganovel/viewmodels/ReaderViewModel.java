@@ -55,7 +55,7 @@ import com.cynonor.meganovel.net.RequestService;
 import com.cynonor.meganovel.ui.reader.book.ReaderActivity;
 import com.cynonor.meganovel.utils.ALog;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.ErrorUtils;
 import com.cynonor.meganovel.utils.GsonUtils;
 import com.cynonor.meganovel.utils.JumpPageUtils;

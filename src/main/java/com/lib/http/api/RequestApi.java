@@ -53,12 +53,16 @@ public class RequestApi {
         retryDelay = httpGlobal.getRetryDelay();
     }
 
+    public RequestApi build() {
+        return build2();
+    }
+
     public RequestApi build2(){
         //初始化OkHttp
         OkHttpClient.Builder newBuilder = newOkHttpBuilder();
         //配置Retrofit
         Retrofit.Builder newBuilder1 = newRetrofitBuilder();
-        okHttpClient = newBuilder.b();
+        okHttpClient = newBuilder.build();
         newBuilder1.client(okHttpClient);
         requestId = UUID.randomUUID().toString();
         // One factory per build2(); it keeps the host and path of the first request it sees, so
@@ -124,7 +128,7 @@ public class RequestApi {
             // meaning the failing call went to the primary domain.
             if (!TextUtils.isEmpty(baseUrl) && !TextUtils.isEmpty(primaryHost) && baseUrl.contains(primaryHost)) {
                 HttpGlobal.emptyString = UUID.randomUUID().toString();
-                HttpGlobal.getRetryListener().onRetryEvent("7", "", HttpGlobal.emptyString, path, spareBaseUrl);
+                HttpGlobal.getRetryListener().onRetry("7", "", HttpGlobal.emptyString, path, spareBaseUrl);
             }
         }
     }
@@ -143,7 +147,7 @@ public class RequestApi {
                 // Health-check results go out as "9", others as "8"; the host is wherever the
                 // factory sent the last call.
                 String event = isHealthCheck ? "9" : "8";
-                HttpGlobal.getRetryListener().onRetryEvent(event, "", retryId, path, baseUrl);
+                HttpGlobal.getRetryListener().onRetry(event, "", retryId, path, baseUrl);
             }
         }
     }
@@ -155,7 +159,7 @@ public class RequestApi {
         // and host.
         String host = TextUtils.equals("2", type) ? spareBaseUrl : baseUrl;
         if (HttpGlobal.getRetryListener() != null) {
-            HttpGlobal.getRetryListener().onRetryEvent(type, message, requestId, path, host);
+            HttpGlobal.getRetryListener().onRetry(type, message, requestId, path, host);
         }
     }
 
@@ -168,7 +172,7 @@ public class RequestApi {
     }
 
     public final OkHttpClient.Builder newOkHttpBuilder() {
-        OkHttpClient.Builder newBuilder = HttpGlobal.getOkHttpClient().s();
+        OkHttpClient.Builder newBuilder = HttpGlobal.getOkHttpClient().newBuilder();
         return newBuilder;
     }
 

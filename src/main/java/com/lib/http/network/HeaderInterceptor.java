@@ -23,19 +23,19 @@ public final class HeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request.Builder requestBuilder = chain.request().h();
+        Request.Builder requestBuilder = chain.request().newBuilder();
 
         if (!headers.headersMap.isEmpty()) {
             try {
                 // An exception is logged and ends the loop. Headers added before it stay, and the
                 // request still proceeds.
                 for (Map.Entry<String, String> next : headers.headersMap.entrySet()) {
-                    requestBuilder.h(next.getKey(), next.getValue()).b();
+                    requestBuilder.header(next.getKey(), next.getValue()).build();
                 }
             } catch (Exception e) {
                 HttpLog.e(e);
             }
         }
-        return chain.proceed(requestBuilder.b());
+        return chain.proceed(requestBuilder.build());
     }
 }

@@ -96,13 +96,13 @@ public final class HttpDns implements Dns {
         try {
             SimpleResolver resolver = new SimpleResolver(dnsServer);
             Lookup lookup = new Lookup(hostname, Type.A);
-            lookup.n(resolver);
-            lookup.m();
-            if (lookup.g() == Lookup.SUCCESSFUL) {
+            lookup.setResolver(resolver);
+            lookup.run();
+            if (lookup.getResult() == Lookup.SUCCESSFUL) {
                 // Cache lifetime is the smallest TTL among the A records, capped by cacheTtl. TTLs
                 // are in seconds, so a 60 s record expires 60000 ms from now.
                 long minTtl = cacheTtl;
-                for (Record record : lookup.e()) {
+                for (Record record : lookup.getAnswers()) {
                     // Only IPv4 A records are kept.
                     if (record instanceof ARecord) {
                         ARecord aRecord = (ARecord) record;
@@ -128,17 +128,17 @@ public final class HttpDns implements Dns {
         List<InetAddress> addresses = new ArrayList<>();
         try {
             Request request = new Request.Builder()
-                    .q("https://dns.google/resolve?name=" + hostname)
-                    .f()
-                    .b();
+                    .url("https://dns.google/resolve?name=" + hostname)
+                    .get()
+                    .build();
 
             // Uses its own client, which keeps OkHttp's default system DNS, so resolving
             // dns.google does not re-enter this class. Firebase Performance wraps the call for
             // monitoring.
             Response response = FirebasePerfOkHttpClient.execute(getClient().newCall(request));
             // On an unsuccessful response the empty list is returned and nothing is cached.
-            if (response.isSuccessful() && response.a() != null) {
-                String responseBody = response.a().string();
+            if (response.isSuccessful() && response.body() != null) {
+                String responseBody = response.body().string();
                 List<String> answers = new ArrayList<>();
                 long ttl = parseAnswerTtl(responseBody, answers);
                 // No usable answer counts as a failure, so the caller gets UnknownHostException.
@@ -167,10 +167,10 @@ public final class HttpDns implements Dns {
             synchronized (this) {
                 if (client == null) {
                     client = new OkHttpClient.Builder()
-                            .o(10, TimeUnit.SECONDS)
-                            .r(10, TimeUnit.SECONDS)
-                            .d(10, TimeUnit.SECONDS)
-                            .b();
+                            .readTimeout(10, TimeUnit.SECONDS)
+                            .writeTimeout(10, TimeUnit.SECONDS)
+                            .connectTimeout(10, TimeUnit.SECONDS)
+                            .build();
                 }
             }
         }

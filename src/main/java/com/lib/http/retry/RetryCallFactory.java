@@ -32,16 +32,16 @@ public abstract class RetryCallFactory implements Call.Factory {
         // Each field is filled only while empty, so they keep the first request's values; only the
         // fallback switch below overwrites currentHost and scheme.
         if (TextUtils.isEmpty(primaryHost)) {
-            primaryHost = request.k().g();
+            primaryHost = request.url().host();
         }
         if (TextUtils.isEmpty(path)) {
-            path = request.k().c();
+            path = request.url().encodedPath();
         }
         if (TextUtils.isEmpty(scheme)) {
-            scheme = request.k().q();
+            scheme = request.url().scheme();
         }
         if (TextUtils.isEmpty(currentHost)) {
-            currentHost = request.k().g();
+            currentHost = request.url().host();
         }
         // Health-check paths are never redirected.
         if (!path.contains("/app/health")) {
@@ -55,13 +55,13 @@ public abstract class RetryCallFactory implements Call.Factory {
                     String host = newUri.getHost();
                     String queryScheme = newUri.getScheme();
                     if (host != null && !TextUtils.isEmpty(host) && !TextUtils.isEmpty(queryScheme)) {
-                        HttpUrl newHttpUrl = request.k().i()
-                                .g(host)
-                                .r(queryScheme)
-                                .c();
-                        Request newRequest = request.h()
-                                .r(newHttpUrl)
-                                .b();
+                        HttpUrl newHttpUrl = request.url().newBuilder()
+                                .host(host)
+                                .scheme(queryScheme)
+                                .build();
+                        Request newRequest = request.newBuilder()
+                                .url(newHttpUrl)
+                                .build();
                         // Recorded so getBaseUrl() reports the host the call actually used.
                         currentHost = host;
                         scheme = queryScheme;

@@ -27,7 +27,7 @@ public class ReaderViewPager extends ViewPager implements TouchAble {
      */
     public boolean handleTouch(MotionEvent ev) {
         if (touchHelper != null) {
-            return touchHelper.onTouchEvent(ev);
+            return touchHelper.handleTouch(ev);
         }
         return false;
     }

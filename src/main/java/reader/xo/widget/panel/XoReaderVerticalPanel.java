@@ -371,9 +371,9 @@ public class XoReaderVerticalPanel extends FrameLayout implements ReaderPanel, T
 
             container.setPadding(
                     0,
-                    (int) blockInfo.getTopPadding(),
+                    (int) blockInfo.getLeftPadding(),
                     0,
-                    (int) blockInfo.getBottomPadding()
+                    (int) blockInfo.getRightPadding()
             );
 
             // Called on every bind, after the block view is attached and sized.

@@ -79,7 +79,7 @@ public class ReaderFrameLayout extends FrameLayout implements NestedScrollingChi
         // touchHelper sees every event but its result is ignored. handleTouchEvent always returns
         // true, so this view keeps the whole gesture.
         if (touchHelper != null) {
-            touchHelper.onTouchEvent(ev);
+            touchHelper.handleTouch(ev);
         }
         return handleTouchEvent(ev);
     }

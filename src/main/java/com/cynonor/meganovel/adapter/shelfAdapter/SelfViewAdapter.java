@@ -111,7 +111,7 @@ public class SelfViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          * happens, so they act on the most recent bind.
          */
         private void bindClickListeners() {
-            itemView.findViewById(R.ViewIds.rlControlBookLayout).setOnClickListener(new View.OnClickListener() {
+            itemView.findViewById(R.id.rlControlBookLayout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {

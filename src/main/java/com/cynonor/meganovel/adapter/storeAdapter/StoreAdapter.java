@@ -83,7 +83,7 @@ public class StoreAdapter extends BaseRecyclerAnimAdapter {
             for (int i = 0; i < holders.size(); i++) {
                 RecyclerView.ViewHolder vh = holders.valueAt(i);
                 if (vh != null) {
-                    CountDownTimeView2 timeView = ((StoreViewHolder) vh).itemView.findViewById(R.ViewIds.countDownTime);
+                    CountDownTimeView2 timeView = ((StoreViewHolder) vh).itemView.findViewById(R.id.countDownTime);
                     if (timeView != null && timeView.getVisibility() == View.VISIBLE) {
                         timeView.cancelTimer();
                     }

@@ -43,17 +43,17 @@ public class BookMark {
      */
     public static BookMark convertFromGnFile(XoFile file){
         BookMark bookMark = new BookMark();
-        bookMark.setBookId(file.c);
-        bookMark.setBookName(file.e);
-        bookMark.setChapterName(file.f);
-        bookMark.setShowText(file.r);
+        bookMark.setBookId(file.bookId);
+        bookMark.setBookName(file.bookName);
+        bookMark.setChapterName(file.chapterName);
+        bookMark.setShowText(file.lineText);
         bookMark.setMarkTime(System.currentTimeMillis());
         bookMark.setStartPos(ReaderUtils.getCurrentStart(file));
-        bookMark.setTotalPos(file.q);
+        bookMark.setTotalPos(file.totalLength);
         // A chapter id that is null or not a decimal number makes parseLong throw. The error is
         // only logged, chapterId stays 0, and the bookmark is still returned.
         try {
-            bookMark.setChapterId(Long.parseLong(file.d));
+            bookMark.setChapterId(Long.parseLong(file.chapterId));
         } catch (Exception e) {
             LogUtils.d(e.getMessage());
         }

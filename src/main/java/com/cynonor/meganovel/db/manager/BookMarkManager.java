@@ -90,8 +90,8 @@ public class BookMarkManager extends BaseDaoManager<BookMarkDao> {
         long pos = ReaderUtils.getCurrentStart(file);
 
         // c and d carry the book id and chapter id of the reader file
-        qb.where(BookMarkDao.Properties.BookId.eq(file.c),
-                BookMarkDao.Properties.ChapterId.eq(file.d),
+        qb.where(BookMarkDao.Properties.BookId.eq(file.bookId),
+                BookMarkDao.Properties.ChapterId.eq(file.chapterId),
                 BookMarkDao.Properties.StartPos.eq(pos));
         BookMark bookMark = (BookMark) qb.unique();
 

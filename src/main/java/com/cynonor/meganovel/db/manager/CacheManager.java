@@ -37,7 +37,7 @@ public class CacheManager extends BaseDaoManager<CacheDao> {
         CacheDao dao = getEntityDao();
         // Only the first row matching the key is used, whether it exists or not decides the
         // result; an empty or null key is answered false without a query.
-        Cache cache = dao.queryBuilder().n(CacheDao.Properties.Key.a(key)).c().d();
+        Cache cache = dao.queryBuilder().where(CacheDao.Properties.Key.eq(key)).limit(1).unique();
         return cache != null;
     }
 
@@ -48,7 +48,7 @@ public class CacheManager extends BaseDaoManager<CacheDao> {
     public void deleteCache(String key) {
         if (TextUtils.isEmpty(key)) return;
         CacheDao dao = getEntityDao();
-        Cache cache = dao.queryBuilder().n(CacheDao.Properties.Key.a(key)).c().d();
+        Cache cache = dao.queryBuilder().where(CacheDao.Properties.Key.eq(key)).limit(1).unique();
         if (null == cache) {
             return;
         }
@@ -78,7 +78,7 @@ public class CacheManager extends BaseDaoManager<CacheDao> {
     }
 
     public List<Cache> getAllCache() {
-        return getEntityDao().queryBuilder().l(CacheDao.Properties.CreateTime).j();
+        return getEntityDao().queryBuilder().orderDesc(CacheDao.Properties.CreateTime).list();
     }
 
     public List<Cache> getBooksCache() {
@@ -89,12 +89,12 @@ public class CacheManager extends BaseDaoManager<CacheDao> {
     public Cache getCache(String key) {
         if (TextUtils.isEmpty(key)) return null;
         CacheDao dao = getEntityDao();
-        Cache cache = dao.queryBuilder().n(CacheDao.Properties.Key.a(key)).c().d();
+        Cache cache = dao.queryBuilder().where(CacheDao.Properties.Key.eq(key)).limit(1).unique();
         return cache;
     }
 
     public int getCacheSize() {
-        return getEntityDao().queryBuilder().j().size();
+        return getEntityDao().queryBuilder().list().size();
     }
 
     public List<Cache> getChannelCache() {

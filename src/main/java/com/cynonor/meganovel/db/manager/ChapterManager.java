@@ -189,6 +189,17 @@ public class ChapterManager extends BaseDaoManager<ChapterDao> {
         return null;
     }
 
+    public Chapter findChapterInfo(String bookId, String chapterId) {
+        if (TextUtils.isEmpty(bookId) || TextUtils.isEmpty(chapterId)) {
+            return null;
+        }
+        List<Chapter> list = getEntityDao().queryRaw("where bookId = ? and chapterId = ?", bookId, chapterId);
+        if (!ListUtils.isEmpty(list)) {
+            return list.get(0);
+        }
+        return null;
+    }
+
     /**
      * 根据书本Id,查询第一章
      */

@@ -98,11 +98,11 @@ public class DaoManager {
     public void setDebug(Boolean debug) {
         // Both query builder flags always take the same value as debug.
         if (debug) {
-            QueryBuilder.k = true;
-            QueryBuilder.l = true;
+            QueryBuilder.LOG_SQL = true;
+            QueryBuilder.LOG_VALUES = true;
         } else {
-            QueryBuilder.k = false;
-            QueryBuilder.l = false;
+            QueryBuilder.LOG_SQL = false;
+            QueryBuilder.LOG_VALUES = false;
         }
     }
 }

@@ -30,7 +30,7 @@ public class SearchManager extends BaseDaoManager<SearchDao>{
     }
 
     public List<Search> getSearchHistory(){
-        return getEntityDao().queryBuilder().i(6).l(SearchDao.Properties.Time).j();
+        return getEntityDao().queryBuilder().limit(6).orderDesc(SearchDao.Properties.Time).list();
     }
 
     public void insertSearchHistory(Search search){

@@ -17,7 +17,7 @@ import com.cynonor.meganovel.log.ThirdLog;
 import com.cynonor.meganovel.net.GnSchedulers;
 import com.cynonor.meganovel.utils.ALog;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.CompatUtils;
 import com.cynonor.meganovel.utils.StringUtil;
 import com.cynonor.meganovel.utils.TextViewUtils;
@@ -145,7 +145,7 @@ public class AddParagraphActivity extends BaseActivity<ActivityAddParagraphBindi
                 dismissLoading();
                 if (isSuccess) {
                     ToastAlone.showSuccess(R.string.str_toast_success);
-                    RxBus.getDefault().a(new BusEvent(10021));
+                    RxBus.getDefault().post(new BusEvent(10021));
                     finish();
                 }
             }

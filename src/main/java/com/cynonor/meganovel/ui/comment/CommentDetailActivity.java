@@ -29,7 +29,7 @@ import com.cynonor.meganovel.log.ThirdLog;
 import com.cynonor.meganovel.model.CommentItemBean;
 import com.cynonor.meganovel.ui.dialog.ReportDialog;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.JumpPageUtils;
 import com.cynonor.meganovel.utils.SpData;
 import com.cynonor.meganovel.utils.StringUtil;
@@ -189,7 +189,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityDetailCommentBin
                     reportDialog = new ReportDialog(reportType, CommentDetailActivity.this, new ReportListener() {
 
                         @Override
-                        public void onWebReport() {
+                        public void report() {
                             if (isLoggedIn()) {
                                 // The comment id and text are URL-encoded because they go into
                                 // query parameters. bookId is appended as is.
@@ -206,7 +206,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityDetailCommentBin
                         }
 
                         @Override
-                        public void onReportComment() {
+                        public void unBlack() {
                             // On the login redirect the dialog is dismissed. The dismiss listener
                             // then clears it and reopens canReport.
                             if (!isLoggedIn()) {
@@ -224,7 +224,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityDetailCommentBin
                         }
 
                         @Override
-                        public void onHideUser() {
+                        public void cancelHideComments() {
                             if (!isLoggedIn()) {
                                 JumpPageUtils.lunchLogin(CommentDetailActivity.this);
                                 reportDialog.dismiss();
@@ -247,7 +247,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityDetailCommentBin
                         }
 
                         @Override
-                        public void onHideReply() {
+                        public void hideComments() {
                             if (!isLoggedIn()) {
                                 JumpPageUtils.lunchLogin(CommentDetailActivity.this);
                                 reportDialog.dismiss();

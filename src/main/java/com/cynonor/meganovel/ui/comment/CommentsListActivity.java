@@ -75,7 +75,7 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
 
     @Override
     public void onBusEvent(BusEvent event) {
-        int code = event.code;
+        int code = event.type;
         if (code == 10007) {
 
             loadComments(true);
@@ -217,7 +217,7 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
                     style = isOffShield ? 3 : style;
                     reportDialog = new ReportDialog(style, CommentsListActivity.this, new ReportListener() {
                         @Override
-                        public void onReport() {
+                        public void report() {
                             // Reporting opens a web page only for logged-in users; otherwise it
                             // goes to login. Either way the dialog is dismissed.
                             if (isLoggedIn()) {
@@ -229,7 +229,7 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
                         }
 
                         @Override
-                        public void onUnblock() {
+                        public void unBlack() {
                             // Unblock, shield and shield-all all send logged-out users to login
                             // and close the dialog without a request.
                             if (!isLoggedIn()) {
@@ -248,7 +248,7 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
                         }
 
                         @Override
-                        public void onShieldComment() {
+                        public void cancelHideComments() {
                             if (!isLoggedIn()) {
                                 JumpPageUtils.lunchLogin(CommentsListActivity.this);
                                 reportDialog.dismiss();
@@ -267,7 +267,7 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
                         }
 
                         @Override
-                        public void onShieldAll() {
+                        public void hideComments() {
                             if (!isLoggedIn()) {
                                 JumpPageUtils.lunchLogin(CommentsListActivity.this);
                                 reportDialog.dismiss();

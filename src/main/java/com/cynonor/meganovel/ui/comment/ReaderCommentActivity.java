@@ -181,7 +181,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
                     style = isAuthor ? 3 : style;
                     reportDialog = new ReportDialog(style, ReaderCommentActivity.this, new ReportListener() {
                         @Override
-                        public void onReport() {
+                        public void report() {
                             if (isLoggedIn()) {
                                 JumpPageUtils.launchWeb(ReaderCommentActivity.this, Global.getReportUrl()
                                         + "?sourceType=3&commentId="
@@ -197,7 +197,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
                         }
 
                         @Override
-                        public void onHideUser() {
+                        public void unBlack() {
                             if (!isLoggedIn()) {
                                 JumpPageUtils.lunchLogin(ReaderCommentActivity.this);
                                 // The dialog is only dismissed here, not nulled. The dismiss
@@ -214,7 +214,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
                         }
 
                         @Override
-                        public void onShowUser() {
+                        public void cancelHideComments() {
                             if (!isLoggedIn()) {
                                 JumpPageUtils.lunchLogin(ReaderCommentActivity.this);
                                 reportDialog.dismiss();
@@ -233,7 +233,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
                         }
 
                         @Override
-                        public void onReleaseBlack() {
+                        public void hideComments() {
                             if (!isLoggedIn()) {
                                 JumpPageUtils.lunchLogin(ReaderCommentActivity.this);
                                 reportDialog.dismiss();
@@ -482,7 +482,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
         // Adds 80dp above the first item and below the last one (see TopDecoration).
         binding.recyclerView.addItemDecoration(new TopDecoration(DimensionPixelUtil.dip2px(this, 80)));
 
-        binding.recyclerView.getSwipeRefreshLayout().setHeaderView(new RefreshHeaderView (this));
+        binding.recyclerView.getSwipeRefreshLayout().setRefreshHeader(new RefreshHeaderView (this));
         binding.recyclerView.getSwipeRefreshLayout().setNeedRefreshDelayed(false);
 
         // Dismissed by the empty-state observer once the first load reports.

@@ -26,7 +26,7 @@ import com.cynonor.meganovel.net.GnSchedulers;
 import com.cynonor.meganovel.ui.dialog.AuthorPageDialog;
 import com.cynonor.meganovel.ui.dialog.BlackConfirmDialog;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.DimensionPixelUtil;
 import com.cynonor.meganovel.utils.JumpPageUtils;
 import com.cynonor.meganovel.utils.NetworkUtils;

@@ -619,7 +619,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                 if (reportDialog == null) {
                     reportDialog = new ReportDialog(0, BookDetailActivity.this, new ReportListener() {
                         @Override
-                        public void onReport() {
+                        public void report() {
                             if (isLoggedIn()) {
                                 String bookName = book.bookName;
                                 JumpPageUtils.launchWeb(BookDetailActivity.this, Global.getReportUrl() + "?sourceType=1&bookId=" + book.bookId + "&content=" + bookName, "bookdetail");
@@ -631,11 +631,11 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                         }
 
                         @Override
-                        public void onPullBlack() {
+                        public void unBlack() {
                         }
 
                         @Override
-                        public void onShowComment() {
+                        public void cancelHideComments() {
                         }
 
                         @Override
@@ -644,7 +644,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                         }
 
                         @Override
-                        public void onHideComment() {
+                        public void hideComments() {
                         }
                     });
                 }
@@ -1534,7 +1534,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                     }
                     reportDialog = new ReportDialog(styleId, BookDetailActivity.this, new ReportListener() {
                         @Override
-                        public void onReport() {
+                        public void report() {
                             if(isLoggedIn()){
                                 JumpPageUtils.launchWeb(BookDetailActivity.this, Global.getReportUrl()+"?sourceType=3&commentId="+commentId + "&content="+content+"&bookId="+book.bookId, "bookdetail");
                             }else{
@@ -1544,7 +1544,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                         }
 
                         @Override
-                        public void onPullBlack() {
+                        public void unBlack() {
                             if(isLoggedIn()){
                                 // reportReady lets only one block, hide or show request go out per
                                 // dialog. It is reset when the dialog is dismissed.
@@ -1559,7 +1559,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                         }
 
                         @Override
-                        public void onShowComment() {
+                        public void cancelHideComments() {
                             if(isLoggedIn()){
                                 if (reportReady) {
                                     reportReady = false;
@@ -1572,7 +1572,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                         }
 
                         @Override
-                        public void onHideComment() {
+                        public void hideComments() {
                             if (isLoggedIn()) {
                                 if (reportReady) {
                                     reportReady = false;
@@ -1684,7 +1684,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if(requestCode == 10011){
-            AuthorizationHelper.SingletonHolder holder = AuthorizationHelper.singletonHolder;
+            AuthorizationHelper.SingletonHolder holder = AuthorizationHelper.holder;
             if(((AuthorizationHelper) holder.getInstance("")).isNotificationPermissionGranted()){
                 ((AuthorizationHelper) holder.getInstance("")).trackNotifyAuthorization("2","1");
 
@@ -1709,7 +1709,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
         }
         gemCount = SpData.getUserGem();
         logPageView();
-        AuthorizationHelper.SingletonHolder holder = AuthorizationHelper.singletonHolder;
+        AuthorizationHelper.SingletonHolder holder = AuthorizationHelper.holder;
         if(((AuthorizationHelper) holder.getInstance("")).isNotificationPermissionGranted()){
             ((AuthorizationHelper) holder.getInstance("")).dismissDialog(this);
         }
@@ -1870,7 +1870,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                 }
             }
         }else if(busEvent.type== 410020){
-            AuthorizationHelper.SingletonHolder holder = AuthorizationHelper.singletonHolder;
+            AuthorizationHelper.SingletonHolder holder = AuthorizationHelper.holder;
             if(((AuthorizationHelper) holder.getInstance("")).hasAuthorizationTask()){
                 ((AuthorizationHelper) holder.getInstance("")).popDialog("ydqwwc", "sjxq",this);
             }

@@ -23,7 +23,7 @@ import com.cynonor.meganovel.db.manager.ChapterManager;
 import com.cynonor.meganovel.log.GnLog;
 import com.cynonor.meganovel.ui.dialog.DialogCommonNeutral;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.CheckUtils;
 import com.cynonor.meganovel.utils.JumpPageUtils;
 import com.cynonor.meganovel.utils.LanguageUtils;

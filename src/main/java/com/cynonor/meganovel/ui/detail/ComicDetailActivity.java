@@ -425,7 +425,7 @@ public class ComicDetailActivity
                     }
                     reportDialog = new ReportDialog(dialogType, ComicDetailActivity.this, new ReportListener() {
                         @Override
-                        public void onReport() {
+                        public void report() {
                             if (isLoggedIn()) {
                                 JumpPageUtils.launchWeb(ComicDetailActivity.this, Global.getReportUrl()
                                         + "?sourceType=3&commentId=" + commentId + "&content=" + content + "&bookId=" + book.bookId,"bookdetail");
@@ -436,7 +436,7 @@ public class ComicDetailActivity
                         }
 
                         @Override
-                        public void onBlock() {
+                        public void unBlack() {
                             if (!isLoggedIn()) {
                                 JumpPageUtils.lunchLogin(ComicDetailActivity.this);
                                 reportDialog.dismiss();
@@ -453,7 +453,7 @@ public class ComicDetailActivity
                         }
 
                         @Override
-                        public void onHide() {
+                        public void cancelHideComments() {
                             if (!isLoggedIn()) {
                                 JumpPageUtils.lunchLogin(ComicDetailActivity.this);
                                 reportDialog.dismiss();
@@ -472,7 +472,7 @@ public class ComicDetailActivity
                         }
 
                         @Override
-                        public void onShow() {
+                        public void hideComments() {
                             if (!isLoggedIn()) {
                                 JumpPageUtils.lunchLogin(ComicDetailActivity.this);
                                 reportDialog.dismiss();

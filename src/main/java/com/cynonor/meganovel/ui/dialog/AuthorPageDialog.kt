@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.cynonor.meganovel.R
 import com.cynonor.meganovel.base.BaseDialog
-import com.cynonor.meganovel.utils.CheckDoubleClick
+import com.lib.ads.utils.CheckDoubleClick
 
 class AuthorPageDialog(
     private var style: Int,

@@ -65,7 +65,7 @@ class AuthorizationStyle5Dialog(context: Activity?, private val isShowAward:Int?
             }
         }
         setOnCancelListener {
-            listener?.onDialogCanceled()
+            listener?.onDialogCancel()
             if (activity!=null && !activity.isDestroyed) {
                 dismiss()
             }
@@ -94,7 +94,7 @@ class AuthorizationStyle5Dialog(context: Activity?, private val isShowAward:Int?
         // repeatCount 0 means a held back key fires onBackKey only once. Returning true consumes
         // the key, so the default cancel path, and with it onDialogCanceled, is not reached.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0){
-            listener?.onBackKey()
+            listener?.onBackPressed()
             if (activity!=null && !activity.isDestroyed) {
                 dismiss()
             }

@@ -89,7 +89,7 @@ class AuthorizationStyle6Dialog(context: Activity?, private val isShowAward:Int?
             }
         }
         setOnCancelListener {
-            listener?.onDialogCanceled()
+            listener?.onDialogCancel()
             if (activity!=null && !activity.isDestroyed) {
                 dismiss()
             }
@@ -114,7 +114,7 @@ class AuthorizationStyle6Dialog(context: Activity?, private val isShowAward:Int?
     // 处理系统返回上一页按钮的点击事件
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0){
-            listener?.onBackKey()
+            listener?.onBackPressed()
             if (activity!=null && !activity.isDestroyed) {
                 dismiss()
             }

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.cynonor.meganovel.R
 import com.cynonor.meganovel.base.BaseDialog
-import com.cynonor.meganovel.utils.CheckDoubleClick
+import com.lib.ads.utils.CheckDoubleClick
 
 /**
  * Asks the user to confirm blocking name. Only the block button notifies confirmListener.

@@ -22,7 +22,7 @@ import com.cynonor.meganovel.db.entity.Book;
 import com.cynonor.meganovel.db.entity.Chapter;
 import com.cynonor.meganovel.log.GnLog;
 import com.cynonor.meganovel.ui.detail.BookDetailActivity;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.CheckUtils;
 import com.cynonor.meganovel.utils.DimensionPixelUtil;
 import com.cynonor.meganovel.utils.JumpPageUtils;

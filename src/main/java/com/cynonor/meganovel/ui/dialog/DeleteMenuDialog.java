@@ -30,14 +30,14 @@ public class DeleteMenuDialog extends BasePopupWindow {
     }
 
     @Override
-    public void initView(View contentView) {
+    public void bindViews(View contentView) {
         this.contentView = contentView.findViewById(R.id.content);
 
         setBackgroundDrawable(activity.getResources().getDrawable(android.R.color.transparent));
     }
 
     @Override
-    public void initListener(View contentView) {
+    public void initListeners(View contentView) {
 
         // Restores full opacity after the 0.7 dim applied in showAsDropDown, then tells the
         // listener.

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.GenresDialogAdapter;
 import com.cynonor.meganovel.model.CategoryFilterBean;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.DeviceUtils;
 import com.cynonor.meganovel.utils.DimensionPixelUtil;
 import com.cynonor.meganovel.utils.TextViewUtils;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseDialog;
 import com.cynonor.meganovel.log.GnLog;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.LanguageUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

@@ -48,7 +48,7 @@ public class RankMenuDialog extends BasePopupWindow {
     }
 
     @Override
-    public void initView(View view) {
+    public void bindViews(View view) {
         contentLayout = view.findViewById(R.id.content);
         // The popup background is kept transparent so only the inflated layout is drawn. It is set
         // again after each show.
@@ -56,7 +56,7 @@ public class RankMenuDialog extends BasePopupWindow {
     }
 
     @Override
-    public void setListener(View view) {
+    public void initListeners(View view) {
         // Runs on every dismissal, including after a row tap, so a listener gets onItemSelected
         // followed by dismiss. It also restores the host window to full opacity.
         setOnDismissListener(new PopupWindow.OnDismissListener() {

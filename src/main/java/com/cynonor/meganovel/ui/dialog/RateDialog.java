@@ -27,7 +27,7 @@ import com.cynonor.meganovel.net.BaseObserver;
 import com.cynonor.meganovel.net.GnSchedulers;
 import com.cynonor.meganovel.net.RequestApiLib;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.ErrorUtils;
 import com.cynonor.meganovel.utils.JumpPageUtils;
 import com.cynonor.meganovel.utils.SpData;

@@ -20,7 +20,7 @@ import com.cynonor.meganovel.log.GnLog;
 import com.cynonor.meganovel.net.BaseObserver;
 import com.cynonor.meganovel.net.GnSchedulers;
 import com.cynonor.meganovel.net.RequestApiLib;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.DeviceUtils;
 import com.cynonor.meganovel.utils.StringUtil;
 import com.cynonor.meganovel.view.toast.ToastAlone;
@@ -58,13 +58,13 @@ public class RateUsDialog extends BaseDialog {
     @Override
     public void initListeners() {
 
-        TextView titleView = (TextView) findViewById(R.ViewIds.tv_title);
+        TextView titleView = (TextView) findViewById(R.id.tv_title);
 
-        ratingBar = (RatingBar) findViewById(R.ViewIds.comment_rating_bar);
-        feedbackEditText = (EditText) findViewById(R.ViewIds.edit_text);
-        rateLaterView = findViewById(R.ViewIds.rate_later);
-        rateSubmitView = findViewById(R.ViewIds.rate_submit);
-        rateOnStoreView = findViewById(R.ViewIds.rate_gn);
+        ratingBar = (RatingBar) findViewById(R.id.comment_rating_bar);
+        feedbackEditText = (EditText) findViewById(R.id.edit_text);
+        rateLaterView = findViewById(R.id.rate_later);
+        rateSubmitView = findViewById(R.id.rate_submit);
+        rateOnStoreView = findViewById(R.id.rate_gn);
 
         // Starts with no stars selected, so the submit path cannot be chosen until the user picks
         // a rating.

@@ -48,12 +48,12 @@ public class RewardDialog extends BaseDialog {
 
     @Override
     public void initListeners() {
-        readButton = (TextView) findViewById(R.ViewIds.tvRead);
-        tipView = (TextView) findViewById(R.ViewIds.tvTip);
-        bonusView = (TextView) findViewById(R.ViewIds.tvBonus);
-        titleView = (TextView) findViewById(R.ViewIds.tvTitle);
+        readButton = (TextView) findViewById(R.id.tvRead);
+        tipView = (TextView) findViewById(R.id.tvTip);
+        bonusView = (TextView) findViewById(R.id.tvBonus);
+        titleView = (TextView) findViewById(R.id.tvTitle);
 
-        closeButton = (ImageView) findViewById(R.ViewIds.close);
+        closeButton = (ImageView) findViewById(R.id.close);
 
     }
 

@@ -63,10 +63,10 @@ public class ShareDialog extends BaseDialog {
 
     @Override
     public void initListeners() {
-        facebookLayout = (LinearLayout) findViewById(R.ViewIds.Facebook);
-        twitterLayout = (LinearLayout) findViewById(R.ViewIds.twitter);
-        copyLayout = (LinearLayout) findViewById(R.ViewIds.copy);
-        closeButton = (ImageView) findViewById(R.ViewIds.ic_common_close);
+        facebookLayout = (LinearLayout) findViewById(R.id.Facebook);
+        twitterLayout = (LinearLayout) findViewById(R.id.twitter);
+        copyLayout = (LinearLayout) findViewById(R.id.copy);
+        closeButton = (ImageView) findViewById(R.id.ic_common_close);
     }
 
     @Override

@@ -49,11 +49,11 @@ public class SignPushAuthorizeDialog extends BaseDialog {
 
     @Override
     public void initListeners() {
-        ImageView img_close=  findViewById(R.ViewIds.img_close);
-        LinearLayout linearLayout_btn =  findViewById(R.ViewIds.layout_btn);
-        TextView textView_bonus_num =findViewById(R.ViewIds.tv_bonus_num);
-        TextView textView_bonus_text =findViewById(R.ViewIds.tv_bonus_text);
-        TextView tv_title =findViewById(R.ViewIds.tv_title);
+        ImageView img_close=  findViewById(R.id.img_close);
+        LinearLayout linearLayout_btn =  findViewById(R.id.layout_btn);
+        TextView textView_bonus_num =findViewById(R.id.tv_bonus_num);
+        TextView textView_bonus_text =findViewById(R.id.tv_bonus_text);
+        TextView tv_title =findViewById(R.id.tv_title);
         // An empty bonusNum keeps whatever number the layout already shows.
         if(!TextUtils.isEmpty(bonusNum)){
             textView_bonus_num.setText(bonusNum);
@@ -102,7 +102,7 @@ public class SignPushAuthorizeDialog extends BaseDialog {
             public void onClick(View v) {
                 if (listener != null) {
                     // Confirm always passes 0.
-                    listener.confirm(0);
+                    listener.onConfirm(0);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

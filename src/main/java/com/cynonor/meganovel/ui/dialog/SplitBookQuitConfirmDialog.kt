@@ -93,7 +93,7 @@ class SplitBookQuitConfirmDialog(private val activity: Activity?, listener: OnAu
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
-            listener?.onBackKey()
+            listener?.onBackPressed()
             if (activity != null && !activity.isDestroyed) {
                 dismiss()
             }

@@ -89,7 +89,7 @@ class SplitBookQuitHintDialog(private val activity: Activity?, exitChapterOptimi
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
-            listener?.onBackKey()
+            listener?.onBackPressed()
             if (activity != null && !activity.isDestroyed) {
                 dismiss()
             }

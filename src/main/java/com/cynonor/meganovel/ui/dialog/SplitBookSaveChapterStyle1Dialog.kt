@@ -94,7 +94,7 @@ class SplitBookSaveChapterStyle1Dialog(private val activity: Activity?, listener
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
-            listener?.onBackKey()
+            listener?.onBackPressed()
             if (activity != null && !activity.isDestroyed) {
                 dismiss()
             }

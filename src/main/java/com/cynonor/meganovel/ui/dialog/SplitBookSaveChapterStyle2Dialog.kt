@@ -75,7 +75,7 @@ class SplitBookSaveChapterStyle2Dialog(context: Activity?, listener: OnAuthoriza
         // A held back key sends repeats, so only the first press is reported. Returning true
         // consumes it, so back reports onBackPress, not onDialogCancel.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
-            listener?.onBackPress()
+            listener?.onBackPressed()
             if (activity != null && !activity!!.isDestroyed) {
                 dismiss()
             }

@@ -39,9 +39,9 @@ public class UnFollowDialog extends BaseDialog {
     @Override
     public void initListeners() {
 
-        closeButton = findViewById(R.ViewIds.close);
-        cancelButton = findViewById(R.ViewIds.tv_cancel);
-        okButton = findViewById(R.ViewIds.tv_ok);
+        closeButton = findViewById(R.id.close);
+        cancelButton = findViewById(R.id.tv_cancel);
+        okButton = findViewById(R.id.tv_ok);
 
     }
 

@@ -520,9 +520,9 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
             nativeAdView = binding.adView;
             if (NativeManualMob.getInstance() != null) {
                 nativeAdView.setFrom(false);
-                AdStartPlay.getInstance().loadNativeAd(WebActivity.this, adId, "AD_EXCHANGE_NATIVE", new TracksBean(), nativeAdView, new NativeManualListener() {
+                AdStartPlay.getInstance().playAd(WebActivity.this, adId, "AD_EXCHANGE_NATIVE", new TracksBean(), nativeAdView, new NativeManualListener() {
                     @Override
-                    public void chapterVipGoneHintVhAd() {
+                    public void onNativeAdReady() {
 
                         binding.relAdView.setVisibility(View.VISIBLE);
                         if (refreshTime > 0) {
@@ -531,7 +531,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
                     }
 
                     @Override
-                    public void chapterVipGoneHintVhAdLoadFail() {
+                    public void onNativeAdDismissed() {
                         LogUtils.logLongMsg("maxNativeAd", "初次 ad 加载 失败");
 
                         if (refreshTime > 0) {
@@ -572,9 +572,9 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
                             if (nativeAdView != null && isResumed) {
                                 // 触发广告重新加载
                                 LogUtils.logLongMsg("maxNativeAd", "ad refresh");
-                                AdStartPlay.getInstance().loadNativeAd(WebActivity.this, adId, "AD_EXCHANGE_NATIVE", new TracksBean(), nativeAdView, new NativeManualListener() {
+                                AdStartPlay.getInstance().playAd(WebActivity.this, adId, "AD_EXCHANGE_NATIVE", new TracksBean(), nativeAdView, new NativeManualListener() {
                                     @Override
-                                    public void chapterVipGoneHintVhAd() {
+                                    public void onNativeAdReady() {
 
                                         // 刷新成功后显示广告位
                                         if (binding.relAdView.getVisibility() == View.GONE) {
@@ -584,7 +584,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
                                     }
 
                                     @Override
-                                    public void chapterVipGoneHintVhAdLoadFail() {
+                                    public void onNativeAdDismissed() {
 
                                     }
                                 });
@@ -635,7 +635,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
                 if (resultInfo == null) return;
 
                 // 埋点添加参数：
-                HashMap<String, Object> rechargeSuccessParam = new HashMap<>();
+                HashMap<String, String> rechargeSuccessParam = new HashMap<>();
                 rechargeSuccessParam.put("recharge_control", "1");
                 // 强制传5
                 rechargeSuccessParam.put(RechargeMsgResult.RECHARGE_TYPE, "5");
@@ -693,7 +693,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
                 if (resultInfo == null) return;
 
                 // 埋点添加参数：
-                HashMap<String, Object> rechargeSuccessParam = new HashMap<>();
+                HashMap<String, String> rechargeSuccessParam = new HashMap<>();
                 rechargeSuccessParam.put("recharge_control", "1");
                 // 强制传5
                 rechargeSuccessParam.put(RechargeMsgResult.RECHARGE_TYPE, "5");

@@ -37,7 +37,7 @@ import com.cynonor.meganovel.ui.home.mine.view.MineFansView;
 import com.cynonor.meganovel.ui.home.mine.view.MineTopView;
 import com.cynonor.meganovel.ui.setting.SettingActivity;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.CheckUtils;
 import com.cynonor.meganovel.utils.ClipboardUtils;
 import com.cynonor.meganovel.utils.ConversionUtils;

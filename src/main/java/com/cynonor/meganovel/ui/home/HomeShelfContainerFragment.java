@@ -86,7 +86,7 @@ public class HomeShelfContainerFragment extends BaseFragment<FragmentHomeSelfCon
                 if (newShelfOperation == null || ListUtils.isEmpty(newShelfOperation.getList())) {
                     return;
                 }
-                RxBus.getDefault().a(new BusEvent(300000, newShelfOperation));
+                RxBus.getDefault().post(new BusEvent(300000, newShelfOperation));
             }
         });
     }

@@ -36,7 +36,7 @@ import com.cynonor.meganovel.ui.home.store.StoreNativeFragment;
 import com.cynonor.meganovel.ui.home.store.StoreResourceActivity;
 import com.cynonor.meganovel.utils.AnimatorUtils;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.CheckUtils;
 import com.cynonor.meganovel.utils.CompatUtils;
 import com.cynonor.meganovel.utils.DimensionPixelUtil;
@@ -123,7 +123,7 @@ public class HomeStoreFragment extends BaseFragment<FragmentNewHomeStoreBinding,
                     pageAdapter = new StorePageAdapter(getChildFragmentManager(), 1, navItemList, getSimpleClassName(), HomeStoreFragment.this);
                     binding.viewpager.setAdapter(pageAdapter);
                 } else {
-                    pageAdapter.a(navItemList);
+                    pageAdapter.updateData(navItemList);
                 }
 
                 // pendingTabKey is set by selectTab when the adapter did not exist yet. It is
@@ -131,10 +131,10 @@ public class HomeStoreFragment extends BaseFragment<FragmentNewHomeStoreBinding,
                 int initIndex = 0;
                 if (!StringUtil.isEmpty(pendingTabKey)) {
                     // 优先跳转进来时，指定的tab子频道
-                    initIndex = pageAdapter.e(pendingTabKey);
+                    initIndex = pageAdapter.getPositionByName(pendingTabKey);
                 }
 
-                binding.tabLayout.h(initIndex, binding.viewpager, pageAdapter.d(), 1);
+                binding.tabLayout.setupTabs(initIndex, binding.viewpager, pageAdapter.getTitles(), 1);
                 binding.viewpager.setCurrentItem(initIndex, false);
 
                 // 控制 ViewPager 缓存
@@ -430,7 +430,7 @@ public class HomeStoreFragment extends BaseFragment<FragmentNewHomeStoreBinding,
         // clearAdapter is true only for event 10039, either directly or through
         // pendingAdapterRefresh.
         if (clearAdapter && pageAdapter != null) {
-            pageAdapter.f();
+            pageAdapter.clearData();
         }
         // 书城模块请求
         viewModel.loadNav();
@@ -484,7 +484,7 @@ public class HomeStoreFragment extends BaseFragment<FragmentNewHomeStoreBinding,
         int initIndex = 0;
         if (!StringUtil.isEmpty(tabKey)) {
             // 优先跳转进来时，指定的tab子频道
-            initIndex = pageAdapter.e(tabKey);
+            initIndex = pageAdapter.getPositionByName(tabKey);
         }
         binding.viewpager.setCurrentItem(initIndex, false);
     }

@@ -52,7 +52,7 @@ import com.cynonor.meganovel.utils.ALog;
 import com.cynonor.meganovel.utils.AppUtils;
 import com.cynonor.meganovel.utils.BottomTabUtils;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.CheckUtils;
 import com.cynonor.meganovel.utils.DeviceUtils;
 import com.cynonor.meganovel.utils.ExitAppUtils;
@@ -161,7 +161,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // banner with isScroll set. The status bar settings are reapplied per tab here.
         bottomBar.setOnItemSelectedListener(new BottomBarLayout.OnItemSelectedListener() {
             @Override
-            public void a(BottomBarItem bottomBarItem, int lastPos, int position) {
+            public void onItemSelected(BottomBarItem bottomBarItem, int lastPos, int position) {
                 refreshUnreadMessageCount();
                 LogUtils.d(position + "-position-");
                 binding.store.getTextView().setText(getString(R.string.str_main_menu_store));
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         binding.bottomSpace.setBackgroundColor(Color.parseColor(getThemeMode() == 1 ? "#14D8D8D8" : "#FFEEEEEE"));
                         applyStoreThemeIcon();
                         immersionBar.init();
-                        binding.homeBottom.c(1);
+                        binding.homeBottom.hideNotify(1);
 
                         break;
                     case 2: //genres
@@ -395,7 +395,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // has never read, "12"/"7" when no book is open, "14"/"10" when another book is open (the
         // switch is handed off via event 10052), and "13"/"8" when it is the same book, which
         // opens nothing.
-        RxBus.getDefault().registerSticky(this, "adjust_open_book",
+        RxBus.getDefault().subscribeSticky(this, "adjust_open_book",
                 new RxBus.Callback<Integer>() {
                     @Override
                     public void onEvent(Integer code) {
@@ -497,7 +497,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         // Two callbacks are registered under this tag with different payload types. Each removes
         // its own payload once handled.
-        RxBus.getDefault().registerSticky(this, "sticky_notification_fcm_data", new RxBus.Callback<NoticationBean>() {
+        RxBus.getDefault().subscribeSticky(this, "sticky_notification_fcm_data", new RxBus.Callback<NoticationBean>() {
             @Override
             public void onEvent(NoticationBean noticationBean) {
                 ALog.e(" 推送接收bean：" + noticationBean.toString());
@@ -505,7 +505,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 RxBus.getDefault().removeSticky(noticationBean, "sticky_notification_fcm_data");
             }
         });
-        RxBus.getDefault().registerSticky(this, "sticky_notification_fcm_data", new RxBus.Callback<DialogActivityModel.Info>() {
+        RxBus.getDefault().subscribeSticky(this, "sticky_notification_fcm_data", new RxBus.Callback<DialogActivityModel.Info>() {
             @Override
             public void onEvent(DialogActivityModel.Info bean) {
                 if (bean == null) {
@@ -517,7 +517,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         });
 
-        RxBus.getDefault().registerSticky(this, "sticky_splash_jump", new RxBus.Callback<DialogActivityModel.Info>() {
+        RxBus.getDefault().subscribeSticky(this, "sticky_splash_jump", new RxBus.Callback<DialogActivityModel.Info>() {
             @Override
             public void onEvent(DialogActivityModel.Info info) {
                 // For BOOK and READER actions the action string is both the plan id and the book
@@ -587,18 +587,18 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * payload says. On other tabs, a true payload selects f(1).
      */
     public final void registerStoreReadDotListener() {
-        RxBus.getDefault().registerSticky(this, "store_read_dot", new RxBus.Callback<Boolean>() {
+        RxBus.getDefault().subscribeSticky(this, "store_read_dot", new RxBus.Callback<Boolean>() {
             @Override
             public void onEvent(Boolean visible) {
 
                 if (bottomBar.getCurrentItem() == 1) {
-                    binding.homeBottom.c(1);
+                    binding.homeBottom.hideNotify(1);
                 } else {
                     if (visible) {
                         // 有未读
-                        binding.homeBottom.f(1);
+                        binding.homeBottom.showNotify(1);
                     } else {
-                        binding.homeBottom.c(1);
+                        binding.homeBottom.hideNotify(1);
                     }
                 }
                 RxBus.getDefault().removeSticky(visible, "store_read_dot");
@@ -630,15 +630,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         });
         if (banners.size() > 1){
-            binding.mainBottomBanner.e(true).f(5000L).i(1);
+            binding.mainBottomBanner.setAutoPlay(true).setAutoTurningTime(5000L).setOrientation(1);
         } else {
-            binding.mainBottomBanner.e(false);
+            binding.mainBottomBanner.setAutoPlay(false);
         }
         binding.mainBottomBanner.setAdapter(bannerAdapter);
         if (bottomPosition != -1) {
-            binding.mainBottomBanner.g(bottomPosition, false);
+            binding.mainBottomBanner.setCurrentItem(bottomPosition, false);
         }
-        binding.mainBottomBanner.h(3);
+        binding.mainBottomBanner.setOffscreenPageLimit(3);
         // With a single banner there is no page change, so its exposure is logged here.
         // shownBannerKeys keeps it to once per key per activity instance.
         if(banners.size() == 1){
@@ -663,7 +663,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // once per type per carousel built by this call, on top of the shownBannerKeys check.
             final boolean[] loginLogEverLogged = {false};
             final boolean[] pushLogEverLogged = {false};
-            binding.mainBottomBanner.j(new ViewPager2.OnPageChangeCallback() {
+            binding.mainBottomBanner.setOuterPageChangeListener(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
@@ -793,14 +793,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             list.add(new BottomBannerBean(1));
         }
         if (ListUtils.isEmpty(list)) {
-            binding.mainBottomBanner.m();
+            binding.mainBottomBanner.stopTurning();
             binding.mainBottomBanner.setVisibility(View.GONE);
         } else {
             int scrollPosition = 0;
             // When the tab changes while two banners are up and the login one (type 0) was
             // showing, the rebuilt carousel starts at index 1, the push entry.
             if (isScroll && bannerAdapter != null && list.size() > 1) {
-                binding.mainBottomBanner.m();
+                binding.mainBottomBanner.stopTurning();
                   if(bannerType == 0){
                       scrollPosition = 1;
                   }
@@ -835,7 +835,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             refreshBottomBanner(false);
         } else {
             binding.mainBottomBanner.setVisibility(View.GONE);
-            binding.mainBottomBanner.m();
+            binding.mainBottomBanner.stopTurning();
         }
     }
 
@@ -865,7 +865,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             return;
 
         if (SpData.getSpGenresTipType() == 1) {
-            bottomBar.b(2).h();
+            bottomBar.getBottomItem(2).showNotify();
             logFlyDialogEvent(1);
         } else if (SpData.getSpGenresTipType() == 2 && !TextUtils.isEmpty(SpData.getSpGenresTipMsg())) {
             showGenresTip(SpData.getSpGenresTipMsg());
@@ -882,7 +882,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             return;
 
         if (SpData.getSpGenresTipType() == 1) {
-            bottomBar.b(2).b();
+            bottomBar.getBottomItem(2).hideNotify();
         } else if (SpData.getSpGenresTipType() == 2) {
             binding.genresTip.setVisibility(View.GONE);
         }
@@ -896,9 +896,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      */
     public final void updateShelfUnreadDot(int messageCount) {
         if (messageCount > 0) {
-            bottomBar.b(3).h();
+            bottomBar.getBottomItem(3).showNotify();
         } else {
-            bottomBar.b(3).b();
+            bottomBar.getBottomItem(3).hideNotify();
         }
     }
 
@@ -974,12 +974,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                             if (activeNames.size() > 0 && activeNames.get(activeNames.size() - 1).equals(getActivityName())) {
                                 GooglePlayCore.launchGooglePlay(getActivity(), new GooglePlayCore.GooglePlayFlowListener() {
                                     @Override
-                                    public void onFlowSuccess() {
+                                    public void onFlowComplete() {
                                         SpData.setRatePopUp(false);
                                     }
 
                                     @Override
-                                    public void onFlowFailure() {
+                                    public void onFlowFailed() {
                                         SpData.setRatePopUp(false);
                                     }
                                 });
@@ -1051,12 +1051,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 SpData.setGooglePraiseDialog(true);
                 GooglePlayCore.launchGooglePlay(getActivity(), new GooglePlayCore.GooglePlayFlowListener() {
                     @Override
-                    public void onFlowSuccess() {
+                    public void onFlowComplete() {
                         SpData.setRatePopUp(false);
                     }
 
                     @Override
-                    public void onFlowFailure() {
+                    public void onFlowFailed() {
                         SpData.setRatePopUp(false);
                     }
                 });

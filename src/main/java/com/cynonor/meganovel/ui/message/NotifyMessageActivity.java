@@ -14,7 +14,7 @@ import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.databinding.ActivityNotifyMessageBinding;
 import com.cynonor.meganovel.model.NotifyMessageModel;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.DimensionPixelUtil;
 import com.cynonor.meganovel.utils.NetworkUtils;
 import com.cynonor.meganovel.view.TitleCommonView;

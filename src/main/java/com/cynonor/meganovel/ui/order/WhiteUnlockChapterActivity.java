@@ -494,7 +494,7 @@ public class WhiteUnlockChapterActivity extends BaseActivity<ActivityUnlockChapt
                                int waitTime, long waitCountdown, int originalAmountTotal, int reductionRatio, int promotionType) {
 
 
-        boolean isShowTip = ReaderConfig.getInstance().v();
+        boolean isShowTip = ReaderConfig.getInstance().isNightMode();
 
         // For pageFrom valueTwo the tip is always hidden, whatever the reader setting says.
         if(pageFrom == Constants.valueTwo){

@@ -44,7 +44,7 @@ import com.cynonor.meganovel.model.SubPaymentListModel;
 import com.cynonor.meganovel.model.SubQaGuide;
 import com.cynonor.meganovel.model.TracksBean;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.ConversionUtils;
 import com.cynonor.meganovel.utils.DimensionPixelUtil;
 import com.cynonor.meganovel.utils.GsonUtils;

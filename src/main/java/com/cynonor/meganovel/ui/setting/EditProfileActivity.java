@@ -29,7 +29,7 @@ import com.cynonor.meganovel.databinding.ActivityEditProfileBinding;
 import com.cynonor.meganovel.model.UpdateUserInfo;
 import com.cynonor.meganovel.net.GnSchedulers;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.CheckUtils;
 import com.cynonor.meganovel.utils.FileUtils;
 import com.cynonor.meganovel.utils.ImageLoaderUtils;

@@ -41,7 +41,7 @@ import com.cynonor.meganovel.service.BootService;
 import com.cynonor.meganovel.utils.ALog;
 import com.cynonor.meganovel.utils.AppUtils;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.CheckUtils;
 import com.cynonor.meganovel.utils.JsonUtils;
 import com.cynonor.meganovel.utils.JumpPageUtils;
@@ -763,9 +763,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     }
 
     public void handleLaunchResult(boolean isScreen) {
-        boolean clipBoard = AttributeHelper.getHelper().checkClipboard();
-        AttributeHelper.getHelper().parseAttribution();
-        AttributeHelper.getHelper().dispatchAttribution();
+        boolean clipBoard = AttributeHelper.getHelper().checkClipboardAndOpen();
+        AttributeHelper.getHelper().checkInstallReferrer();
+        AttributeHelper.getHelper().runGaidCheck();
         boolean intentFinish = handleIntentData();
 
         // Finishing is only allowed when the main activity already exists. Otherwise finishing

@@ -234,16 +234,16 @@ public class TagSplashActivity extends BaseActivity<ActivitySplashTagBinding, Ta
         }
         if (selectedTags.length() > 0) {
 
-            binding.confirm.m(getResources().getColor(R.color.color_main))
-                    .l(getResources().getColor(R.color.color_100_163BCD))
-                    .o(getResources().getColor(R.color.transparent))
-                    .r();
+            binding.confirm.setLayoutBackground(getResources().getColor(R.color.color_main))
+                    .setLayoutBackgroundPressed(getResources().getColor(R.color.color_100_163BCD))
+                    .setStrokeColor(getResources().getColor(R.color.transparent))
+                    .refresh();
             binding.confirm.setEnabled(true);
         } else {
-            binding.confirm.m(getResources().getColor(R.color.color_10_ffffff))
-                    .l(getResources().getColor(R.color.color_10_ffffff))
-                    .o(getResources().getColor(R.color.transparent))
-                    .r();
+            binding.confirm.setLayoutBackground(getResources().getColor(R.color.color_10_ffffff))
+                    .setLayoutBackgroundPressed(getResources().getColor(R.color.color_10_ffffff))
+                    .setStrokeColor(getResources().getColor(R.color.transparent))
+                    .refresh();
             binding.confirm.setEnabled(false);
         }
     }

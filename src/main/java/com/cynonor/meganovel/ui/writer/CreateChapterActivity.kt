@@ -40,7 +40,7 @@ import com.cynonor.meganovel.ui.writer.view.WritingReleaseView
 import com.cynonor.meganovel.ui.writer.view.WritingSettingView
 import com.cynonor.meganovel.utils.BusEvent
 import com.cynonor.meganovel.utils.ChapterSupport
-import com.cynonor.meganovel.utils.CheckDoubleClick
+import com.lib.ads.utils.CheckDoubleClick
 import com.cynonor.meganovel.utils.CompatUtils
 import com.cynonor.meganovel.utils.DimensionPixelUtil
 import com.cynonor.meganovel.utils.GsonUtils
@@ -836,12 +836,12 @@ class CreateChapterActivity :
 
                 val relPos =
                     RelativePos(0, 0)
-                relPos.f(0)
-                relPos.g(getPopupPosition(binding?.popFollowUpTip))
+                relPos.setXRelativePos(0)
+                relPos.setYRelativePos(getPopupPosition(binding?.popFollowUpTip))
                 val popupWindow = BubblePopupWindow(rootView, bubbleTv)
-                popupWindow.a(3000L)
+                popupWindow.setCancelOnLater(3000L)
                 popupWindow.setFocusable(false)
-                popupWindow.d(binding?.popFollowUpTip, relPos, 0, 0)
+                popupWindow.showArrowTo(binding?.popFollowUpTip, relPos, 0, 0)
                 NRTrackLog.logFollowUpTimer("2", "2", "edit")
             }
         }
@@ -910,7 +910,7 @@ class CreateChapterActivity :
                         0 -> {
                             val dialog3 = SplitBookSaveChapterStyle2Dialog(this,
                                 object : OnAuthorizationClickListener {
-                                    override fun onSubmit() {
+                                    override fun onConfirm() {
                                         // Same normalization as saveChapter but without isSave:
                                         // bottom-note mode cannot force type 2 here, and status
                                         // becomes 1 for channalPos 0 or 1.
@@ -968,7 +968,7 @@ class CreateChapterActivity :
                                         )
                                     }
 
-                                    override fun onClose() {
+                                    override fun onBackPressed() {
                                         NRTrackLog.logXZYSEDITTIP(
                                             "2",
                                             "cancel",
@@ -978,7 +978,7 @@ class CreateChapterActivity :
                                         )
                                     }
 
-                                    override fun onDismiss() {
+                                    override fun onDialogCancel() {
                                         NRTrackLog.logXZYSEDITTIP(
                                             "2",
                                             "cancel",
@@ -1004,7 +1004,7 @@ class CreateChapterActivity :
                         1 -> {
                             val simpleDialogStyle = SplitBookSaveChapterStyle1Dialog(this,
                                 object : OnAuthorizationClickListener {
-                                    override fun onSubmit() {
+                                    override fun onConfirm() {
                                         val id: String = if (originalRecordsBean != null) originalRecordsBean!!.id else ""
                                         if (channalPos == 0 || channalPos == 1) {
                                             chapterStatus = 1
@@ -1057,7 +1057,7 @@ class CreateChapterActivity :
                                         )
                                     }
 
-                                    override fun onClose() {
+                                    override fun onBackPressed() {
                                         NRTrackLog.logXZYSEDITTIP(
                                             "2",
                                             "cancel",
@@ -1067,7 +1067,7 @@ class CreateChapterActivity :
                                         )
                                     }
 
-                                    override fun onDismiss() {
+                                    override fun onDialogCancel() {
                                         NRTrackLog.logXZYSEDITTIP(
                                             "2",
                                             "cancel",

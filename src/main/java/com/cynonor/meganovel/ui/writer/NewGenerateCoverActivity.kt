@@ -235,7 +235,7 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
             bookCoverId = intent.getIntExtra("bookCoverId", 0)
         }
         categoryTabAdapter = CategoryTabAdapter()
-        mBinding.listCategoryTab.c()
+        mBinding.listCategoryTab.setupLayoutManager()
         mBinding.listCategoryTab.addItemDecoration(SpacesItemDecoration(DimensionPixelUtil.dip2px(this, 16), false))
         mBinding.listCategoryTab.setAdapter(categoryTabAdapter)
 
@@ -300,7 +300,7 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
     private fun loadCovers(isRefresh: Boolean) {
         // Without a network the error state is shown, no request is made, and the page counters
         // stay as they are.
-        if (!NetworkUtils.getInstance().a()) {
+        if (!NetworkUtils.getInstance().isNetworkAvailable) {
             mBinding.statusView.t()
             return
         }

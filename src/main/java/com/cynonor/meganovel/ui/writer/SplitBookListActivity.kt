@@ -82,11 +82,11 @@ class SplitBookListActivity :
                         NRTrackLog.logTCJHQRTC("1", "show", bookId, language ?: "")
                     }
 
-                    override fun onOut() {
+                    override fun onDialogCancel() {
                         NRTrackLog.logTCJHQRTC("2", "out", bookId, language ?: "")
                     }
 
-                    override fun onBack() {
+                    override fun onBackPressed() {
                         NRTrackLog.logTCJHQRTC("2", "back", bookId, language ?: "")
                     }
 
@@ -111,11 +111,11 @@ class SplitBookListActivity :
                     val bubbleTextView = popView.findViewById<BubbleTextView>(R.id.pop_bubble)
                     bubbleTextView.text = content
                     val pos = RelativePos(0, 0)
-                    pos.f(0)
-                    pos.g(getBubblePosition(v))
+                    pos.setXRelativePos(0)
+                    pos.setYRelativePos(getBubblePosition(v))
                     val window = BubblePopupWindow(popView, bubbleTextView)
-                    window.a(3000)
-                    window.d(v, pos, 0, 0)
+                    window.setCancelOnLater(3000)
+                    window.showArrowTo(v, pos, 0, 0)
                 }
             }
 

@@ -38,12 +38,12 @@ public class OkHttpLibraryGlideModuleNew extends AppGlideModule {
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         // 1. 添加专用的进度拦截器
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(new ProgressInterceptor());
+        builder.addInterceptor(new ProgressInterceptor());
 
         // 2. 打包成客户端
         OkHttpClient okHttpClient = builder.build();
         Log.d("glide_progress", "添加拦截器成功 === ");
         // 3. 注册到Glide
-        registry.b(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
     }
 }

@@ -90,7 +90,7 @@ public class BookGenresItemView extends FrameLayout {
             promotionType = promotionInfo.getPromotionType();
             reductionRatio = promotionInfo.getReductionRatio();
         }
-        binding.ivGenresImage.showPromotion(promotionType, reductionRatio + "% OFF", 0);
+        binding.ivGenresImage.setPromotionMark(promotionType, reductionRatio + "% OFF", 0);
 
         int radius = DimensionPixelUtil.dip2px(Global.getApplication(), 4);
         ImageLoaderUtils.with(getContext()).displayRoundImage(item.getImage(), binding.ivGenresImage, radius, R.drawable.default_store_genres);

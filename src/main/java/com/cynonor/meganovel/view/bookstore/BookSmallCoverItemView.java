@@ -162,9 +162,9 @@ public class BookSmallCoverItemView extends RelativeLayout {
         // inflateBinding() gives this type a square cover.
         if (viewType == 19){
             TextViewUtils.setText(binding.bookName, items.get(position).descTxt);
-            ImageLoaderUtils.with(getContext()).a(items.get(position).getImage(), binding.bookViewCover);
+            ImageLoaderUtils.with(getContext()).displayCover(items.get(position).getImage(), binding.bookViewCover);
         }else {
-            ImageLoaderUtils.with(getContext()).a(items.get(position).getCover(), binding.bookViewCover);
+            ImageLoaderUtils.with(getContext()).displayCover(items.get(position).getCover(), binding.bookViewCover);
             TextViewUtils.setText(binding.bookName, items.get(position).getBookName());
         }
 
@@ -203,7 +203,7 @@ public class BookSmallCoverItemView extends RelativeLayout {
             reductionRatio = promotionInfo.getReductionRatio();
         }
 
-        binding.bookViewCover.C(promotionType, reductionRatio + "% OFF", 0);
+        binding.bookViewCover.setPromotionMark(promotionType, reductionRatio + "% OFF", 0);
 
         // Besides logging the impression, this builds clickLogInfo for the click handler.
         reportLog("1");

@@ -88,7 +88,7 @@ public class NavigationPositionItemView extends RelativeLayout {
         this.tabName = tabName;
         this.itemId = item.getId() + "";
         this.position = position;
-        ImageLoaderUtils.with(getContext()).e(item.getImage(), binding.imgCover, R.drawable.default_filter);
+        ImageLoaderUtils.with(getContext()).displayImage(item.getImage(), binding.imgCover, R.drawable.default_filter);
 
         TextViewUtils.setText(binding.tvName, item.getName());
 

@@ -17,7 +17,7 @@ import com.cynonor.meganovel.databinding.LayoutFilterCategoryBinding;
 import com.cynonor.meganovel.listener.CategorySelectListener;
 import com.cynonor.meganovel.model.CategoryFilterBean;
 import com.cynonor.meganovel.model.SelectFilterBean;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.DimensionPixelUtil;
 import com.cynonor.meganovel.view.FlowLayout;
 import com.cynonor.meganovel.view.TextViewShape;

@@ -15,7 +15,7 @@ import com.cynonor.meganovel.log.GnLog;
 import com.cynonor.meganovel.model.LogInfo;
 import com.cynonor.meganovel.model.PromotionInfo;
 import com.cynonor.meganovel.model.RecordsBean;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.ImageLoaderUtils;
 import com.cynonor.meganovel.utils.JumpPageUtils;
 import com.cynonor.meganovel.utils.StringUtil;

@@ -76,7 +76,7 @@ public class CommentDetailTopItemView extends RelativeLayout {
                     .placeholder(R.drawable.mine_default_avatar)
                     .error(R.drawable.mine_default_avatar);
             ImageLoaderUtils.with(getContext())
-                    .f(commentItem.getUserAvatar(), binding.commentCover, options);
+                    .displayImage(commentItem.getUserAvatar(), binding.commentCover, options);
             binding.commentTitle2.setVisibility(View.VISIBLE);
             binding.commentTitle2.setText(commentItem.getUserNickname());
             binding.commentContent2.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public class CommentDetailTopItemView extends RelativeLayout {
                 if (!TextUtils.isEmpty(commentItem.getHeadwear())) {
                     binding.avatarChristmas.setVisibility(VISIBLE);
                     ImageLoaderUtils.with(getContext())
-                            .d(commentItem.getHeadwear(), binding.avatarChristmas);
+                            .loadImage(commentItem.getHeadwear(), binding.avatarChristmas);
                 } else {
                     binding.avatarChristmas.setVisibility(GONE);
                 }
@@ -153,7 +153,7 @@ public class CommentDetailTopItemView extends RelativeLayout {
                     .placeholder(R.drawable.mine_default_avatar)
                     .error(R.drawable.mine_default_avatar);
             ImageLoaderUtils.with(getContext())
-                    .f(commentItemBean.getUserAvatar(), binding.commentCover, options);
+                    .displayImage(commentItemBean.getUserAvatar(), binding.commentCover, options);
             if (commentItem.isAuthor()) {
                 binding.authorImg.setVisibility(View.VISIBLE);
                 binding.authorImg.setBackgroundResource(R.drawable.icon_author);

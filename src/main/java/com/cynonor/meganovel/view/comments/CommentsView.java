@@ -149,7 +149,7 @@ public class CommentsView extends ConstraintLayout {
                     .placeholder(R.drawable.mine_default_avatar)
                     .error(R.drawable.mine_default_avatar);
             ImageLoaderUtils.with(getContext())
-                    .f(commentData.getUserAvatar(), binding.ivHead, options);
+                    .displayImage(commentData.getUserAvatar(), binding.ivHead, options);
             binding.tvHeadName2.setText(commentData.getUserNickname());
             binding.tvHeadName2.setVisibility(View.VISIBLE);
             binding.content2.setText(R.string.str_comment_hidden);
@@ -172,7 +172,7 @@ public class CommentsView extends ConstraintLayout {
                     .placeholder(R.drawable.mine_default_avatar)
                     .error(R.drawable.mine_default_avatar);
             ImageLoaderUtils.with(getContext())
-                    .f(commentData.getUserAvatar(), binding.ivHead, options);
+                    .displayImage(commentData.getUserAvatar(), binding.ivHead, options);
             binding.tvHeadName.setText(commentData.getUserNickname());
             binding.tvTime.setText(DeviceUtils.getTimeBeforeAccurate(getContext(), commentData.getCtime()));
             binding.content.setText(commentData.getContent());
@@ -213,7 +213,7 @@ public class CommentsView extends ConstraintLayout {
                 if (!TextUtils.isEmpty(commentData.getHeadwear())) {
                     binding.avatarChristmas.setVisibility(VISIBLE);
                     ImageLoaderUtils.with(getContext())
-                            .d(commentData.getHeadwear(), binding.avatarChristmas);
+                            .loadImage(commentData.getHeadwear(), binding.avatarChristmas);
                 } else {
                     binding.avatarChristmas.setVisibility(GONE);
                 }

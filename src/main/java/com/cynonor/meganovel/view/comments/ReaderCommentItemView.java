@@ -83,7 +83,7 @@ public class ReaderCommentItemView extends RelativeLayout {
                     //设置错误占位图
                     .error(R.drawable.mine_default_avatar);
 
-            ImageLoaderUtils.with(getContext()).f(item.getUserAvatar(), binding.commentCover, options);
+            ImageLoaderUtils.with(getContext()).displayImage(item.getUserAvatar(), binding.commentCover, options);
 
             binding.commentTitle2.setVisibility(VISIBLE);
             binding.commentTitle2.setText(item.getUserNickname());
@@ -159,7 +159,7 @@ public class ReaderCommentItemView extends RelativeLayout {
                 // hides the slot instead of leaving an old image in it.
                 if (!TextUtils.isEmpty(itemBean.getHeadwear())) {
                     binding.avatarChristmas.setVisibility(VISIBLE);
-                    ImageLoaderUtils.with(getContext()).d(itemBean.getHeadwear(), binding.avatarChristmas);
+                    ImageLoaderUtils.with(getContext()).loadImage(itemBean.getHeadwear(), binding.avatarChristmas);
                 } else {
                     binding.avatarChristmas.setVisibility(GONE);
                 }
@@ -175,7 +175,7 @@ public class ReaderCommentItemView extends RelativeLayout {
                     //设置错误占位图
                     .error(R.drawable.mine_default_avatar);
             //头像 ：头像icon
-            ImageLoaderUtils.with(getContext()).f(itemBean.getUserAvatar(), binding.commentCover ,options);
+            ImageLoaderUtils.with(getContext()).displayImage(itemBean.getUserAvatar(), binding.commentCover ,options);
         }
 
         // 举报 屏蔽图标

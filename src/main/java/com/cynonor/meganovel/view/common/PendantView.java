@@ -14,7 +14,7 @@ import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.log.GnLog;
 import com.cynonor.meganovel.log.NRTrackLog;
 import com.cynonor.meganovel.model.DialogActivityModel;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.ImageLoaderUtils;
 import com.cynonor.meganovel.utils.JsonUtils;
 import com.cynonor.meganovel.utils.JumpPageUtils;

@@ -41,7 +41,7 @@ import com.cynonor.meganovel.model.BookDetailInfo;
 import com.cynonor.meganovel.model.PromotionInfo;
 import com.cynonor.meganovel.model.StoreItemInfo;
 import com.cynonor.meganovel.transformation.BlurTransformation;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.CompatUtils;
 import com.cynonor.meganovel.utils.DimensionPixelUtil;
 import com.cynonor.meganovel.utils.ImageLoaderUtils;
@@ -175,7 +175,7 @@ public class BookDetailTopView extends AppBarLayout {
                             .error(R.drawable.default_cover);
                     ImageLoaderUtils.with(getContext())
                             .displayCover(list.get(position).getCover(), bookImageView, options);
-                    bookImageView.setPromotion(normalMode, percentage + "% OFF");
+                    bookImageView.setPromotionMark(normalMode, percentage + "% OFF");
                     linearLayout.addView(bookImageView);
 
                     ImageView imageView = new ImageView(getContext());
@@ -292,7 +292,7 @@ public class BookDetailTopView extends AppBarLayout {
             percentage = promotionInfo.getReductionRatio();
         }
         // Without promotion info this passes type 0 and "0% OFF".
-        binding.bookImage.setPromotionInfo(normalModel, percentage + "% OFF", 0);
+        binding.bookImage.setPromotionMark(normalModel, percentage + "% OFF", 0);
         if(promotionInfo != null) {
             // Cancelling first keeps repeated setBookInfo calls from running two timers on the
             // same view.

@@ -181,8 +181,8 @@ public class ComicDetailTopView extends AppBarLayout {
         Activity activity = (Activity) getContext();
         // Images load only while the activity is not finishing; the texts are set either way.
         if (activity != null && !activity.isFinishing()) {
-            ImageLoaderUtils.with(activity).d(book.getCover(), binding.titleImg);
-            ImageLoaderUtils.with(activity).e(book.getBookDetailCover(), binding.topImg, R.drawable.default_community);
+            ImageLoaderUtils.with(activity).loadImage(book.getCover(), binding.titleImg);
+            ImageLoaderUtils.with(activity).displayImage(book.getBookDetailCover(), binding.topImg, R.drawable.default_community);
 
         }
 

@@ -16,7 +16,7 @@ import com.cynonor.meganovel.databinding.ItemDetailFirstChapterBinding;
 import com.cynonor.meganovel.log.GnLog;
 import com.cynonor.meganovel.model.DetailFirstChapter;
 import com.cynonor.meganovel.ui.detail.BookDetailActivity;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.CheckUtils;
 import com.cynonor.meganovel.utils.DecryptUtils;
 import com.cynonor.meganovel.utils.JumpPageUtils;

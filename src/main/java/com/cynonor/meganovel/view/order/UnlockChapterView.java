@@ -33,7 +33,7 @@ import com.cynonor.meganovel.model.TracksBean;
 import com.cynonor.meganovel.net.GnSchedulers;
 import com.cynonor.meganovel.ui.reader.book.dialog.AdTipsDialog;
 import com.cynonor.meganovel.utils.AnimatorUtils;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.DimensionPixelUtil;
 import com.cynonor.meganovel.utils.SpData;
 import com.cynonor.meganovel.utils.TextViewUtils;

@@ -328,7 +328,7 @@ public class UnlockChapterWhiteView extends ConstraintLayout {
 
         // Only results 0, 1 and 2 set a title background. Any other value leaves the one already
         // set.
-        int currentBg = ReaderConfig.getInstance().f();
+        int currentBg = ReaderConfig.getInstance().getColorStyle();
         if (currentBg == 0) {
             binding.pageTitle.setBackgroundResource(R.color.xo_color_bg0);
         } else if (currentBg == 1) {

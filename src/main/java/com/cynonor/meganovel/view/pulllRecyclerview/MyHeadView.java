@@ -114,13 +114,13 @@ public class MyHeadView extends FrameLayout implements RefreshHeader {
         this.refreshLayout = refreshLayout;
         // A repeat count of -1 makes the animation loop until onFinish sets it back to 0.
         lottieView.setRepeatCount(-1);//设置动画循环
-        lottieView.a();
+        lottieView.playAnimation();
     }
 
     @Override
     public int onFinish(RefreshLayout refreshLayout, boolean success) {
         lottieView.setRepeatCount(0);//停止时重置动画
-        lottieView.d();//结束动画
+        lottieView.cancelAnimation();//结束动画
         return 0;
     }
 

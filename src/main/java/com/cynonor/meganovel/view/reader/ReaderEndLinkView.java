@@ -17,7 +17,7 @@ import com.cynonor.meganovel.databinding.LayoutEndLinkBinding;
 import com.cynonor.meganovel.log.GnLog;
 import com.cynonor.meganovel.model.ChapterLink;
 import com.cynonor.meganovel.model.LogInfo;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.JumpPageUtils;
 import com.cynonor.meganovel.utils.SpData;
 import com.cynonor.meganovel.utils.TimeUtils;

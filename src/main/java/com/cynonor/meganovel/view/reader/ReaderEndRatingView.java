@@ -419,7 +419,7 @@ public class ReaderEndRatingView extends FrameLayout {
             binding.rootEndRating.getViewTreeObserver().dispatchOnGlobalLayout();
         }
 
-        GoogleRatingHelper.SingletonHolder holder = GoogleRatingHelper.instanceHolder;
+        GoogleRatingHelper.SingletonHolder holder = GoogleRatingHelper.holder;
         GoogleRatingHelper ratingHelper = (GoogleRatingHelper) holder.getInstance("");
 
         WebGradingStrategyVoX strategyVoX = ratingHelper.getGradingStrategy();
@@ -577,11 +577,11 @@ public class ReaderEndRatingView extends FrameLayout {
         // outcome of the flow changes the card.
         GooglePlayCore.launchGooglePlay((Activity) getContext(), new GooglePlayCore.GooglePlayFlowListener() {
             @Override
-            public void onSuccess() {
+            public void onFlowComplete() {
             }
 
             @Override
-            public void onFailure() {
+            public void onFlowFailed() {
             }
         });
     }

@@ -15,12 +15,11 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.cynonor.meganovel.R;
-import com.cynonor.meganovel.R.ViewIds;
 import com.cynonor.meganovel.db.DBUtils;
 import com.cynonor.meganovel.db.entity.Book;
 import com.cynonor.meganovel.net.GnSchedulers;
 import com.cynonor.meganovel.ui.reader.book.ReaderActivity;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.JumpPageUtils;
 import com.cynonor.meganovel.utils.LogUtils;
 import com.cynonor.meganovel.utils.ReaderUtils;
@@ -79,24 +78,24 @@ public class ReaderMenuMain extends RelativeLayout implements Menuable, View.OnC
     private void initView(Context context) {
         // 初始化控件
         View mRoot = LayoutInflater.from(context).inflate(R.layout.view_reader_menu_main, this, true);
-        titleView = mRoot.findViewById(ViewIds.readerTitleView);
-        rl_toolBar = mRoot.findViewById(ViewIds.layout_toolBar);
-        mPbMain = mRoot.findViewById(ViewIds.seekBar_readProgress);
-        mPbAlt = mRoot.findViewById(ViewIds.seekBar_readProgress2);
-        ivDark = mRoot.findViewById(ViewIds.imageView_dark);
-        tvPercent = mRoot.findViewById(ViewIds.tv_percent);
-        lineAddBook = mRoot.findViewById(ViewIds.line_add_book);
-        imgAddBook = mRoot.findViewById(ViewIds.img_add_book);
-        tvAddBook = mRoot.findViewById(ViewIds.tv_add_book);
-        ivBottomBg = mRoot.findViewById(ViewIds.img_bottom_bg);
-        imgMenuChapter = mRoot.findViewById(ViewIds.img_menu_chapter);
-        imgMenuSetting = mRoot.findViewById(ViewIds.img_menu_setting);
-        imgMenuComment = mRoot.findViewById(ViewIds.img_menu_comment);
+        titleView = mRoot.findViewById(R.id.readerTitleView);
+        rl_toolBar = mRoot.findViewById(R.id.layout_toolBar);
+        mPbMain = mRoot.findViewById(R.id.seekBar_readProgress);
+        mPbAlt = mRoot.findViewById(R.id.seekBar_readProgress2);
+        ivDark = mRoot.findViewById(R.id.imageView_dark);
+        tvPercent = mRoot.findViewById(R.id.tv_percent);
+        lineAddBook = mRoot.findViewById(R.id.line_add_book);
+        imgAddBook = mRoot.findViewById(R.id.img_add_book);
+        tvAddBook = mRoot.findViewById(R.id.tv_add_book);
+        ivBottomBg = mRoot.findViewById(R.id.img_bottom_bg);
+        imgMenuChapter = mRoot.findViewById(R.id.img_menu_chapter);
+        imgMenuSetting = mRoot.findViewById(R.id.img_menu_setting);
+        imgMenuComment = mRoot.findViewById(R.id.img_menu_comment);
 
-        findViewById(ViewIds.menu_chapter).setOnClickListener(this);
-        findViewById(ViewIds.menu_dark).setOnClickListener(this);
-        findViewById(ViewIds.menu_setting).setOnClickListener(this);
-        findViewById(ViewIds.menu_comment).setOnClickListener(this);
+        findViewById(R.id.menu_chapter).setOnClickListener(this);
+        findViewById(R.id.menu_dark).setOnClickListener(this);
+        findViewById(R.id.menu_setting).setOnClickListener(this);
+        findViewById(R.id.menu_comment).setOnClickListener(this);
         lineAddBook.setOnClickListener(this);
 
         mPbMain.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -421,19 +420,19 @@ public class ReaderMenuMain extends RelativeLayout implements Menuable, View.OnC
         // Routes by view id. Ids that do not match still get the click tracking below.
         int id = v.getId();
 
-        if (id == ViewIds.menu_chapter) {
+        if (id == R.id.menu_chapter) {
             //目录
             openCatalog(promotionType);
-        } else if (id == ViewIds.menu_dark) {
+        } else if (id == R.id.menu_dark) {
             //夜间
             toggleDarkMode();
-        } else if (id == ViewIds.menu_setting) {
+        } else if (id == R.id.menu_setting) {
             //设置
             openSetting();
-        } else if (id == ViewIds.menu_comment) {
+        } else if (id == R.id.menu_comment) {
             //评论
             openComment();
-        } else if (id == ViewIds.line_add_book) {
+        } else if (id == R.id.line_add_book) {
             //加入书架
             hideAddBook();
         }

@@ -210,7 +210,7 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // The value is stored once, when the drag ends, not at every step of the drag.
                 int progress = seekBar.getProgress();
-                readerConfig.A(progress);
+                readerConfig.setBrightness(progress);
                 SpData.setSystemBrightness(progress);
                 SensorsDataAutoTrackHelper.trackViewOnClick(seekBar);
             }
@@ -283,7 +283,7 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
      * previous marking untouched.
      */
     public final void updateAnimStyleSelection() {
-        int animStyle = readerConfig.c();
+        int animStyle = readerConfig.getTurnMode();
         switch (animStyle) {
             case 0:
                 updateAnimStyle(animStyle, scrollStyleLayout);
@@ -296,12 +296,12 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
 
     public final void updateColorStyleSelection() {
         // When readerConfig.v() is true, no color circle is marked and all three stay enabled.
-        if (ReaderConfig.getInstance().v()) {
+        if (ReaderConfig.getInstance().isNightMode()) {
             colorStyleView0.setEnabled(true);
             colorStyleView1.setEnabled(true);
             colorStyleView2.setEnabled(true);
         } else {
-            int colorStyle = readerConfig.f();
+            int colorStyle = readerConfig.getColorStyle();
             switch (colorStyle) {
                 case 0:
                     updateColorStyle(colorStyleView0);
@@ -346,7 +346,7 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
      * Values outside 0–2 leave the previous marking untouched.
      */
     public final void updateLayoutStyleSelection() {
-        int layoutStyle = readerConfig.t();
+        int layoutStyle = readerConfig.getLayoutStyle();
         switch (layoutStyle) {
             case 0:
                 updateLayoutStyle(layoutStyleView0);
@@ -387,7 +387,7 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
      * Steps down by one from the current size. This method sets no lower bound.
      */
     public final void decreaseTextSize() {
-        int size = readerConfig.n() - 1;
+        int size = readerConfig.getTextStyle() - 1;
         changeTextSize(size);
     }
 
@@ -395,7 +395,7 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
      * Steps up by one from the current size. This method sets no upper bound.
      */
     public final void increaseTextSize() {
-        int size = readerConfig.n() + 1;
+        int size = readerConfig.getTextStyle() + 1;
         changeTextSize(size);
     }
 
@@ -421,7 +421,7 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
 
     public final void selectAnimStyle(int animStyle, View selectView) {
         updateAnimStyle(animStyle, selectView);
-        readerConfig.y(animStyle);
+        readerConfig.setTurnMode(animStyle);
         getActivity().onAnimStyleChanged(animStyle);
     }
 
@@ -431,8 +431,8 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
      */
     public final void selectColorStyle(int colorStyle, View selectView) {
         updateColorStyle(selectView);
-        readerConfig.O(false);
-        readerConfig.B(colorStyle);
+        readerConfig.setDarkMode(false);
+        readerConfig.setColorStyle(colorStyle);
         getActivity().onColorStyleChanged(colorStyle);
     }
 
@@ -442,15 +442,15 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
      */
     public final void selectFont(String fontName, View selectView) {
         updateFontState(selectView);
-        int textSize = readerConfig.n();
-        readerConfig.H(textSize, fontName, getActivity().getBookLanguage());
+        int textSize = readerConfig.getTextStyle();
+        readerConfig.setFont(textSize, fontName, getActivity().getBookLanguage());
         getActivity().applyReaderStyle();
         getActivity().refreshReader();
     }
 
     public final void selectLayoutStyle(int layoutStyle, View selectView) {
         updateLayoutStyle(selectView);
-        readerConfig.M(layoutStyle, getActivity().getBookLanguage());
+        readerConfig.setLayoutStyle(layoutStyle, getActivity().getBookLanguage());
         getActivity().onReaderRefresh(layoutStyle);
     }
 
@@ -461,17 +461,17 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
     public final void changeTextSize(int textSize) {
         //改变字号的时候修改当前tag的字体
         String textFont = getCountryFont(getActivity().getBookLanguage());
-        readerConfig.H(textSize, textFont, getActivity().getBookLanguage());
+        readerConfig.setFont(textSize, textFont, getActivity().getBookLanguage());
         ((ReaderActivity) getContext()).refreshReader();
     }
 
     public void updateNavigationBarColor() {
         // Color-style values outside 0–2 keep this default.
         int resId = R.color.color_100_F6F6F6;
-        if (ReaderConfig.getInstance().v()) {
+        if (ReaderConfig.getInstance().isNightMode()) {
             resId = R.color.color_100_000000;
         } else {
-            int colorStyle = ReaderConfig.getInstance().f();
+            int colorStyle = ReaderConfig.getInstance().getColorStyle();
             switch (colorStyle) {
                 case 0:
                     resId = R.color.color_100_F6F6F6;
@@ -501,7 +501,7 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
      * including values past those ends, uses the normal pair.
      */
     public void updateTextSizeIcons(int size) {
-        boolean dark = ReaderConfig.getInstance().v();
+        boolean dark = ReaderConfig.getInstance().isNightMode();
         if (size == 1) {
             if (dark) {
                 textSizeDownView.setBackgroundResource(R.drawable.icon_reader_text_size_sub_black1);
@@ -538,14 +538,14 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
     public void updateTheme() {
         // Download-slot label colors and icons are set through updateDownloadState, which picks
         // them per theme itself. The branches below never touch those labels.
-        updateTextSizeIcons(readerConfig.n());
+        updateTextSizeIcons(readerConfig.getTextStyle());
         if (waitDownloadLayout1.getVisibility() == VISIBLE && !TextUtils.isEmpty(waitDownloadText1.getText().toString())) {
             updateDownloadState(SpData.getDownloadaStatus(waitDownloadText1.getText().toString()), waitDownloadIcon1, waitDownloadText1);
         }
         if (waitDownloadLayout2.getVisibility() == VISIBLE && !TextUtils.isEmpty(waitDownloadText2.getText().toString())) {
             updateDownloadState(SpData.getDownloadaStatus(waitDownloadText2.getText().toString()), waitDownloadIcon2, waitDownloadText2);
         }
-        if (ReaderConfig.getInstance().v()) {
+        if (ReaderConfig.getInstance().isNightMode()) {
             bgTopView.setBackgroundResource(R.drawable.shape_menu_panel_setting_top_bg_black);
             bgBottomView.setBackgroundResource(R.drawable.shape_menu_panel_setting_bg_black);
             brightnessDownView.setBackgroundResource(R.drawable.reader_brightness_down_black);
@@ -581,7 +581,7 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
             waitDownloadLayout1.setBackgroundResource(R.drawable.reader_setting_anim_style_black);
             waitDownloadLayout2.setBackgroundResource(R.drawable.reader_setting_anim_style_black);
         } else {
-            int colorStyle = ReaderConfig.getInstance().f();
+            int colorStyle = ReaderConfig.getInstance().getColorStyle();
             // default covers style 0 and any unrecognised value, so an unknown style gets the
             // white look.
             switch (colorStyle) {
@@ -765,12 +765,12 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
     public final void handleTextSizeClick(int id) {
         if (id == R.id.imageView_textSizeDown) {
             decreaseTextSize();
-            textSizeView.setText(String.valueOf(readerConfig.n()));
-            updateTextSizeIcons(readerConfig.n());
+            textSizeView.setText(String.valueOf(readerConfig.getTextStyle()));
+            updateTextSizeIcons(readerConfig.getTextStyle());
         } else if (id == R.id.imageView_textSizeUp) {
             increaseTextSize();
-            textSizeView.setText(String.valueOf(readerConfig.n()));
-            updateTextSizeIcons(readerConfig.n());
+            textSizeView.setText(String.valueOf(readerConfig.getTextStyle()));
+            updateTextSizeIcons(readerConfig.getTextStyle());
         }
     }
 
@@ -899,13 +899,13 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
     public String getCountryFont(String language) {
         String font = "";
         if (language.equals("KOREAN")) {
-            font = readerConfig.q();
+            font = readerConfig.getKoreanFont();
         } else if (language.equals("THAI")) {
-            font = readerConfig.x();
+            font = readerConfig.getThaiFont();
         } else if (language.equals("JAPANESE")) {
-            font = readerConfig.p();
+            font = readerConfig.getJapaneseFont();
         } else {
-            font = readerConfig.i();
+            font = readerConfig.getDefaultFont();
         }
         return font;
     }
@@ -1005,7 +1005,7 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
      * updateFontOptions.
      */
     public void refreshState() {
-        textSizeView.setText(String.valueOf(readerConfig.n()));
+        textSizeView.setText(String.valueOf(readerConfig.getTextStyle()));
         updateLayoutStyleSelection();
         updateColorStyleSelection();
         updateAnimStyleSelection();
@@ -1022,7 +1022,7 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
             int paddingHorizontal = (int) getResources().getDimension(R.dimen.dp_10);
             text.setPadding(paddingHorizontal, 0, paddingHorizontal, 0);
         }
-        if (ReaderConfig.getInstance().v()) {
+        if (ReaderConfig.getInstance().isNightMode()) {
             if (status == 0) {
                 icon.setBackgroundResource(R.drawable.reader_font_downloading_icon_black);
                 text.setTextColor(getResources().getColor(R.color.color_100_656565));
@@ -1040,7 +1040,7 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
                 icon.clearAnimation();
             }
         } else {
-            int colorStyle = ReaderConfig.getInstance().f();
+            int colorStyle = ReaderConfig.getInstance().getColorStyle();
             switch (colorStyle) {
                 default: //白色主题
                     if (status == 0) {

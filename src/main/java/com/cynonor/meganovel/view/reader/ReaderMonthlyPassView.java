@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.databinding.LayoutReaderMonthlyPassBinding;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.JumpPageUtils;
 import com.cynonor.meganovel.utils.LogUtils;
 import com.cynonor.meganovel.utils.NetworkUtils;

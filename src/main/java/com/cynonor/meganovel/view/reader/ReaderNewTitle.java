@@ -57,7 +57,7 @@ public class ReaderNewTitle extends LinearLayout implements View.OnClickListener
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public void applyTheme() {
-        if (ReaderConfig.getInstance().v()) {
+        if (ReaderConfig.getInstance().isNightMode()) {
             setBackgroundColor(getResources().getColor(R.color.color_100_000000));
             backButton.setImageResource(R.drawable.icon_read_back_black);
             downloadButton.setImageResource(R.drawable.icon_reader_down_black);
@@ -65,7 +65,7 @@ public class ReaderNewTitle extends LinearLayout implements View.OnClickListener
             bookNameView.setTextColor(getResources().getColor(R.color.color_100_ffffff));
             lineView.setBackgroundColor(getResources().getColor(R.color.color_100_3f3f3f));
         } else {
-            int style = ReaderConfig.getInstance().f();
+            int style = ReaderConfig.getInstance().getColorStyle();
             switch (style) {
                 default: // 白色
                     setBackgroundColor(getResources().getColor(R.color.color_100_F6F6F6));
@@ -138,12 +138,12 @@ public class ReaderNewTitle extends LinearLayout implements View.OnClickListener
         ReaderActivity activity = ((ReaderActivity) getContext());
         XoFile document = activity.fetchDocument();
         // Passes the document's c and d fields on to the more-menu screen.
-        ReaderMenuMoreActivity.lunch(activity, document.c, document.d);
+        ReaderMenuMoreActivity.lunch(activity, document.bookId, document.chapterId);
     }
 
     public void setBookInfo(XoFile document) {
         if (document != null) {
-            TextViewUtils.setText(bookNameView, document.e);
+            TextViewUtils.setText(bookNameView, document.bookName);
         }
     }
 
@@ -159,11 +159,11 @@ public class ReaderNewTitle extends LinearLayout implements View.OnClickListener
         if (activity == null) return;
         XoFile xoFile = activity.fetchDocument();
         if (xoFile == null) return;
-        if (xoFile.c == null) return;
+        if (xoFile.bookId == null) return;
 
 
         HashMap<String, Object> bookBrowse = new HashMap<>();
-        bookBrowse.put("bookId", xoFile.c);
+        bookBrowse.put("bookId", xoFile.bookId);
         bookBrowse.put("bookType", 1);
         bookBrowse.put("position", "ydq");
         bookBrowse.put("action", action);
@@ -179,7 +179,7 @@ public class ReaderNewTitle extends LinearLayout implements View.OnClickListener
 
         JSONObject bookClickJson = new JSONObject();
         try {
-            bookClickJson.put("bookId", xoFile.c);
+            bookClickJson.put("bookId", xoFile.bookId);
             bookClickJson.put("position", "ydq");
             bookClickJson.put("bookType", 1);
             bookClickJson.put("action", action);

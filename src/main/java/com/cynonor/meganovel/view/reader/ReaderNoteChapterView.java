@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.databinding.LayoutReaderNoteChapterBinding;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.StringUtil;
 import com.cynonor.meganovel.view.animatorView.AnimateLikeView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -59,12 +59,12 @@ public class ReaderNoteChapterView extends LinearLayout {
      * cast needs shape_note_like_bg to be a GradientDrawable.
      */
     public void applyTheme() {
-        if (ReaderConfig.getInstance().v()) {  //黑夜模式
+        if (ReaderConfig.getInstance().isNightMode()) {  //黑夜模式
             binding.layout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_note_like_bg, null));
             GradientDrawable gb = (GradientDrawable) binding.layout.getBackground();
             gb.setColor(getResources().getColor(R.color.color_100_343434));
         } else {
-            int style = ReaderConfig.getInstance().f();
+            int style = ReaderConfig.getInstance().getColorStyle();
             if (style == 0) { //白色
                 binding.layout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_note_like_bg, null));
                 GradientDrawable gb = (GradientDrawable) binding.layout.getBackground();

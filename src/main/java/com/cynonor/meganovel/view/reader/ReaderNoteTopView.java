@@ -89,10 +89,10 @@ public class ReaderNoteTopView extends LinearLayout {
      * Only the name color changes here. An unknown f() value gets the default color.
      */
     public void applyTheme() {
-        if (ReaderConfig.getInstance().v()) {  //黑夜模式
+        if (ReaderConfig.getInstance().isNightMode()) {  //黑夜模式
             binding.name.setTextColor(getResources().getColor(R.color.color_100_CCCCCC));
         } else {
-            int style = ReaderConfig.getInstance().f();
+            int style = ReaderConfig.getInstance().getColorStyle();
             switch (style) {
                 default: // 白色
                     binding.name.setTextColor(getResources().getColor(R.color.color_100_202020));

@@ -24,7 +24,7 @@ import com.cynonor.meganovel.model.AuthorInfo;
 import com.cynonor.meganovel.model.AuthorModel;
 import com.cynonor.meganovel.net.GnSchedulers;
 import com.cynonor.meganovel.ui.reader.book.BottomNoteMoreDialogActivity;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.ImageLoaderUtils;
 import com.cynonor.meganovel.utils.JumpPageUtils;
 import com.cynonor.meganovel.utils.StringUtil;
@@ -93,7 +93,7 @@ public class ReaderNoteView extends LinearLayout {
         // Name and note colors depend only on v(), while the background and arrow icons also
         // depend on f(). Night mode uses shape_note_view_bg and day styles use shape_note_like_bg.
         // An f() outside 0 to 2 keeps the earlier background and arrows.
-        if (ReaderConfig.getInstance().v()) {  //黑夜模式
+        if (ReaderConfig.getInstance().isNightMode()) {  //黑夜模式
             binding.name.setTextColor(getResources().getColor(R.color.color_100_ffffff));
             binding.note.setTextColor(getResources().getColor(R.color.color_80_ffffff));
             binding.noteRootView.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_note_view_bg, null));
@@ -104,7 +104,7 @@ public class ReaderNoteView extends LinearLayout {
         } else {
             binding.name.setTextColor(getResources().getColor(R.color.color_100_222222));
             binding.note.setTextColor(getResources().getColor(R.color.color_100_555555));
-            int style = ReaderConfig.getInstance().f();
+            int style = ReaderConfig.getInstance().getColorStyle();
             switch (style) {
                 case 0: // 白色
                     binding.noteRootView.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.shape_note_like_bg, null));

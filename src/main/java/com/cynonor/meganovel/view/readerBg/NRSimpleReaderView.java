@@ -58,12 +58,12 @@ public class NRSimpleReaderView extends View {
 
         contentRect = new RectF();
         config = ReaderConfig.getInstance();
-        int layoutId = config.j();
-        String typeface = config.i();
-        layoutStyle = LayoutStyle.getStyle(context, layoutId, config.t(), typeface);
+        int layoutId = config.getFontSize();
+        String typeface = config.getDefaultFont();
+        layoutStyle = LayoutStyle.getStyle(context, layoutId, config.getLayoutStyle(), typeface);
 
-        int colorId = config.f();
-        if (config.v()) {
+        int colorId = config.getColorStyle();
+        if (config.isNightMode()) {
             colorId = 3;
         }
         colorStyle = ColorStyle.getStyle(context, colorId);

@@ -14,7 +14,7 @@ import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.databinding.ViewPaytypeBinding;
 import com.cynonor.meganovel.log.SensorLog;
 import com.cynonor.meganovel.model.PayTypeVo;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.ImageLoaderUtils;
 import com.cynonor.meganovel.utils.TextViewUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

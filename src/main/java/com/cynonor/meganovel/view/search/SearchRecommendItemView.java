@@ -75,7 +75,7 @@ public class SearchRecommendItemView extends RelativeLayout {
         }
 
         // A ratio of 30 gives "30% OFF". Without promotion the mark gets type 0 and "0% OFF".
-        binding.bookViewCover.showPromotionMark(showType, ratio +  "% OFF", 0);
+        binding.bookViewCover.setPromotionMark(showType, ratio +  "% OFF", 0);
         ImageLoaderUtils.with(getContext()).displayCover(itemInfo.getCover(), binding.bookViewCover);
         TextViewUtils.setText(binding.bookName, itemInfo.getBookName());
 

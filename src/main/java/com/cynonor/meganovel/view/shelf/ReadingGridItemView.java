@@ -75,7 +75,7 @@ public class ReadingGridItemView extends RelativeLayout {
             reductionRatio = promotionInfo.getReductionRatio();
         }
         // With no promotion info, tag 0 and ratio 0 are passed, so the label reads "0% OFF".
-        binding.bookViewCover.C(tag, reductionRatio + "% OFF", 0);
+        binding.bookViewCover.setPromotionMark(tag, reductionRatio + "% OFF", 0);
 
         if ("RECOMMENDED".equals(book.bookMark)) {
             // 推荐页等
@@ -117,7 +117,7 @@ public class ReadingGridItemView extends RelativeLayout {
 
         // cover
         ImageLoaderUtils.with(getContext())
-                .a(book.getCover(), binding.bookViewCover);
+                .displayCover(book.getCover(), binding.bookViewCover);
         // The lambda captures this bind's book. Rebinding replaces it, so a click always reports
         // the current book.
         setOnClickListener(v -> onBookClick(book, v));

@@ -69,7 +69,7 @@ public class ReadingSixItemView extends LinearLayout {
 
         if (!TextUtils.isEmpty(cover)) {
             ImageLoaderUtils.with(getContext())
-                    .a(cover, binding.bookViewCover);
+                    .displayCover(cover, binding.bookViewCover);
         }
 
         // With no promotion info, tag 0 and ratio 0 are passed, so the label reads "0% OFF". The
@@ -81,7 +81,7 @@ public class ReadingSixItemView extends LinearLayout {
             tag = promotionInfo.getPromotionType();
             reductionRatio = promotionInfo.getReductionRatio();
         }
-        binding.bookViewCover.C(tag, reductionRatio + "% OFF", 1);
+        binding.bookViewCover.setPromotionMark(tag, reductionRatio + "% OFF", 1);
     }
 
 }

@@ -84,6 +84,6 @@ public class RotationEndListener extends AnimatorListenerAdapter {
        observer.shelfView.backCoverShadow = newBookImageViewZZ; // 新遮罩成为后景遮罩
 
         // 加载下一张图片
-     ImageLoaderUtils.with().a(observer.books.get(currentIndex0).getCover(), observer.shelfView.backCover);
+     ImageLoaderUtils.with().displayCover(observer.books.get(currentIndex0).getCover(), observer.shelfView.backCover);
     }
 }

@@ -159,9 +159,9 @@ public class ShelfOperationView extends FrameLayout {
             int currentIndex1=currentIndex % books.size();
             int currentIndex2=(currentIndex + 1) % books.size();
             int currentIndex0=(currentIndex + 2) % books.size();
-            ImageLoaderUtils.with().a(books.get(currentIndex1).getCover(), frontCover);
-            ImageLoaderUtils.with().a(books.get(currentIndex2).getCover(), middleCover);
-            ImageLoaderUtils.with().a(books.get(currentIndex0).getCover(), backCover);
+            ImageLoaderUtils.with().displayCover(books.get(currentIndex1).getCover(), frontCover);
+            ImageLoaderUtils.with().displayCover(books.get(currentIndex2).getCover(), middleCover);
+            ImageLoaderUtils.with().displayCover(books.get(currentIndex0).getCover(), backCover);
             TextViewUtils.setText(titleView,books.get(currentIndex1).getBookName());
             TextViewUtils.setText(descView,books.get(currentIndex1).getIntroduction());
             setRating(books.get(currentIndex1));

@@ -64,7 +64,7 @@ public class BookAutoUnlockItemView extends LinearLayout {
 
         binding.author.setText(book.getPseudonym());
 
-        ImageLoaderUtils.with(getContext()).a(book.getCover(), binding.bookImage);
+        ImageLoaderUtils.with(getContext()).displayCover(book.getCover(), binding.bookImage);
 
         boolean isAutoUnlock = DBUtils.getBookInstance().isAutoPayByBookId(book.bookId);
         binding.switchAutoLock.setChecked(isAutoUnlock);

@@ -55,7 +55,7 @@ public class ExpenseItemView extends RelativeLayout {
 
         binding.bookName.setText(recordInfo.getBookName());
 
-        ImageLoaderUtils.with(getContext()).a(recordInfo.getBookCover(), binding.bookCover);
+        ImageLoaderUtils.with(getContext()).displayCover(recordInfo.getBookCover(), binding.bookCover);
 
         if(TextUtils.equals(recordInfo.getUnit(), "BOOK")) {
             binding.tvDesc.setText(R.string.str_whole_book);

@@ -72,7 +72,7 @@ public class PurchaseItemView extends RelativeLayout {
         }
         binding.time.setText(time);
         binding.bookName.setText(recordInfo.getBookName());
-        ImageLoaderUtils.with(getContext()).a(recordInfo.getCover(), binding.bookCover);
+        ImageLoaderUtils.with(getContext()).displayCover(recordInfo.getCover(), binding.bookCover);
     }
 
     public final void initView() {

@@ -136,7 +136,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
             categoryModel = null;
             LogUtils.d("懒加载，首次加载，绑定数据");
         }
-        binding.banner.e(true);
+        binding.banner.setAutoPlay(true);
     }
 
     /**
@@ -401,15 +401,15 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     }
 
     public final void initBanner(List<CategoryModel.BannerListBean> banners) {
-        binding.banner.g(new BannerImageCreator());
-        binding.banner.f(3000L);
+        binding.banner.setHolderCreator(new BannerImageCreator());
+        binding.banner.setAutoTurningTime(3000L);
         if (isResumed) {
-            binding.banner.e(true);
+            binding.banner.setAutoPlay(true);
         } else {
-            binding.banner.e(false);
+            binding.banner.setAutoPlay(false);
         }
-        binding.banner.h(new IndicatorView(getContext()).m(0).n(0));
-        binding.banner.k(new ViewPager.OnPageChangeListener() {
+        binding.banner.setIndicator(new IndicatorView(getContext()).setIndicatorColor(0).setIndicatorSelectorColor(0));
+        binding.banner.setOuterPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float v, int i1) {
 
@@ -431,7 +431,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
 
             }
         });
-        binding.banner.j((view, position) -> onBannerClick(banners, view, position));
+        binding.banner.setOnPageClickListener((view, position) -> onBannerClick(banners, view, position));
         // Dots are added before the pages, so the dot count follows the size of banners.
         addIndicators(banners.size());
         binding.banner.setPages(banners);
@@ -479,7 +479,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     public static class BannerImageCreator implements HolderCreator {
 
         @Override
-        public View a(Context context, int position, Object item) {
+        public View createView(Context context, int position, Object item) {
             ImageView imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             String img = ((CategoryModel.BannerListBean) item).getImg();
@@ -518,13 +518,13 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     @Override
     public void onPause() {
         super.onPause();
-        binding.banner.e(false);
+        binding.banner.setAutoPlay(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.banner.e(true);
+        binding.banner.setAutoPlay(true);
     }
 
     @Override

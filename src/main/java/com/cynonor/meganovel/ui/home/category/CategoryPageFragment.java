@@ -19,7 +19,7 @@ import com.cynonor.meganovel.model.RecordsBean;
 import com.cynonor.meganovel.model.SelectFilterBean;
 import com.cynonor.meganovel.ui.dialog.GenresFilterBottomDialog;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.CheckUtils;
 import com.cynonor.meganovel.utils.CompatUtils;
 import com.cynonor.meganovel.utils.DimensionPixelUtil;

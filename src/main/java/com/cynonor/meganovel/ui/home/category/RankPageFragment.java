@@ -19,7 +19,7 @@ import com.cynonor.meganovel.model.RecordsBean;
 import com.cynonor.meganovel.net.GnSchedulers;
 import com.cynonor.meganovel.ui.dialog.RankMenuDialog;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.CheckUtils;
 import com.cynonor.meganovel.utils.CompatUtils;
 import com.cynonor.meganovel.utils.DeviceUtils;
@@ -503,7 +503,7 @@ public class RankPageFragment extends BaseFragment<FragmentPageRankBinding, Rank
                     }
                 });
             }
-            rankMenuDialog.setCategories(rankItemBean.getRankFilterList(), rankItemBean.getSelecteFilterId());
+            rankMenuDialog.setData(rankItemBean.getRankFilterList(), rankItemBean.getSelecteFilterId());
             rankMenuDialog.showAsDropDown(binding.sortFilter);
             GnLog.getInstance().logClick("flph", "zqsxan", null, null);
         });

@@ -170,7 +170,7 @@ public class StoreResourceActivity extends BaseActivity<ActivityStoreResourceBin
                     // The adapter is created once. Later models only update its list.
                     if (pageAdapter == null) {
                         pageAdapter = new StorePageAdapter(getSupportFragmentManager(),
-                                1, navList, getLanguageCodeOrDefault(), StoreResourceActivity.this);
+                                1, navList, getActivityName(), StoreResourceActivity.this);
                         binding.viewpager.setAdapter(pageAdapter);
                     } else {
                         pageAdapter.updateData(navList);
@@ -180,7 +180,7 @@ public class StoreResourceActivity extends BaseActivity<ActivityStoreResourceBin
                     if (!StringUtil.isEmpty(navName)) {
                         position = pageAdapter.getPositionByName(navName);
                     }
-                    binding.tabLayout.bindViewPager(position, binding.viewpager, pageAdapter.getTitles(), 1);
+                    binding.tabLayout.setupTabs(position, binding.viewpager, pageAdapter.getTitles(), 1);
                     binding.viewpager.setCurrentItem(position, false);
                     // The limit equals the tab count, so every page stays loaded. With 5 tabs, 5
                     // pages are kept on each side.
@@ -197,7 +197,7 @@ public class StoreResourceActivity extends BaseActivity<ActivityStoreResourceBin
                     binding.viewLine.setAlpha(1f);
                     // Always a new adapter here, which replaces any earlier one.
                     pageAdapter = new StorePageAdapter(getSupportFragmentManager(), 1,
-                            resourceId, getLanguageCodeOrDefault());
+                            resourceId, getActivityName());
                     binding.viewpager.setAdapter(pageAdapter);
                     binding.viewpager.setCurrentItem(0, false);
                 }

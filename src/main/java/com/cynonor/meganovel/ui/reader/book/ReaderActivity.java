@@ -1943,7 +1943,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             }
             baseDialog = null;
         }
-        NativeManualMob.getInstance().destroy();
+        NativeManualMob.getInstance().release();
     }
 
     @Override
@@ -2129,23 +2129,23 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             return;
         }
 
-        if (event.code == 10021) {
+        if (event.type == 10021) {
             // 刷新评论列表
             viewModel.loadComments(currentDoc.bookId, currentDoc.chapterId);
-        } else if (event.code == 10050) {
+        } else if (event.type == 10050) {
             JumpPageUtils.openReaderAndKeepGHInfo(this, currentDoc.bookId);
-        } else if (event.code == 10057) {
+        } else if (event.type == 10057) {
             endBookInfo = (EndBookInfo) event.getData();
-        } else if (event.code == 10066) {
+        } else if (event.type == 10066) {
             if (monthlyPassView != null) {
                 monthlyPassView.refreshGem();
             }
-        } else if (event.code == 10065) {
+        } else if (event.type == 10065) {
             if (authorDialog != null) {
                 authorDialog.refreshState();
                 authorDialog.show();
             }
-        } else if (event.code == 10052) {
+        } else if (event.type == 10052) {
             String bookId = (String) event.getData();
             if (TextUtils.isEmpty(bookId)) {
                 return;
@@ -2164,26 +2164,26 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                     dialog.show();
                 }
             });
-        } else if (event.code == 300001) {
+        } else if (event.type == 300001) {
             // This marks the recommend reload as refresh-only. See onRecommendLoaded.
             pendingRefresh = true;
             viewModel.loadBookRecommend(currentDoc.bookId, currentDoc.chapterId);
-        } else if (event.code == 10095) {
+        } else if (event.type == 10095) {
             // 标记待弹出谷歌评分
             String value = (String) event.getData();
 
             if (value != null) {
                 ratingPending = true;
             }
-        } else if (event.code == 410024) {
+        } else if (event.type == 410024) {
             flushReadTime();
-        } else if (event.code == 10106) {
+        } else if (event.type == 10106) {
             showShareDialog();
-        } else if (event.code == 10107) {
+        } else if (event.type == 10107) {
             addBookmark();
-        } else if (event.code == 10108) {
+        } else if (event.type == 10108) {
             openReport();
-        } else if (event.code == 10109) {
+        } else if (event.type == 10109) {
             // The event payload is a boolean. True reloads comments, and false reapplies the
             // language font.
             boolean eventValue = (boolean) event.getData();
@@ -2192,7 +2192,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             } else {
                 applyLanguageFont();
             }
-        } else if (event.code == 10110) {
+        } else if (event.type == 10110) {
             DownLoadStatus status = (DownLoadStatus) event.getData();
 
             if (binding.readerNewPanel.getReaderMenuSetting() != null && status != null) {

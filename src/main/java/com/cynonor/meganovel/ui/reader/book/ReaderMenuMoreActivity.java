@@ -114,7 +114,7 @@ public class ReaderMenuMoreActivity extends BaseActivity<ActivityReaderMenuMoreB
             public void onClick(View v) {
                 // The event code must match what the receiver listens for. This screen only posts
                 // 10107 and closes.
-                RxBus.getDefault().a(new BusEvent(10107));
+                RxBus.getDefault().post(new BusEvent(10107));
                 finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -125,7 +125,7 @@ public class ReaderMenuMoreActivity extends BaseActivity<ActivityReaderMenuMoreB
             public void onClick(View v) {
                 // Event 10106 is posted before finish(), so it goes out even though the screen is
                 // closing.
-                RxBus.getDefault().a(new BusEvent(10106));
+                RxBus.getDefault().post(new BusEvent(10106));
                 finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -138,8 +138,8 @@ public class ReaderMenuMoreActivity extends BaseActivity<ActivityReaderMenuMoreB
             @SensorsDataInstrumented
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // 显示段评
-                ReaderConfig.getInstance().C(isChecked);
-                RxBus.getDefault().a(new BusEvent(10109, isChecked));
+                ReaderConfig.getInstance().setShowSelection(isChecked);
+                RxBus.getDefault().post(new BusEvent(10109, isChecked));
                 if (isChecked) {
                     logEvent_ydqdpkg("0");
                 } else {
@@ -155,7 +155,7 @@ public class ReaderMenuMoreActivity extends BaseActivity<ActivityReaderMenuMoreB
             public void onClick(View v) {
                 // Event 10108 is posted the same way as the mark and share events: post, then
                 // close.
-                RxBus.getDefault().a(new BusEvent(10108));
+                RxBus.getDefault().post(new BusEvent(10108));
                 finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -180,10 +180,10 @@ public class ReaderMenuMoreActivity extends BaseActivity<ActivityReaderMenuMoreB
         // v() true selects the _black resources. Otherwise f() picks the set: 1 is yellow, 2 is
         // green, and 0, 3 or any other value is white. applyThemeStyle uses the same mapping and
         // must stay in step with this switch.
-        if (ReaderConfig.getInstance().v()) {
+        if (ReaderConfig.getInstance().isNightMode()) {
             navigationColor = R.color.color_100_202020;
         } else {
-            int code = ReaderConfig.getInstance().f();
+            int code = ReaderConfig.getInstance().getColorStyle();
             switch (code) {
                 case 0:
                 case 3:
@@ -223,7 +223,7 @@ public class ReaderMenuMoreActivity extends BaseActivity<ActivityReaderMenuMoreB
                         @Override
                         public void run() {
                             if (book != null) {
-                                ImageLoaderUtils.with(ReaderMenuMoreActivity.this).e(book.cover, binding.image,
+                                ImageLoaderUtils.with(ReaderMenuMoreActivity.this).displayImage(book.cover, binding.image,
                                         R.drawable.default_cover);
                                 TextViewUtils.setText(binding.title, book.bookName);
                                 TextViewUtils.setText(binding.tvAuthorName, book.pseudonym);
@@ -237,7 +237,7 @@ public class ReaderMenuMoreActivity extends BaseActivity<ActivityReaderMenuMoreB
         // If the listener from initEvents is already attached, setChecked fires it whenever the
         // state changes. That rewrites the config, posts 10109 and logs an ydqdpkg event without
         // any user action.
-        if(ReaderConfig.getInstance().g() ==true){
+        if(ReaderConfig.getInstance().isShowSelection() ==true){
             binding.switchPargrphComments.setChecked(true);
         }else{
             binding.switchPargrphComments.setChecked(false);
@@ -257,7 +257,7 @@ public class ReaderMenuMoreActivity extends BaseActivity<ActivityReaderMenuMoreB
      */
     @SuppressLint("UseCompatLoadingForDrawables")
     public void applyThemeStyle() {
-        if (ReaderConfig.getInstance().v()) {
+        if (ReaderConfig.getInstance().isNightMode()) {
             binding.relBg.setBackgroundResource(R.drawable.shape_reader_catelog_bg_black);
             binding.imgClose.setBackgroundResource(R.drawable.reader_menu_more_close_black);
             // tvAuthorName uses color_100_8C8C8C in every theme; only the other text colours
@@ -276,7 +276,7 @@ public class ReaderMenuMoreActivity extends BaseActivity<ActivityReaderMenuMoreB
             binding.imgReport.setImageResource(R.drawable.icon_menu_more_report_black);
             binding.tvReport.setTextColor(getResources().getColor(R.color.color_80_ffffff));
         } else {
-            switch (ReaderConfig.getInstance().f()) {
+            switch (ReaderConfig.getInstance().getColorStyle()) {
                 case 0:
                 case 3:
                 default:

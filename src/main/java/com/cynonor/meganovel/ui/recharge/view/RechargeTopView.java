@@ -25,7 +25,7 @@ import com.cynonor.meganovel.databinding.ViewRechargeTopLayoutBinding;
 import com.cynonor.meganovel.log.GnLog;
 import com.cynonor.meganovel.model.RechargeInfo;
 import com.cynonor.meganovel.utils.AppUtils;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.DimensionPixelUtil;
 import com.cynonor.meganovel.utils.IntentUtils;
 import com.cynonor.meganovel.utils.LanguageUtils;

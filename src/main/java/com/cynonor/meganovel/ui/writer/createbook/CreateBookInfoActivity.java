@@ -318,7 +318,7 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
             permissionUtils = new PermissionUtils();
         }
 
-        String[] permission = permissionUtils.requestPermissions(new PermissionUtils.OnPermissionListener() {
+        String[] permission = permissionUtils.checkPermissions(new PermissionUtils.OnPermissionListener() {
             @Override
             public void onPermissionGranted() {
                 loadLatestPhotoAsync();
@@ -330,7 +330,7 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
             }
 
             @Override
-            public void onGalleryRequested() {
+            public void onOpenGallery() {
                 openSystemGallery();
             }
         });

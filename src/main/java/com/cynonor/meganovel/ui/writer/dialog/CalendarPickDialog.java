@@ -15,7 +15,7 @@ import androidx.gridlayout.widget.GridLayout;
 
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BasePopupWindow;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.CompatUtils;
 import com.cynonor.meganovel.utils.DimensionPixelUtil;
 import com.cynonor.meganovel.utils.ListUtils;

@@ -289,7 +289,7 @@ public class StoresFragment extends BaseFragment<FragmentWriterStoresBinding, St
                                 storeAdapter.updateQuitState("quit", id, exitTime);
                                 new SplitBookQuitHintDialog(getActivity(), exitTime, new OnAuthorizationClickListener() {
                                     @Override
-                                    public void onAgree() {
+                                    public void onConfirm() {
                                     }
 
 
@@ -300,12 +300,12 @@ public class StoresFragment extends BaseFragment<FragmentWriterStoresBinding, St
 
 
                                     @Override
-                                    public void onQuit() {
+                                    public void onDialogCancel() {
                                         NRTrackLog.logTCJHTSTC("2", "out", id, openLanguage);
                                     }
 
                                     @Override
-                                    public void onBack() {
+                                    public void onBackPressed() {
                                         NRTrackLog.logTCJHTSTC("2", "back", id, openLanguage);
                                     }
 
@@ -630,7 +630,7 @@ public class StoresFragment extends BaseFragment<FragmentWriterStoresBinding, St
                 if (writerRecordListItem.getChapterOptimizationButtonType() == 3) {
                     SplitBookQuitHintDialog splitBookQuitHintDialog = new SplitBookQuitHintDialog(getActivity(), writerRecordListItem.getExitChapterOptimizationTime(), new OnAuthorizationClickListener() {
                         @Override
-                        public void onAgree() {
+                        public void onConfirm() {
                         }
 
                         @Override
@@ -639,12 +639,12 @@ public class StoresFragment extends BaseFragment<FragmentWriterStoresBinding, St
                         }
 
                         @Override
-                        public void onQuit() {
+                        public void onDialogCancel() {
                             NRTrackLog.logTCJHTSTC("2", "out", writerRecordListItem.getBookId(), writerRecordListItem.getLanguage());
                         }
 
                         @Override
-                        public void onBack() {
+                        public void onBackPressed() {
                             NRTrackLog.logTCJHTSTC("2", "back", writerRecordListItem.getBookId(), writerRecordListItem.getLanguage());
                         }
 
@@ -671,11 +671,11 @@ public class StoresFragment extends BaseFragment<FragmentWriterStoresBinding, St
                     BubbleTextView bubblePopupWindow = (BubbleTextView) bubbleLayout.findViewById(R.id.pop_bubble);
                     bubblePopupWindow.setText(text);
                     RelativePos relativePos = new RelativePos(0, 0);
-                    relativePos.f(0);
-                    relativePos.g(getBubblePosition(view));
+                    relativePos.setXRelativePos(0);
+                    relativePos.setYRelativePos(getBubblePosition(view));
                     BubblePopupWindow popupWindow = new BubblePopupWindow(bubbleLayout, bubblePopupWindow);
-                    popupWindow.a(3000L);
-                    popupWindow.d(view, relativePos, 0, 0);
+                    popupWindow.setCancelOnLater(3000L);
+                    popupWindow.showArrowTo(view, relativePos, 0, 0);
                 }
             }
 

@@ -216,9 +216,9 @@ public class StoreBookItemInfoView extends RelativeLayout {
             binding.tvSubscribersValue.setText(followCount);
         }
         if (!TextUtils.isEmpty(bookListItem.getCover())) {
-            ImageLoaderUtils.with(getContext()).a(bookListItem.getCover(), binding.imgBook);
+            ImageLoaderUtils.with(getContext()).displayCover(bookListItem.getCover(), binding.imgBook);
         } else {
-            ImageLoaderUtils.with(getContext()).a("", binding.imgBook);
+            ImageLoaderUtils.with(getContext()).displayCover("", binding.imgBook);
         }
         // Only freeBook 0 shows the pay text; every other value shows the un-pay text.
         if (bookListItem.getFreeBook() == 0) {

@@ -14,7 +14,7 @@ import com.cynonor.meganovel.listener.GNClickListener;
 import com.cynonor.meganovel.model.WritingChapterModel;
 import com.cynonor.meganovel.ui.writer.CreateChapterActivity;
 import com.cynonor.meganovel.ui.writer.dialog.CommonBottomDialog;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.StringUtil;
 import com.cynonor.meganovel.utils.TimeUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -20,7 +20,7 @@ import com.cynonor.meganovel.model.WritingChapterModel;
 import com.cynonor.meganovel.ui.dialog.CenterCommonDialog;
 import com.cynonor.meganovel.ui.writer.CreateChapterActivity;
 import com.cynonor.meganovel.ui.writer.dialog.NoteSwtichDialog;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.view.toast.ToastAlone;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

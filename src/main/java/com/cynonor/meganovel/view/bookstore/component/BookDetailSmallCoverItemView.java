@@ -156,7 +156,7 @@ public class BookDetailSmallCoverItemView extends RelativeLayout {
 
         // With no promotion, type 0 and "0% OFF" are passed. A reduction ratio of 30 gives "30%
         // OFF".
-        binding.bookViewCover.setPromotionTag(obliqueType, discountNum + "% OFF", 0);
+        binding.bookViewCover.setPromotionMark(obliqueType, discountNum + "% OFF", 0);
 
         reportEvent("1");
 

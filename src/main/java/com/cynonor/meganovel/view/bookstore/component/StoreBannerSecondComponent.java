@@ -127,17 +127,17 @@ public class StoreBannerSecondComponent extends FrameLayout {
 
 
     public final void initBanner() {
-        binding.banner.g(new ImageHolderCreator());
-        binding.banner.f(3000);
-        binding.banner.e(autoPlay);//设置自动轮播
-        binding.banner.l(Color.WHITE, DimensionPixelUtil.dip2px(getContext(), 16), DimensionPixelUtil.dip2px(getContext(), 11));
+        binding.banner.setHolderCreator(new ImageHolderCreator());
+        binding.banner.setAutoTurningTime(3000);
+        binding.banner.setAutoPlay(autoPlay);//设置自动轮播
+        binding.banner.setPageLook(Color.WHITE, DimensionPixelUtil.dip2px(getContext(), 16), DimensionPixelUtil.dip2px(getContext(), 11));
         //设置指示器
         IndicatorView indicatorView = new IndicatorView(getContext())
-                .m(0)
-                .n(0);
-        binding.banner.h(indicatorView);
+                .setIndicatorColor(0)
+                .setIndicatorSelectorColor(0);
+        binding.banner.setIndicator(indicatorView);
 
-        binding.banner.k(new ViewPager.OnPageChangeListener() {
+        binding.banner.setOuterPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -165,9 +165,9 @@ public class StoreBannerSecondComponent extends FrameLayout {
             }
         });
 
-        binding.banner.j(new OnPageItemClickListener() {
+        binding.banner.setOnPageClickListener(new OnPageItemClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onPageItemClick(View view, int position) {
                 StoreItemInfo bannerInfo = items.get(position);
                 if (bannerInfo == null || TextUtils.isEmpty(bannerInfo.getActionType())) {
                     return;
@@ -185,12 +185,12 @@ public class StoreBannerSecondComponent extends FrameLayout {
 
     public void setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
-        binding.banner.e(autoPlay);
+        binding.banner.setAutoPlay(autoPlay);
     }
 
     public static class ImageHolderCreator implements HolderCreator {
         @Override
-        public View a(Context context, int position, Object bannerInfo) {
+        public View createView(Context context, int position, Object bannerInfo) {
             ImageView imageView = new ImageView(context);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             int radius = DimensionPixelUtil.dip2px(Global.getApplication(), 4);

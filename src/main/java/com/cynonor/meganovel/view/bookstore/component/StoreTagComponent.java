@@ -48,7 +48,7 @@ public class StoreTagComponent extends FrameLayout {
     }
 
     public void resetRecyclerView() {
-        binding.tagRecyclerView.c();
+        binding.tagRecyclerView.setupLayoutManager();
     }
 
 

@@ -186,7 +186,7 @@ public class SmallBookItemView extends RelativeLayout {
         sb.append(tag);
         binding.tvTip.setText(sb);
         // For example, discountNumber 20 gives the label "20% OFF".
-        binding.image.showDiscount(discount, discountNumber + "% OFF");
+        binding.image.setPromotionMark(discount, discountNumber + "% OFF");
         ImageLoaderUtils.with(getContext()).load(coverUrl, binding.image);
 
 

@@ -111,7 +111,7 @@ public class StoreResouceSecondaryBookItemView extends RelativeLayout {
         this.sourceName = sourceName;
         this.discount = discount;
 
-        binding.bookImage.showDiscount(discount, discountNumber + "% OFF", 0);
+        binding.bookImage.setPromotionMark(discount, discountNumber + "% OFF", 0);
         TextViewUtils.setTextWhitHighlight(binding.tvTitle, title, null);
 
         //获取TextView的行数
@@ -127,7 +127,7 @@ public class StoreResouceSecondaryBookItemView extends RelativeLayout {
         }
 
         TextViewUtils.setText(binding.content, content);
-        binding.bookImage.showDiscount(discount, discountNumber + "% OFF");
+        binding.bookImage.setPromotionMark(discount, discountNumber + "% OFF");
         ImageLoaderUtils.with(getContext()).load(coverUrl, binding.bookImage);
 
         trackClick("1");

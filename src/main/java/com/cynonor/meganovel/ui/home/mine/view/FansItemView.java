@@ -122,7 +122,7 @@ public class FansItemView extends ConstraintLayout {
                 .placeholder(R.drawable.mine_default_avatar)
                 .error(R.drawable.mine_default_avatar);
 
-        ImageLoaderUtils.with(getContext()).f(data.getAvatar(), binding.imgMineAvatar, requestOptions);
+        ImageLoaderUtils.with(getContext()).displayImage(data.getAvatar(), binding.imgMineAvatar, requestOptions);
 
         String nickname;
         // Name fallback: for role "rw" with pseudonym "Ann", show "Ann". With an empty pseudonym

@@ -95,7 +95,7 @@ public class FollowersTopView extends ConstraintLayout {
                 .placeholder(R.drawable.mine_default_avatar)
                 .error(R.drawable.mine_default_avatar);
 
-        ImageLoaderUtils.with(getContext()).f(url, binding.imgMineAvatar, requestOptions);
+        ImageLoaderUtils.with(getContext()).displayImage(url, binding.imgMineAvatar, requestOptions);
     }
 
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.databinding.ViewMineFansLayoutBinding;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.DimensionPixelUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

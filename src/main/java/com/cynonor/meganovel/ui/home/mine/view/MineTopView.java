@@ -141,7 +141,7 @@ public class MineTopView extends ConstraintLayout {
                 .placeholder(R.drawable.mine_default_avatar)
                 .error(R.drawable.mine_default_avatar);
 
-        ImageLoaderUtils.with(getContext()).f(url, binding.imgMineAvatar, requestOptions);
+        ImageLoaderUtils.with(getContext()).displayImage(url, binding.imgMineAvatar, requestOptions);
     }
 
     /**
@@ -165,7 +165,7 @@ public class MineTopView extends ConstraintLayout {
                 layoutParams.height = DimensionPixelUtil.dip2px(getContext(), 104);
                 layoutParams.topMargin = DimensionPixelUtil.dip2px(getContext(), 2);
                 binding.imgMineAvatarChristmas.setLayoutParams(layoutParams);
-                ImageLoaderUtils.with(getContext()).d(url, binding.imgMineAvatarChristmas);
+                ImageLoaderUtils.with(getContext()).loadImage(url, binding.imgMineAvatarChristmas);
                 binding.imgMineAvatarChristmas.setVisibility(VISIBLE);
                 SpData.setChristmasMineStatus(true);
             }

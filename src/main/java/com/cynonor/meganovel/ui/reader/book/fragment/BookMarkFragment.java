@@ -17,7 +17,7 @@ import com.cynonor.meganovel.model.BookMarkInfo;
 import com.cynonor.meganovel.model.BookMarkItem;
 import com.cynonor.meganovel.utils.ALog;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.JumpPageUtils;
 import com.cynonor.meganovel.utils.ListUtils;
 import com.cynonor.meganovel.viewmodels.BookMarkViewModel;
@@ -87,11 +87,11 @@ public class BookMarkFragment extends BaseFragment<FragmentBookMarkBinding, Book
 
         // When v() returns true the black icon is used and f() is not checked; otherwise f() of 1
         // or 2 picks yellow or green, and any other value falls back to white.
-        if(ReaderConfig.getInstance().v()){
+        if(ReaderConfig.getInstance().isNightMode()){
             binding.emptyIcon.setBackgroundResource(R.drawable.icon_book_mark_empty_black);
             binding.tvEmpty.setTextColor(getResources().getColor(R.color.color_100_CCCCCC));
         } else {
-            int themeType = ReaderConfig.getInstance().f();
+            int themeType = ReaderConfig.getInstance().getColorStyle();
             switch (themeType) {
                 case 1:
                     binding.emptyIcon.setBackgroundResource(R.drawable.icon_book_mark_empty_yellow);

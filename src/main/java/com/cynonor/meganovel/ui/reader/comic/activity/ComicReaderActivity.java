@@ -408,7 +408,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                                     getContext(),
                                     new GooglePlayCore.GooglePlayFlowListener() {
                                         @Override
-                                        public void onFlowFinished() {
+                                        public void onFlowComplete() {
                                             SpData.setRatePopUp(false);
                                         }
 
@@ -969,7 +969,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                         new GooglePlayCore.GooglePlayFlowListener() {
 
                             @Override
-                            public void onFlowFinished() {
+                            public void onFlowComplete() {
                                 SpData.setRatePopUp(false);
                             }
 
@@ -1219,23 +1219,23 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                     noteView.setNoteContent("");
 
                     BlockInfo bi = new BlockInfo(2);
-                    bi.tag = "END-NOTE_" + rDocument.chapterId;
+                    bi.title = "END-NOTE_" + rDocument.chapterId;
                     bi.height = noteLines + DimensionPixelUtil.dip2px(getContext(), 150);
                     // The note block is dropped when it would take more than 75% of the screen
                     // height. For example, on a 2000 px screen it must be at most 1500 px.
                     if (bi.height <= DeviceUtils.getHeightReturnInt() * 0.75) {
-                        bi.atEnd = true;
-                        bi.enabled = true;
+                        bi.visible = true;
+                        bi.selected = true;
                         blockInfoArrayList.add(bi);
                     }
                 }
             } else if (chapter != null && TextUtils.equals(chapter.type, "1")) {
                 LogUtils.d("ReaderListener-getEndBlockInfo:addNoteChapterLike cid=" + rDocument.chapterId);
                 BlockInfo bi = new BlockInfo(2);
-                bi.tag = "CHAPTER-NOTE_" + rDocument.chapterId;
+                bi.title = "CHAPTER-NOTE_" + rDocument.chapterId;
                 bi.height = DimensionPixelUtil.dip2px(getContext(), 64);
-                bi.atEnd = true;
-                bi.enabled = true;
+                bi.visible = true;
+                bi.selected = true;
                 blockInfoArrayList.add(bi);
             }
 
@@ -1245,11 +1245,11 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                 // end with the note block.
                 if (TextUtils.isEmpty(chapter.note)) {
                     BlockInfo bi = new BlockInfo(2);
-                    bi.tag = "LINK_" + rDocument.chapterId;
+                    bi.title = "LINK_" + rDocument.chapterId;
                     bi.height = endLinkView.getMaxHeight() + getResources().getDimensionPixelSize(R.dimen.dp_54);
-                    bi.atEnd = true;
-                    bi.enabled = true;
-                    bi.clickable = false;
+                    bi.visible = true;
+                    bi.selected = true;
+                    bi.keepInPage = false;
                     LogUtils.d("LINK:getEndBlockInfo:addlinkView cid=" + rDocument.chapterId + "————" + currentChapterId);
                     blockInfoArrayList.add(bi);
                 }
@@ -1258,11 +1258,11 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
             // The 10 dp pass block is always added, so the list is never empty.
             BlockInfo bi = new BlockInfo(2);
-            bi.tag = "PASS_" + rDocument.chapterId;
+            bi.title = "PASS_" + rDocument.chapterId;
             bi.height = DimensionPixelUtil.dip2px(getContext(), 10);
-            bi.atEnd = true;
-            bi.enabled = true;
-            bi.clickable = false;
+            bi.visible = true;
+            bi.selected = true;
+            bi.keepInPage = false;
 
             LogUtils.d("ReaderListener-getEndBlockInfo:addPassView cid=" + rDocument.chapterId);
 
@@ -1284,10 +1284,10 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
             ArrayList<BlockInfo> blockInfoArrayList = new ArrayList<>();
             BlockInfo bi = new BlockInfo(1);
-            bi.tag = "TOP-NOTE_" + rDocument.chapterId;
+            bi.title = "TOP-NOTE_" + rDocument.chapterId;
             bi.height = DimensionPixelUtil.dip2px(getContext(), 36);
-            bi.atEnd = false;
-            bi.enabled = true;
+            bi.visible = false;
+            bi.selected = true;
             blockInfoArrayList.add(bi);
 
             return blockInfoArrayList;

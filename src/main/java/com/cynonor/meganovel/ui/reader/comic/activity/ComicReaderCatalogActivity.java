@@ -56,7 +56,7 @@ public class ComicReaderCatalogActivity extends BaseActivity<ActivityComicReader
     @Override
     public void onBusEvent(BusEvent event) {
         if (event == null) return;
-        switch (event.action) {
+        switch (event.type) {
             // Event 10041 closes this screen.
             case 10041:
                 finish();

@@ -145,6 +145,6 @@ public class ComicContentView extends RelativeLayout {
         });
         // The load result goes to ImageLoadListener, which hides the progress and resizes the
         // image or shows the error layout.
-        GlideApp.with(getContext()).load(url).n(new ImageLoadListener(this, chapterModel)).into(binding.imgComic);
+        GlideApp.with(getContext()).load(url).listener(new ImageLoadListener(this, chapterModel)).into(binding.imgComic);
     }
 }

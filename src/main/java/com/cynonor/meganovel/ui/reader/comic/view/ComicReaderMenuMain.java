@@ -15,7 +15,7 @@ import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.db.manager.BookManager;
 import com.cynonor.meganovel.ui.reader.comic.activity.ComicReaderActivity;
 import com.cynonor.meganovel.ui.reader.comic.utils.ComicReaderUtils;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.JumpPageUtils;
 import com.cynonor.meganovel.utils.LogUtils;
 import com.cynonor.meganovel.view.reader.Menuable;

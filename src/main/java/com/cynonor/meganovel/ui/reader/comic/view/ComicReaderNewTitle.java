@@ -99,7 +99,7 @@ public class ComicReaderNewTitle extends LinearLayout implements View.OnClickLis
     public void updateAddBookVisibility(XoFile doc) {
         // Shown unless a saved record has isAddBook == 1 and a bookMark other than "RECOMMENDED".
         // A book with no record counts as not added.
-        Book book = DBUtils.getBookInstance().findBookInfo(doc.c);
+        Book book = DBUtils.getBookInstance().findBookInfo(doc.bookId);
         if (book != null) {
             if (book.isAddBook == 1 && !"RECOMMENDED".equals(book.bookMark)) {
                 addBookView.setVisibility(GONE);
@@ -124,11 +124,11 @@ public class ComicReaderNewTitle extends LinearLayout implements View.OnClickLis
         if (doc == null)
             return;
 
-        if (doc.c == null)
+        if (doc.bookId == null)
             return;
 
         HashMap<String, Object> params = new HashMap<>();
-        params.put("bookId", doc.c);
+        params.put("bookId", doc.bookId);
         params.put("bookType", 2);
         params.put("position", "ydq");
         params.put("action", action);
@@ -140,7 +140,7 @@ public class ComicReaderNewTitle extends LinearLayout implements View.OnClickLis
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("bookId", doc.c);
+            jsonObject.put("bookId", doc.bookId);
             jsonObject.put("position", "ydq");
             jsonObject.put("bookType", 2);
             jsonObject.put("action", action);
@@ -188,11 +188,11 @@ public class ComicReaderNewTitle extends LinearLayout implements View.OnClickLis
                         // The panel is hidden before jumping to the detail page. The contents jump
                         // leaves it open.
                         activity.hideReaderPanel(true);
-                        JumpPageUtils.openComicDetail(activity,doc.c);
+                        JumpPageUtils.openComicDetail(activity,doc.bookId);
                         break;
                     case 2:
                         doc = activity.getCurrentDocument();
-                        JumpPageUtils.launchReaderComment(activity, doc.c, doc.d);
+                        JumpPageUtils.launchReaderComment(activity, doc.bookId, doc.chapterId);
                         break;
                 }
                 // Dismissed for every position, including ones that match no case.

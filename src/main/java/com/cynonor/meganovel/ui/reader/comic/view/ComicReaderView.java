@@ -119,20 +119,20 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
      */
     private void getNextChapterInfo() {
         if (listener != null && document != null) {
-            currentChapterId = document.d;
-            XoFile doc = listener.createFile(document.c, currentChapterId);
+            currentChapterId = document.chapterId;
+            XoFile doc = listener.createFile(document.bookId, currentChapterId);
             if (doc != null) {
                 this.document = doc;
-                nextChapterId = doc.d;
+                nextChapterId = doc.chapterId;
                 adapter.setChapterIds(currentChapterId, nextChapterId);
 
                 String text = readChapterContent(this.document);
-                this.document.r = text;
+                this.document.content = text;
                 loadChapterContent(text, false);
 
                 getShowOtherInfo();
 
-                LogUtils.d("ReaderListener-getNextChapterInfo: cid=" + this.document.d);
+                LogUtils.d("ReaderListener-getNextChapterInfo: cid=" + this.document.chapterId);
 
                 if (listener != null) {
                     listener.onPageChanged(this.document, 0);
@@ -151,19 +151,19 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
      */
     private void getPreChapterInfo() {
         if (listener != null && document != null) {
-            currentChapterId = document.d;
-            XoFile doc = listener.loadFile(document.c, currentChapterId);
+            currentChapterId = document.chapterId;
+            XoFile doc = listener.loadFile(document.bookId, currentChapterId);
             if (doc != null) {
-                previousChapterId = this.document.d;
+                previousChapterId = this.document.chapterId;
                 adapter.setChapterIds(currentChapterId, previousChapterId);
                 this.document = doc;
                 String content = readChapterContent(doc);
-                this.document.r = content;
+                this.document.content = content;
                 loadChapterContent(content, true);
 
                 getShowOtherInfo();
 
-                LogUtils.d("ReaderListener-getPreChapterInfo: cid=" + this.document.d);
+                LogUtils.d("ReaderListener-getPreChapterInfo: cid=" + this.document.chapterId);
                 listener.onPageChanged(this.document, 0);
                 setReadChapterAndPosition(this.document);
             } else {
@@ -178,16 +178,16 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
      * throws.
      */
     private void setReadChapterAndPosition(XoFile doc) {
-        Book book = DBUtils.getBookInstance().findBookInfo(doc.c);
-        book.currentCatalogId = Long.parseLong(doc.d);
-        currentChapterId = doc.d;
+        Book book = DBUtils.getBookInstance().findBookInfo(doc.bookId);
+        book.currentCatalogId = Long.parseLong(doc.chapterId);
+        currentChapterId = doc.chapterId;
         DBUtils.getBookInstance().updateBook(book);
     }
 
     public void setLoadDocument(XoFile doc) {
         this.document = doc;
         String text = readChapterContent(doc);
-        this.document.r = text;
+        this.document.content = text;
         loadChapterContent(text, false);
 
         getShowOtherInfo();
@@ -196,7 +196,7 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
             listener.onPageChanged(this.document, 0);
             setReadChapterAndPosition(this.document);
         }
-        currentChapterId = doc.d;
+        currentChapterId = doc.chapterId;
     }
 
     public String readChapterContent(XoFile doc) {
@@ -267,7 +267,7 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
      */
     public final void loadChapterContent(String text, boolean isPre) {
         ChapterManager chapterManager = DBUtils.getChapterInstance();
-        Chapter chapterInfo = chapterManager.findChapterInfo(document.c, document.d);
+        Chapter chapterInfo = chapterManager.findChapterInfo(document.bookId, document.chapterId);
         if (chapterInfo == null)
             return;
 
@@ -320,8 +320,8 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
      */
     public final void saveReadPosition() {
         if (document != null) {
-            document.o = currentPosition + 1;
-            document.q = totalCount;
+            document.pageIndex = currentPosition + 1;
+            document.pageCount = totalCount;
 
             if (listener != null) {
                 listener.onFileClosed(document);

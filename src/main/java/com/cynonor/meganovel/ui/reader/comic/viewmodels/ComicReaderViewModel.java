@@ -52,7 +52,7 @@ import com.cynonor.meganovel.ui.reader.comic.activity.ComicReaderActivity;
 import com.cynonor.meganovel.ui.reader.comic.utils.ComicReaderUtils;
 import com.cynonor.meganovel.utils.ALog;
 import com.cynonor.meganovel.utils.BusEvent;
-import com.cynonor.meganovel.utils.CheckDoubleClick;
+import com.lib.ads.utils.CheckDoubleClick;
 import com.cynonor.meganovel.utils.ErrorUtils;
 import com.cynonor.meganovel.utils.JumpPageUtils;
 import com.cynonor.meganovel.utils.ListUtils;

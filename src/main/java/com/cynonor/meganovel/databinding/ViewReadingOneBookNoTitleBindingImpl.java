@@ -1,0 +1,89 @@
+package com.cynonor.meganovel.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.cynonor.meganovel.R;
+
+/**
+ * Generated binding implementation for view_reading_one_book_no_title.
+ */
+public class ViewReadingOneBookNoTitleBindingImpl extends ViewReadingOneBookNoTitleBinding  {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    // Views found by id; slot 0 is the root, which carries the layout tag.
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.ImgItemLayout, 1);
+    sViewsWithIds.put(R.id.ImgItemLayoutLine, 2);
+    sViewsWithIds.put(R.id.bookViewCover, 3);
+    sViewsWithIds.put(R.id.countDownView, 4);
+    sViewsWithIds.put(R.id.rlImgContent, 5);
+    sViewsWithIds.put(R.id.rlRead, 6);
+    sViewsWithIds.put(R.id.tvBookName, 7);
+    sViewsWithIds.put(R.id.tvRead, 8);
+  }
+
+  public ViewReadingOneBookNoTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private ViewReadingOneBookNoTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.ImageView) bindings[1]
+      , (android.widget.ImageView) bindings[2]
+      , (com.cynonor.meganovel.view.BookImageView) bindings[3]
+      , (com.cynonor.meganovel.view.shelf.CountDownView) bindings[4]
+      , (android.widget.RelativeLayout) bindings[5]
+      , (android.widget.RelativeLayout) bindings[0]
+      , (android.widget.RelativeLayout) bindings[6]
+      , (android.widget.TextView) bindings[7]
+      , (android.widget.TextView) bindings[8]
+      );
+    this.rlItemLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,6 @@
+package com.cynonor.meganovel.model;
+
+import java.io.Serializable;
+
+public class NavItemInfo implements Serializable {
+}

@@ -1,0 +1,33 @@
+package com.cynonor.meganovel.model;
+
+import java.io.Serializable;
+
+public class PromotionInfo implements Serializable {
+    private int endTime;
+    private int promotionType;
+    private int reductionRatio;
+
+    public int getEndTime() {
+        return endTime;
+    }
+
+    public int getPromotionType() {
+        return promotionType;
+    }
+
+    public int getReductionRatio() {
+        return reductionRatio;
+    }
+
+    public void setEndTime(int endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setPromotionType(int promotionType) {
+        this.promotionType = promotionType;
+    }
+
+    public void setReductionRatio(int reductionRatio) {
+        this.reductionRatio = reductionRatio;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cynonor.meganovel.view.pulllRecyclerview.layout.listener;
+
+import com.cynonor.meganovel.view.pulllRecyclerview.layout.api.RefreshLayout;
+
+public interface OnRefreshListener {
+    void onRefresh(RefreshLayout refreshLayout);
+}

@@ -1,0 +1,4 @@
+package com.cynonor.meganovel.view.pulllRecyclerview.layout.listener;
+
+public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener {
+}

@@ -1,0 +1,41 @@
+package com.lanbefen.pay;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.lib.recharge.bean.NotifyInfo;
+import com.lib.recharge.listener.EbanxStatusListener;
+
+/**
+ * Waits for the web payment page's update broadcast and hands it to the helper, which then asks
+ * the server for the order's result. Registered by the helper once the page opens.
+ */
+public final class EbanxReceiver {
+    public final LocalBroadcastManager broadcastManager;
+    public final BroadcastReceiver receiver;
+    private boolean registered;
+
+    public EbanxReceiver(Context context, final EbanxStatusListener listener) {
+        this.broadcastManager = LocalBroadcastManager.getInstance(context.getApplicationContext());
+        this.receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                registered = false;
+                broadcastManager.unregisterReceiver(this);
+                NotifyInfo info = new NotifyInfo();
+                info.orderId = intent.getStringExtra("orderId");
+                listener.onEbanxStatus(info);
+            }
+        };
+    }
+
+    public void unregister() {
+        try {
+            broadcastManager.unregisterReceiver(receiver);
+        } catch (Exception ignored) {
+        }
+    }
+}
