@@ -103,6 +103,7 @@ public class AppConst {
 
 
     public static int shelfCount = 0;
+    public static boolean shelfOperationReady;
 
     public static String getReferrerUrl() {
         return referrerUrl;

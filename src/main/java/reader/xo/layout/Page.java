@@ -54,7 +54,7 @@ public class Page {
     }
 
     public float getSpaceWidth() {
-        return paint.measureText(new char[] { }, 0, 1);
+        return paint.measureText(new char[] {' '}, 0, 1);
     }
 
     public Paint getPaint() {
@@ -225,10 +225,10 @@ public class Page {
             ColumnLayout column = getColumnAt(getContentHeight());
             if (column != null && column.getMiddleIndex() > 0) {
                 result.currentPos = column.getMiddleIndex();
-                result.content = getTextAt(column.getCachedStartIndex());
+                result.lineText = getTextAt(column.getCachedStartIndex());
             } else {
                 result.currentPos = getContentHeight();
-                result.content = getTextAt(result.currentPos);
+                result.lineText = getTextAt(result.currentPos);
             }
             result.pageEndPos = getContentHeight();
             result.totalLength = getGlyphCount();
@@ -238,9 +238,9 @@ public class Page {
             result.pageEndPos = endOffset;
             result.totalLength = getGlyphCount();
             if (anchor > -1) {
-                result.content = getTextAt(anchor);
+                result.lineText = getTextAt(anchor);
             } else {
-                result.content = getTextAt(result.currentPos);
+                result.lineText = getTextAt(result.currentPos);
             }
         }
         if (anchor > -1) {

@@ -68,7 +68,7 @@ public class TextStyle {
     }
 
     public float measureSpaceWidth(Paint textPaint) {
-        return textPaint.measureText(new char[]{}, 0, 1);
+        return textPaint.measureText(new char[]{' '}, 0, 1);
     }
 
     //段首缩进位置

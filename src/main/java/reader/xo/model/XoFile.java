@@ -25,19 +25,15 @@ public class XoFile implements Parcelable {
     public String path;
     public FileInfo fileInfo;
 
-    /** Title shown in the page header, and the header line put before the text. */
-    public String title;
+    /** A header line put before the text, when showHeader is set. */
     public String headerText;
     public boolean showHeader;
 
     /** Text of the line at the reading position. */
-    public String content;
     public String lineText;
 
     public int currentPos;
     public int progress;
-    public int startOffset;
-    public int endOffset;
     public int anchor = -1;
     public int total;
     public int totalLength;
@@ -65,8 +61,8 @@ public class XoFile implements Parcelable {
     public boolean isComic;
     public boolean isThai;
     public boolean scrollable;
-    public boolean wordBreak;
-    public boolean useListenerText;
+    /** Lines wrap between words rather than inside them. */
+    public boolean wordBreak = true;
     public boolean markFirstLine;
 
     public XoFile() {
@@ -83,15 +79,11 @@ public class XoFile implements Parcelable {
         filePath = o.filePath;
         path = o.path;
         fileInfo = o.fileInfo;
-        title = o.title;
         headerText = o.headerText;
         showHeader = o.showHeader;
-        content = o.content;
         lineText = o.lineText;
         currentPos = o.currentPos;
         progress = o.progress;
-        startOffset = o.startOffset;
-        endOffset = o.endOffset;
         anchor = o.anchor;
         total = o.total;
         totalLength = o.totalLength;
@@ -118,7 +110,6 @@ public class XoFile implements Parcelable {
         isThai = o.isThai;
         scrollable = o.scrollable;
         wordBreak = o.wordBreak;
-        useListenerText = o.useListenerText;
         markFirstLine = o.markFirstLine;
     }
 
@@ -165,16 +156,14 @@ public class XoFile implements Parcelable {
         dest.writeString(filePath);
         dest.writeString(path);
         dest.writeParcelable(fileInfo, flags);
-        dest.writeString(title);
         dest.writeString(headerText);
-        dest.writeString(content);
         dest.writeString(lineText);
-        dest.writeIntArray(new int[]{currentPos, progress, startOffset, endOffset, anchor, total, totalLength,
+        dest.writeIntArray(new int[]{currentPos, progress, anchor, total, totalLength,
                 startPos, endPos, pageStartPos, pageEndPos, readOffset, currentCharIndex, totalCharCount,
                 currentPosition, pageCount, pageIndex});
         dest.writeBooleanArray(new boolean[]{showHeader, isFirstChapter, isStartChapter, noPreviousChapter, isLocal,
                 isDownloaded, inShelf, isEncrypted, isNrFormat, pageEnabled, isComic, isThai, scrollable, wordBreak,
-                useListenerText, markFirstLine});
+                markFirstLine});
     }
 
     protected XoFile(Parcel in) {
@@ -188,28 +177,24 @@ public class XoFile implements Parcelable {
         filePath = in.readString();
         path = in.readString();
         fileInfo = in.readParcelable(FileInfo.class.getClassLoader());
-        title = in.readString();
         headerText = in.readString();
-        content = in.readString();
         lineText = in.readString();
         int[] i = in.createIntArray();
         currentPos = i[0];
         progress = i[1];
-        startOffset = i[2];
-        endOffset = i[3];
-        anchor = i[4];
-        total = i[5];
-        totalLength = i[6];
-        startPos = i[7];
-        endPos = i[8];
-        pageStartPos = i[9];
-        pageEndPos = i[10];
-        readOffset = i[11];
-        currentCharIndex = i[12];
-        totalCharCount = i[13];
-        currentPosition = i[14];
-        pageCount = i[15];
-        pageIndex = i[16];
+        anchor = i[2];
+        total = i[3];
+        totalLength = i[4];
+        startPos = i[5];
+        endPos = i[6];
+        pageStartPos = i[7];
+        pageEndPos = i[8];
+        readOffset = i[9];
+        currentCharIndex = i[10];
+        totalCharCount = i[11];
+        currentPosition = i[12];
+        pageCount = i[13];
+        pageIndex = i[14];
         boolean[] b = in.createBooleanArray();
         showHeader = b[0];
         isFirstChapter = b[1];
@@ -225,8 +210,7 @@ public class XoFile implements Parcelable {
         isThai = b[11];
         scrollable = b[12];
         wordBreak = b[13];
-        useListenerText = b[14];
-        markFirstLine = b[15];
+        markFirstLine = b[14];
     }
 
     public static final Creator<XoFile> CREATOR = new Creator<XoFile>() {

@@ -229,7 +229,7 @@ public class Api {
                 "prevChapterId", idx > 0 ? pub.get(idx - 1).id : 0,
                 "nextChapterId", idx >= 0 && idx < pub.size() - 1 ? pub.get(idx + 1).id : 0,
                 "buyWay", readable && c.price > 0 ? "COINS" : "", "payWay", "", "consumeType", c.price > 0 ? 1 : 0,
-                "type", b.bookType == 2 ? "2" : "0", "formatType", b.bookType == 2 ? "COMIC" : "TEXT", "note", c.note,
+                "type", b.bookType == 2 ? "2" : "0", "formatType", "NR", "note", c.note,
                 "notePraiseCount", 0, "isRead", u.reads.containsKey(b.bookId) && u.reads.get(b.bookId).chapterId == c.id ? "0" : "",
                 "ctime", c.ctime, "utime", c.utime);
         if (b.bookType == 2) {
@@ -238,8 +238,19 @@ public class Api {
         } else {
             o.addProperty("previewContent", c.content.length() > 80 ? c.content.substring(0, 80) : c.content);
         }
-        if (withContent && readable) o.addProperty("content", b.bookType == 2 ? pages(c, c.pages) : c.content);
+        if (withContent && readable) o.addProperty("content", pack(b.bookType == 2 ? pages(c, c.pages) : c.content));
         return o;
+    }
+
+    /** Chapter bodies of format "NR": Base64 of GZIP of the UTF-8 text, as the app's DecryptUtils reads them. */
+    static String pack(String text) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream zip = new java.util.zip.GZIPOutputStream(bytes)) {
+            zip.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return java.util.Base64.getEncoder().encodeToString(bytes.toByteArray());
     }
 
     /** Comic chapter content: the page list the comic reader parses, images relative to the chapter's cdn. */
@@ -1014,9 +1025,10 @@ public class Api {
         on("pay/email/guide/summit", (r, u) -> null);
         on("pay/order/create", (r, u) -> {
             JsonObject product = null;
+            String wanted = r.s("productId").isEmpty() ? r.s("moneyId") : r.s("productId");
             for (JsonElement e : st.seedArray("products"))
-                if (e.getAsJsonObject().get("productId").getAsString().equals(r.s("productId"))
-                        || e.getAsJsonObject().get("id").getAsString().equals(r.s("productId"))) product = e.getAsJsonObject();
+                if (e.getAsJsonObject().get("productId").getAsString().equals(wanted)
+                        || e.getAsJsonObject().get("id").getAsString().equals(wanted)) product = e.getAsJsonObject();
             if (product == null) throw new Fail(3101, "unknown product");
             Order ord = new Order();
             ord.orderId = "ORD" + (st.nextOrder++);

@@ -43,7 +43,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import clickdefaults.ClickListenerDefaults;
 
 /**
  * Activity 基类 —— 管理生命周期、沉浸式状态栏、ViewModel/DataBinding 绑定、RxBus 等
@@ -336,17 +335,17 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         setClickListener(new GNClickListener() {
             @Override
             public void onSourceClick(View v, int sourceType, int sourcePos) {
-                ClickListenerDefaults.onSourceClick(this, v, sourceType, sourcePos);
+                GNClickListener.super.onSourceClick(v, sourceType, sourcePos);
             }
 
             @Override
             public void onViewClick(View v) {
-                ClickListenerDefaults.onViewClick(this, v);
+                GNClickListener.super.onViewClick(v);
             }
 
             @Override
             public void onBookClick(View v, Object book) {
-                ClickListenerDefaults.onBookClick(this, v, book);
+                GNClickListener.super.onBookClick(v, book);
             }
 
             @Override
@@ -356,12 +355,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
             @Override
             public void onChapterClick(View v, String chapterId) {
-                ClickListenerDefaults.onChapterClick(this, v, chapterId);
+                GNClickListener.super.onChapterClick(v, chapterId);
             }
 
             @Override
             public void onSourceTypeClick(View v, int sourceType) {
-                ClickListenerDefaults.onSourceTypeClick(this, v, sourceType);
+                GNClickListener.super.onSourceTypeClick(v, sourceType);
             }
         });
     }

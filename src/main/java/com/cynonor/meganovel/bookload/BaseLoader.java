@@ -149,7 +149,7 @@ public class BaseLoader {
         }
         orderListener.onStart();
         try {
-            RequestApiLib.getInstance().getChapterOrderInfo(bookId, chapterId, isAutoBuy, from, bizKey, new BaseObserver<ChapterOrderInfo>() {
+            RequestApiLib.getInstance().getChapterOrder(bookId, chapterId, isAutoBuy, from, bizKey, new BaseObserver<ChapterOrderInfo>() {
                 @Override
                 public void onSuccess(ChapterOrderInfo chapterOrderInfo) {
                     orderListener.onOrderLoaded(chapterOrderInfo);
@@ -177,7 +177,7 @@ public class BaseLoader {
         }
         orderListener.onStart();
         try {
-            RequestApiLib.getInstance().getChapterOrderInfoByIds(bookId, chapterIds, own, autoCoin, isAutoBuy, from, showAdNotEnough, new BaseObserver<ChapterOrderInfo>() {
+            RequestApiLib.getInstance().payChapters(bookId, chapterIds, own, autoCoin, isAutoBuy, from, showAdNotEnough, new BaseObserver<ChapterOrderInfo>() {
 
                 @Override
                 public void onFailure(int errorCode, String msg) {

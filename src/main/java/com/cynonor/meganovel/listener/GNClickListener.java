@@ -5,14 +5,13 @@ import android.view.View;
 import com.cynonor.meganovel.config.ClickActionType;
 
 /**
- * Click callbacks shared by components. Implementers must provide all six methods, one for each
- * shape of click data.
+ * Click callbacks shared by components. Implementers override only the callbacks they use.
  */
 public interface GNClickListener {
     /**
      * 各组件封装的点击事件
      */
-    void onActionClick(View view, ClickActionType clickActionType);
+    default void onActionClick(View view, ClickActionType clickActionType) {}
 
     /**
      * 单独某个控件需要处理的，一些操作,比如点击逻辑操作等
@@ -20,7 +19,7 @@ public interface GNClickListener {
      * @param view
      * @param data
      */
-    void onDataClick(View view, Object data);
+    default void onDataClick(View view, Object data) {}
 
     /**
      * 单独某个控件需要处理的，一些操作,比如点击逻辑操作等
@@ -28,7 +27,7 @@ public interface GNClickListener {
      * @param view
      * @param page
      */
-    void onPositionClick(View view, int page);
+    default void onPositionClick(View view, int page) {}
 
     /**
      * 单独某个控件需要处理的，一些操作,比如点击逻辑操作等
@@ -37,14 +36,14 @@ public interface GNClickListener {
      * @param groupPosition
      * @param childPosition
      */
-    void onItemClick(View view, int groupPosition, int childPosition);
+    default void onItemClick(View view, int groupPosition, int childPosition) {}
 
     /**
      * 单独某个控件需要处理的，一些操作,比如点击逻辑操作等
      *
      * @param view
      */
-    void onViewClick(View view);
+    default void onViewClick(View view) {}
 
     /**
      * 单独某个控件需要处理的，一些操作,比如点击逻辑操作等
@@ -52,5 +51,13 @@ public interface GNClickListener {
      * @param view
      * @param clickText
      */
-    void onTextClick(View view, String clickText);
+    default void onTextClick(View view, String clickText) {}
+
+    default void onSourceClick(View view, int sourceType, int sourcePos) {}
+
+    default void onBookClick(View view, Object book) {}
+
+    default void onChapterClick(View view, String chapterId) {}
+
+    default void onSourceTypeClick(View view, int sourceType) {}
 }

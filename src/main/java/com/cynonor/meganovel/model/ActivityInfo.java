@@ -10,6 +10,7 @@ public class ActivityInfo implements Serializable {
     private String bgImg;
     private String id;
     private String maxAwardAmountDisplay;
+    private String mlink;
     private List<String> userAvatars;
 
     public String getActivityDesc() {
@@ -42,5 +43,9 @@ public class ActivityInfo implements Serializable {
 
     public void setUserAvatars(List<String> userAvatars) {
         this.userAvatars = userAvatars;
+    }
+
+    public String getMlink() {
+        return mlink;
     }
 }

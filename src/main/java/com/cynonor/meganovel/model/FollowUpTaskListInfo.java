@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class FollowUpTaskListInfo implements Serializable {
     private int status;
     private long timeToEnd;
+    private String popUp;
 
     public int getStatus() {
         return status;
@@ -16,5 +17,9 @@ public class FollowUpTaskListInfo implements Serializable {
 
     public void setTimeToEnd(long timeToEnd) {
         this.timeToEnd = timeToEnd;
+    }
+
+    public String getPopUp() {
+        return popUp;
     }
 }

@@ -3,11 +3,11 @@ package com.cynonor.meganovel.model;
 import java.io.Serializable;
 
 public class PromotionInfo implements Serializable {
-    private int endTime;
+    private long endTime;
     private int promotionType;
     private int reductionRatio;
 
-    public int getEndTime() {
+    public long getEndTime() {
         return endTime;
     }
 
@@ -19,7 +19,7 @@ public class PromotionInfo implements Serializable {
         return reductionRatio;
     }
 
-    public void setEndTime(int endTime) {
+    public void setEndTime(long endTime) {
         this.endTime = endTime;
     }
 

@@ -177,6 +177,13 @@ public class RequestApiLib {
         request.withRetry(service.notifyAuthorize(map)).subscribe(observer);
     }
 
+    /** Marks the writer's follow-up tasks as seen (clears their red dot). */
+    public void getNewUserTasks(BaseObserver observer) {
+        RequestApi request = HttpGlobal.getApi().build();
+        RequestService service = request.createService(RequestService.class);
+        request.withRetry(service.clickKeybookTask(new HashMap<>())).subscribe(observer);
+    }
+
     public void completeTask(int taskId, BaseObserver observer) {
         RequestApi request = HttpGlobal.getApi().build();
         RequestService service = request.createService(RequestService.class);

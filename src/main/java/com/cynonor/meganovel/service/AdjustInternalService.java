@@ -62,7 +62,7 @@ public class AdjustInternalService extends JobIntentService {
         String deeplink = intent.getStringExtra("deeplink");
 
         // PARAM_TYPE is set first because later steps, including openBookFromAdjust, read it.
-        AppConst.PARAM_TYPE = paramType;
+        AppConst.sourcePage = paramType;
 
         //解析广告
         ClipInfo clip = null;
@@ -92,7 +92,7 @@ public class AdjustInternalService extends JobIntentService {
         }
 
         // A paramType of "9" forces support-ref on, even if the clip set it false.
-        if (TextUtils.equals(AppConst.PARAM_TYPE, "9")) {
+        if (TextUtils.equals(AppConst.sourcePage, "9")) {
             SpData.setSupportRef(true);
         }
 
@@ -114,17 +114,17 @@ public class AdjustInternalService extends JobIntentService {
         // the intent extras.
         if (clip != null) {
             // cp书籍保存
-            AppConst.CP_CHAPTER_ID = clip.getChapterId();
-            AppConst.CP_CHAPTER_INDEX = clip.getcIndex();
-            AppConst.CP_PIXEL_ID = clip.getPixelId();
+            AppConst.sourceId = clip.getChapterId();
+            AppConst.tabIndex = clip.getcIndex();
+            AppConst.searchKeyword = clip.getPixelId();
 
             // clip
             handleClipInfo(clip);
         } else {
             // cp书籍保存
-            AppConst.CP_CHAPTER_ID = chapterId;
-            AppConst.CP_CHAPTER_INDEX = cIndex;
-            AppConst.CP_PIXEL_ID = pixelId;
+            AppConst.sourceId = chapterId;
+            AppConst.tabIndex = cIndex;
+            AppConst.searchKeyword = pixelId;
 
             // adjust
             handleAdjustParams(bId, chapterId, chId, bToken, bShare, bCam);
@@ -407,7 +407,7 @@ public class AdjustInternalService extends JobIntentService {
             cIndex = 0;
 
         String sourceID = isClip ? "jqbnzs" : "dbnzs";
-        AppConst.BOOK_SOURCE_ID = sourceID;
+        AppConst.channelCode = sourceID;
 
         try {
 
@@ -421,17 +421,17 @@ public class AdjustInternalService extends JobIntentService {
                 }
                 ALog.e("old book is exist！");
                 GnLog.getInstance().logBookEvent(bookId, "8", "");
-                String playload = AppConst.PARAM_TYPE;
+                String playload = AppConst.sourcePage;
                 SensorLog.getInstance().hwdbs(bookId, "3", playload);
                 RxBus.getDefault().postWithTag(10014, "adjust_open_book");
                 return true;
             }
 
             // no user yet: remember the chapter index and open the book later
-            if (TextUtils.isEmpty(SpData.getUserId()) && !AppConst.OPEN_BOOK_PENDING) {
+            if (TextUtils.isEmpty(SpData.getUserId()) && !AppConst.hasLoaded) {
                 LogUtils.d("XXX====> uid is null");
-                AppConst.OPEN_BOOK_PENDING = true;
-                AppConst.PENDING_CHAPTER_INDEX = cIndex;
+                AppConst.hasLoaded = true;
+                AppConst.lastSyncTime = cIndex;
                 return true;
             }
 

@@ -638,7 +638,7 @@ public class JumpPageUtils {
     public static void launchExchangePage(Activity activity) {
         if (CheckDoubleClick.isFastDoubleClick()) return;
         if (activity != null) {
-            ExchangeActivity.launcher.launch(activity);
+            ExchangeActivity.Companion.start(activity);
         }
     }
 

@@ -1,6 +1,9 @@
 package com.cynonor.meganovel.view;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
@@ -13,6 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * drawable (for comment pictures and banners of any shape).
  */
 public class AdapterImageView extends AppCompatImageView {
+    private int adapterRadius;
 
     public AdapterImageView(@NonNull Context context) {
         super(context);
@@ -38,5 +42,21 @@ public class AdapterImageView extends AppCompatImageView {
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
+    }
+
+    /** Rounds all four corners by radius pixels when drawn. */
+    public void setAdapterRadius(int radius) {
+        adapterRadius = radius;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (adapterRadius > 0 && getWidth() > 0 && getHeight() > 0) {
+            Path path = new Path();
+            path.addRoundRect(new RectF(0, 0, getWidth(), getHeight()), adapterRadius, adapterRadius, Path.Direction.CW);
+            canvas.clipPath(path);
+        }
+        super.onDraw(canvas);
     }
 }

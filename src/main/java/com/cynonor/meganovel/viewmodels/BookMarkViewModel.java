@@ -58,9 +58,9 @@ public class BookMarkViewModel extends BaseViewModel {
                 emitter.onSuccess(bookMarkList);
             }
         })
-        .f(AndroidSchedulers.mainThread())
-        .h(Schedulers.io())
-        .a(new SingleObserver<List<BookMark>>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new SingleObserver<List<BookMark>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 

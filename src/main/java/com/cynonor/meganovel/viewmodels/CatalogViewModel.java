@@ -47,8 +47,8 @@ public class CatalogViewModel extends BaseViewModel {
                 emitter.onSuccess(DBUtils.getChapterInstance().findAllByBookId(bookId));
             }
         })
-                .f(AndroidSchedulers.mainThread())
-                .h(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new SingleObserver<List<Chapter>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -73,8 +73,8 @@ public class ChapterDataModel extends BaseViewModel {
                 }
             }
         })
-                .f(AndroidSchedulers.mainThread())
-                .h(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new SingleObserver<List<Chapter>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -254,7 +254,7 @@ public class ComicDetailViewModel extends BaseViewModel {
                 }
                 emitter.onSuccess(temp);
             }
-        }).f(AndroidSchedulers.mainThread()).h(Schedulers.io()).a(new SingleObserver<List<Chapter>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SingleObserver<List<Chapter>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 
@@ -277,7 +277,7 @@ public class ComicDetailViewModel extends BaseViewModel {
      * chapterId is written to lastRequestId first in every path.
      */
     public void submitUserComment(final int statusType, String bookId, String chapterId) {
-        RequestApiLib.getInstance().getHideCommentStatus(statusType, bookId, chapterId, new BaseObserver<hideUserCommentModel>() {
+        RequestApiLib.getInstance().hideUserCommentStatus(statusType, bookId, chapterId, new BaseObserver<hideUserCommentModel>() {
             @Override
             public void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
@@ -354,7 +354,7 @@ public class ComicDetailViewModel extends BaseViewModel {
                     gemCount = 0;
                     gemAnimationData.postValue(0);
                     LogUtils.d("stop GemAnimation");
-                    return HttpGlobal.getApi().getClient().create(RequestService.class).voteGem(params);
+                    return HttpGlobal.getApi().build().createService(RequestService.class).voteGem(params);
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<GemInfo>() {
@@ -456,7 +456,7 @@ public class ComicDetailViewModel extends BaseViewModel {
         }
         // Shelf book ids from the local database are sent along with the detail request.
         List<String> exitIds = DBUtils.getBookInstance().findShelfBookIdLimit20();
-        RequestApiLib.getInstance().getBookDetailList(bookId, exitIds, new BaseObserver<BookDetailInfo>() {
+        RequestApiLib.getInstance().getBookDetail(bookId, exitIds, new BaseObserver<BookDetailInfo>() {
             @Override
             public void onFailure(int code, String msg) {
                 ErrorUtils.errorToast(code, msg, R.string.str_book_find_null);

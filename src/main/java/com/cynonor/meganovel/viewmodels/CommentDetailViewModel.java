@@ -58,7 +58,7 @@ public class CommentDetailViewModel extends BaseViewModel {
      * failures also show a toast.
      */
     public void sendComment(String bookId, long chapterId, int chapterSort, String text, String paragraphId, int type) {
-        RequestApiLib.getInstance().addComment(bookId, chapterId, paragraphId, chapterSort, type, 0, text, new BaseObserver() {
+        RequestApiLib.getInstance().postComment(bookId, chapterId, paragraphId, chapterSort, type, 0, text, new BaseObserver() {
 
             @Override
             public void onFailure(int code, String msg) {
@@ -84,7 +84,7 @@ public class CommentDetailViewModel extends BaseViewModel {
     }
 
     public void hideUserComment(int type, String comid,String userId) {
-        RequestApiLib.getInstance().hideUserComment(type, comid,userId, new BaseObserver<hideUserCommentModel>() {
+        RequestApiLib.getInstance().hideUserCommentStatus(type, comid,userId, new BaseObserver<hideUserCommentModel>() {
 
             @Override
             public void onFailure(int code, String msg) {
@@ -151,7 +151,7 @@ public class CommentDetailViewModel extends BaseViewModel {
      */
     public void loadComments(CommentItemBean mainComment, String sortType, boolean isRefresh) {
         updatePage(isRefresh);
-        RequestApiLib.getInstance().getCommentList(mainComment.getBookId(), page, "10", sortType, 0
+        RequestApiLib.getInstance().getCommentsList(mainComment.getBookId(), page, "10", sortType, 0
                 , String.valueOf(mainComment.getId())
                 ,String.valueOf(mainComment.getParagraphId())
                 , new BaseObserver<CommentsInfo>() {
@@ -216,7 +216,7 @@ public class CommentDetailViewModel extends BaseViewModel {
     }
 
     public void deleteComment(String commentId, long bookId, int type) {
-        RequestApiLib.getInstance().deleteComment(commentId, bookId, type, new BaseObserver() {
+        RequestApiLib.getInstance().reportChapterRead(commentId, bookId, type, new BaseObserver() {
 
             @Override
             public void onFailure(int code, String msg) {
@@ -239,7 +239,7 @@ public class CommentDetailViewModel extends BaseViewModel {
     }
 
     public void reportComment(String comid, int type) {
-        RequestApiLib.getInstance().reportComment(comid, type, new BaseObserver() {
+        RequestApiLib.getInstance().getUserRecordCount(comid, type, new BaseObserver() {
 
 
             // Report failures arrive through onFailureWithData, not onFailure, and both that path

@@ -58,7 +58,7 @@ public class CommentsViewModel extends BaseViewModel {
     }
 
     public void hideUserComment(int type, String comid,String userId) {
-        RequestApiLib.getInstance().hideUserComment(type, comid,userId, new BaseObserver<hideUserCommentModel>() {
+        RequestApiLib.getInstance().hideUserCommentStatus(type, comid,userId, new BaseObserver<hideUserCommentModel>() {
 
             @Override
             public void onFailure(int code, String msg) {
@@ -120,7 +120,7 @@ public class CommentsViewModel extends BaseViewModel {
     public void loadComments() {
         // Fixed arguments: pages of 10, sort "1", parent comment id "0" and an empty paragraph id,
         // unlike the per-comment request in the detail view.
-        RequestApiLib.getInstance().getCommentList(bookId, page, "10", "1", 0, "0", "", new BaseObserver<CommentsInfo>() {
+        RequestApiLib.getInstance().getCommentsList(bookId, page, "10", "1", 0, "0", "", new BaseObserver<CommentsInfo>() {
 
             @Override
             public void onFailure(int code, String msg) {
@@ -171,7 +171,7 @@ public class CommentsViewModel extends BaseViewModel {
 
     // 删除评论
     public void deleteComment(String comid, long chapterId, int type) {
-        RequestApiLib.getInstance().deleteComment(comid, chapterId, type, new BaseObserver() {
+        RequestApiLib.getInstance().reportChapterRead(comid, chapterId, type, new BaseObserver() {
 
             @Override
             public void onFailure(int code, String msg) {
@@ -202,7 +202,7 @@ public class CommentsViewModel extends BaseViewModel {
         }
     }
     public void reportComment(String comid, int type) {
-        RequestApiLib.getInstance().reportComment(comid, type, new BaseObserver() {
+        RequestApiLib.getInstance().getUserRecordCount(comid, type, new BaseObserver() {
 
 
             @Override

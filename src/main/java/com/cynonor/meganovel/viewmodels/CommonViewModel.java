@@ -63,7 +63,7 @@ public class CommonViewModel extends BaseViewModel {
         lastRefreshTime = System.currentTimeMillis();
         String distinctID = SensorsDataAPI.sharedInstance().getDistinctId();
         String anonymousID = SensorsDataAPI.sharedInstance().getAnonymousId();
-        RequestApiLib.getInstance().getBootstrap(anonymousID, distinctID, false,new BaseObserver<BootStrpModel>() {
+        RequestApiLib.getInstance().bootstrapApp(anonymousID, distinctID, false,new BaseObserver<BootStrpModel>() {
 
             @Override
             public void onFailure(int code, String msg) {

@@ -49,7 +49,7 @@ public class ContestPageViewModel extends BaseViewModel {
 
     public void fetchContests() {
         // Pages hold 8 contests, and the request uses the current page as set by updatePage.
-        RequestApiLib.getInstance().getContestList(page, 8,new BaseObserver<WebContestModel>() {
+        RequestApiLib.getInstance().getWebContests(page, 8,new BaseObserver<WebContestModel>() {
 
             @Override
             public void onFailure(int code, String msg) {

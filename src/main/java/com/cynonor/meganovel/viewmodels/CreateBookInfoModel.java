@@ -33,7 +33,7 @@ public class CreateBookInfoModel extends BaseViewModel {
      * Does not set loading itself, so the caller sets it before the call. Both outcomes clear it.
      */
     public void loadWriterInfo(String bookId,String authorId) {
-        RequestApiLib.getInstance().getWriterInfo(bookId, authorId,new BaseObserver<WriterInfoTotalModel>() {
+        RequestApiLib.getInstance().getWriterInfoTotal(bookId, authorId,new BaseObserver<WriterInfoTotalModel>() {
             @Override
             public void onFailure(int code, String msg) {
                 setFinish(false);
@@ -97,7 +97,7 @@ public class CreateBookInfoModel extends BaseViewModel {
     public void loadSkipInfo(String bookId) {
         // The only load here that turns loading on itself. Every outcome turns it off again.
         setLoading(true);
-        RequestApiLib.getInstance().getWriterSkipInfo(bookId,new BaseObserver<WriterSkipModel>() {
+        RequestApiLib.getInstance().getWriterSkip(bookId,new BaseObserver<WriterSkipModel>() {
             @Override
             public void onFailure(int code, String msg) {
                 setFinish(false);

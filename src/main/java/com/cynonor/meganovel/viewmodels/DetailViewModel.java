@@ -87,7 +87,7 @@ public class DetailViewModel extends BaseViewModel {
         }
 
         List<String> bookIds = DBUtils.getBookInstance().findShelfBookIdLimit20();
-        RequestApiLib.getInstance().getBookDetailList(bookId, bookIds, new BaseObserver<BookDetailInfo>() {
+        RequestApiLib.getInstance().getBookDetail(bookId, bookIds, new BaseObserver<BookDetailInfo>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);
@@ -416,7 +416,7 @@ public class DetailViewModel extends BaseViewModel {
      * first, then the matching hide or show flag.
      */
     public void hideOrShowComment(final int type, String cmId, String bookId) {
-        RequestApiLib.getInstance().getHideCommentStatus(type, cmId, bookId, new BaseObserver<hideUserCommentModel>() {
+        RequestApiLib.getInstance().hideUserCommentStatus(type, cmId, bookId, new BaseObserver<hideUserCommentModel>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.lib.http.HttpGlobal;
 import com.lib.http.api.RequestApi;
+import com.lib.http.model.BaseEntity;
 import com.cynonor.meganovel.base.BaseViewModel;
 import com.cynonor.meganovel.model.UpdateUserInfo;
 import com.cynonor.meganovel.net.BaseObserver;
@@ -149,7 +150,7 @@ public class EditProfileViewModel extends BaseViewModel {
         RequestApi api = HttpGlobal.getApi().build2();
         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("avatarFile", file.getName(), body);
-        Observable<UpdateUserInfo> observable = api.withRetry(api.createService(RequestService.class).uploadAvatar(part));
+        Observable<BaseEntity<UpdateUserInfo>> observable = api.withRetry(api.createService(RequestService.class).uploadAvatar(part));
         observable.subscribe(new BaseObserver<UpdateUserInfo>() {
             @Override
             public void onFailure(int code, String msgInfo) {

@@ -31,7 +31,7 @@ class ExchangeViewModel(application: Application) : BaseViewModel(application) {
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 // Registered with mRxManager alongside this model's other requests.
-                mRxManager.add(d)
+                rxManager.add(d)
             }
         })
     }

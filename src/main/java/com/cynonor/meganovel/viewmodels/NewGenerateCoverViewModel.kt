@@ -22,28 +22,28 @@ class NewGenerateCoverViewModel(application: Application) : BaseViewModel(applic
      */
     fun loadCovers(reload: Boolean, language: String, bookCoverId: Int, groupId: Int, pageNo: Int, pageSize: Int) {
         RequestApiLib.getInstance()
-                .getOriginalCovers(language,bookCoverId,groupId,pageNo,pageSize,object : BaseObserver<NewOriginalCoverModel>() {
+                .getBookCoverList(language,bookCoverId,groupId,pageNo,pageSize,object : BaseObserver<NewOriginalCoverModel>() {
                     override fun onFailure(code: Int, msg: String?) {
-                       loading = false
+                       setLoading(false)
                         ErrorUtils.errorToast(code, msg, R.string.str_fail)
                         // A failed reload stays flagged for refresh, while a failed later page
                         // clears the flag.
                         if (reload) {
-                            isRefresh = true
+                            setRefresh(true)
                         } else {
-                            isRefresh = false
+                            setRefresh(false)
                         }
                     }
 
                     override fun onSuccess(model: NewOriginalCoverModel?) {
-                        loading = false
+                        setLoading(false)
                         // A null model is published as it is, so observers can receive null.
                         coverResult.value = model
                     }
 
                     override fun onSubscribe(disposable: Disposable) {
                         super.onSubscribe(disposable)
-                        mRxManager.add(disposable)
+                        rxManager.add(disposable)
                     }
                 })
     }

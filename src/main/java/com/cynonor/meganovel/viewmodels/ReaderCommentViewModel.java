@@ -80,7 +80,7 @@ public class ReaderCommentViewModel extends BaseViewModel {
      * secondaryStateLive.
      */
     public void voteComment(int status, String userId, String commentId) {
-        RequestApiLib.getInstance().getHideCommentStatus(status, userId, commentId, new BaseObserver<hideUserCommentModel>() {
+        RequestApiLib.getInstance().hideUserCommentStatus(status, userId, commentId, new BaseObserver<hideUserCommentModel>() {
             @Override
             public void onSuccess(hideUserCommentModel data) {
                 // Success publishes true. Failure and error publish false for the same comment id.

@@ -203,7 +203,7 @@ public class ReaderViewModel extends BaseViewModel {
 		// Any error finishes the activity.
 		Single
 				.<XoFile>create(emitter -> resolveChapterFile(initialDoc, bookId, chapterId, direction, emitter))
-				.h(Schedulers.io())
+				.subscribeOn(Schedulers.io())
 				.subscribe(new SingleObserver<XoFile>() {
 					@Override
 					public void onSubscribe(Disposable d) {
@@ -430,7 +430,7 @@ public class ReaderViewModel extends BaseViewModel {
 								AppConst.bookEnterWay = "other";
 							}
 							HashMap<String, Object> readerGhParamMap = GHUtils.addReaderFrom(paramsMap, book.readerFrom);
-							GnLog.getInstance().logReaderChapter((BaseActivity) context, readerGhParamMap);
+							GnLog.getInstance().logActivityPv((BaseActivity) context, readerGhParamMap);
 							// The read-begin event, and the clearing of the entry way, are skipped
 							// when stepping back from the next chapter.
 							if (currentChapterId != chapter.nextChapterId) {
@@ -526,7 +526,7 @@ public class ReaderViewModel extends BaseViewModel {
 	 * Observers also receive null.
 	 */
 	public void loadFontConfig() {
-		RequestApiLib.getInstance().getFontConfig(new BaseObserver<FontDownloadModel>() {
+		RequestApiLib.getInstance().getFontDownloads(new BaseObserver<FontDownloadModel>() {
 			@Override
 			public void onSuccess(FontDownloadModel model) {
 				AppContext.getInstance().setFontDownloadModel(model);
@@ -541,7 +541,7 @@ public class ReaderViewModel extends BaseViewModel {
 	public void loadAuthor(String bookId, String authorId) {
 		// Empty author ids and "0" are skipped.
 		if (TextUtils.isEmpty(authorId) || TextUtils.equals(authorId, "0")) return;
-		RequestApiLib.getInstance().getAuthorInfo(authorId, false, new BaseObserver<AuthorModel>() {
+		RequestApiLib.getInstance().getAuthor(authorId, false, new BaseObserver<AuthorModel>() {
 			@Override
 			public void onFailure(int code, String msg) {
 			}
@@ -562,7 +562,7 @@ public class ReaderViewModel extends BaseViewModel {
 
 	public void reportBookOpen(String bookId) {
 		if (TextUtils.isEmpty(bookId)) return;
-		RequestApiLib.getInstance().reportBookAction(1, bookId, "", new BaseObserver() {
+		RequestApiLib.getInstance().sendShareRecord(1, bookId, "", new BaseObserver() {
 			@Override
 			public void onSuccess(Object data) {
 			}
@@ -632,7 +632,7 @@ public class ReaderViewModel extends BaseViewModel {
 	 * this be called from the worker in recordChapterRead.
 	 */
 	public void loadComments(final String bookId, final String chapterId) {
-		RequestApiLib.getInstance().getParagraphComments(bookId, chapterId,
+		RequestApiLib.getInstance().getParagraphs(bookId, chapterId,
 				new BaseObserver<List<ParagraphInfo>>() {
 					@Override
 					public void onSuccess(List<ParagraphInfo> data) {
@@ -720,7 +720,7 @@ public class ReaderViewModel extends BaseViewModel {
 	public void loadShareUrl(String bookId) {
 		if (TextUtils.isEmpty(bookId)) return;
 
-		RequestApiLib.getInstance().getShareUrl(bookId, new BaseObserver<ShareUrlModel>() {
+		RequestApiLib.getInstance().getBookShareUrl(bookId, new BaseObserver<ShareUrlModel>() {
 			@Override
 			public void onSuccess(ShareUrlModel model) {
 				if (model == null) return;
@@ -742,7 +742,7 @@ public class ReaderViewModel extends BaseViewModel {
 	public void loadChapterWait(String bookId) {
 		if (TextUtils.isEmpty(bookId)) return;
 
-		RequestApiLib.getInstance().getChapterWaitInfo(bookId, new BaseObserver<ChapterWaitModel>() {
+		RequestApiLib.getInstance().getChapterWait(bookId, new BaseObserver<ChapterWaitModel>() {
 			@Override
 			public void onSuccess(ChapterWaitModel chapterWaitModel) {
 				if (chapterWaitModel == null) return;
@@ -900,8 +900,8 @@ public class ReaderViewModel extends BaseViewModel {
 		pendingGemCount = 0;
 		LogUtils.d("stop GemAnimation");
 		return HttpGlobal.getApi()
-				.getHttpClient().create(RequestService.class)
-				.sendGems(paramsMap);
+				.build().createService(RequestService.class)
+				.voteGem(paramsMap);
 	}
 
 	/**
@@ -1106,7 +1106,7 @@ public class ReaderViewModel extends BaseViewModel {
 	}
 
 	public void submitReadEvent(final String bookId, final String chapterId, final boolean lightModelStatus, String autoUnlockType) {
-		RequestApiLib.getInstance().uploadReadEvent(bookId, chapterId, lightModelStatus, autoUnlockType,
+		RequestApiLib.getInstance().praiseComment(bookId, chapterId, lightModelStatus, autoUnlockType,
 				new BaseObserver() {
 					@Override
 					public void onSuccess(Object data) {
@@ -1124,7 +1124,7 @@ public class ReaderViewModel extends BaseViewModel {
 	}
 
 	public void sendReaderReport() {
-		RequestApiLib.getInstance().readerReport(new BaseObserver() {
+		RequestApiLib.getInstance().getWriterPanel(new BaseObserver() {
 			@Override
 			public void onSuccess(Object data) {
 			}
@@ -1135,13 +1135,21 @@ public class ReaderViewModel extends BaseViewModel {
 		});
 	}
 
+	public void praiseNote(String bookId, String chapterId, boolean praised, String type) {
+		RequestApiLib.getInstance().praiseComment(bookId, chapterId, praised, type, new BaseObserver() {
+			@Override
+			public void onSuccess(Object data) {
+			}
+		});
+	}
+
 	public void reportReadTime(XoFile xoFile, long readTime) {
 		if (xoFile == null) return;
 		// 单次上报时长最多 600000 毫秒
 		final long reportTime = Math.min(600000L, readTime);
 		Chapter chapter = DBUtils.getChapterInstance().findChapterInfo(xoFile.bookId, xoFile.chapterId);
 		if (chapter == null) return;
-		RequestApiLib.getInstance().reportSingleReadTime(xoFile.bookId, xoFile.chapterId, chapter.index, reportTime,
+		RequestApiLib.getInstance().reportReadProgress(xoFile.bookId, xoFile.chapterId, chapter.index, reportTime,
 				new BaseObserver() {
 					@Override
 					public void onSuccess(Object data) {
@@ -1288,7 +1296,7 @@ public class ReaderViewModel extends BaseViewModel {
 	 */
 	public void notifyShelfAdded(final String bookId) {
 		if (TextUtils.isEmpty(bookId)) return;
-		RequestApiLib.getInstance().addBookToShelf(bookId, new BaseObserver<ShelfAdded>() {
+		RequestApiLib.getInstance().getShelfAdded(bookId, new BaseObserver<ShelfAdded>() {
 			@Override
 			public void onSuccess(ShelfAdded added) {
 				if (added == null) return;

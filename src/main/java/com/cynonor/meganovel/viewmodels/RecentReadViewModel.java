@@ -81,7 +81,7 @@ public class RecentReadViewModel extends BaseViewModel {
 
         List<String> bookIds=DBUtils.getBookInstance().findShelfBookIdLimit20();
 
-        RequestApiLib.getInstance().getReadRecords(pageIndex, 20,bookIds, new BaseObserver<ReadRecordsModel>() {
+        RequestApiLib.getInstance().getRecentlyRead(pageIndex, 20,bookIds, new BaseObserver<ReadRecordsModel>() {
             @Override
             public void onSuccess(final ReadRecordsModel model) {
                 setRefresh(false);

@@ -132,7 +132,7 @@ public class SearchViewModel extends BaseViewModel {
             public void subscribe(SingleEmitter<List<Search>> e) throws Exception {
                 e.onSuccess(DBUtils.getSearchInstance().getSearchHistory());
             }
-        }).f(AndroidSchedulers.mainThread()).h(Schedulers.io()).subscribe(new SingleObserver<List<Search>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SingleObserver<List<Search>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -175,8 +175,8 @@ public class SearchViewModel extends BaseViewModel {
                         LogUtils.d("query: " + s);
                         HashMap<String, Object> params = new HashMap();
                         params.put("keyword", s);
-                        return HttpGlobal.getApi().getClient()
-                                .create(RequestService.class)
+                        return HttpGlobal.getApi().build()
+                                .createService(RequestService.class)
                                 .getSearchSuggest(params);
                     }
                 })

@@ -79,7 +79,7 @@ public class SettingViewModel extends BaseViewModel {
 
                     }
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -113,14 +113,14 @@ public class SettingViewModel extends BaseViewModel {
 
                     }
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
      * user logout
      */
     public void logout() {
-        RequestApiLib.getInstance().logoutUser(new BaseObserver<UserInfo>() {
+        RequestApiLib.getInstance().logout(new BaseObserver<UserInfo>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);

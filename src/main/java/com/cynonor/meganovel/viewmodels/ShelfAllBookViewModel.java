@@ -424,7 +424,7 @@ public class ShelfAllBookViewModel extends BaseViewModel {
             public void run() {
                 List<SimpleBook> simpleBooks = buildSyncBookList();
                 if (ListUtils.isEmpty(simpleBooks)) return;
-                RequestApiLib.getInstance().updateBookChapters(simpleBooks, new BaseObserver<UpDataBookModel>() {
+                RequestApiLib.getInstance().getUpDataBook(simpleBooks, new BaseObserver<UpDataBookModel>() {
                     @Override
                     public void onFailure(int httpCode, String errorMessage) {
                         setLoading(false);

@@ -57,7 +57,7 @@ public class ShelfContainerViewModel extends BaseViewModel {
                     public void onSuccess(NewShelfOperation newShelfOperation) {
                         // The loading state is cleared on success only; failure just shows a
                         // toast.
-                        setLoadingState(Boolean.FALSE);
+                        setLoading(Boolean.FALSE);
                         operationLiveData.setValue(newShelfOperation);
                     }
                 });

@@ -131,7 +131,7 @@ public class ShelfReadingViewModel extends BaseViewModel {
         }
         // The second list is read from the field at call time, so it carries the recommended ids
         // from the latest removeBookFromShelf call.
-        RequestApiLib.getInstance().deleteShelfBooks(deleteBookIds, deletedBookIds, new BaseObserver<Object>() {
+        RequestApiLib.getInstance().recommendBooks(deleteBookIds, deletedBookIds, new BaseObserver<Object>() {
             @Override
             public void onFailure(int errCode, String errMsg) {
                 setLoading(false);
@@ -232,7 +232,7 @@ public class ShelfReadingViewModel extends BaseViewModel {
                 if (ListUtils.isEmpty(simpleBooks)) {
                     return;
                 }
-                RequestApiLib.getInstance().checkBookUpdates(simpleBooks, new BaseObserver<UpDataBookModel>() {
+                RequestApiLib.getInstance().getUpDataBook(simpleBooks, new BaseObserver<UpDataBookModel>() {
                     @Override
                     public void onFailure(int errCode, String errMsg) {
                         ErrorUtils.errorToast(errCode, errMsg, "");

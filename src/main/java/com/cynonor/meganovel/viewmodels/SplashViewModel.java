@@ -123,7 +123,7 @@ public class SplashViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(SpData.getUserId())) {
             return;
         }
-        RequestApiLib.getInstance().getStoreConfig(new BaseObserver() {
+        RequestApiLib.getInstance().getProfileConfig(new BaseObserver() {
             @Override
             public void onFailure(int errCode, String errMsg) {
 

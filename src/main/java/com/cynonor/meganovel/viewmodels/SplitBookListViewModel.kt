@@ -12,6 +12,8 @@ import com.cynonor.meganovel.net.RequestApiLib
 import com.cynonor.meganovel.utils.ErrorUtils
 import com.cynonor.meganovel.utils.ListUtils
 
+import io.reactivex.disposables.Disposable
+
 class SplitBookListViewModel(application: Application) : BaseViewModel(application) {
 
     val bookListData = MutableLiveData<StoreWriterBookList>()
@@ -71,40 +73,40 @@ class SplitBookListViewModel(application: Application) : BaseViewModel(applicati
         RequestApiLib.getInstance().getWriterBookListByBook(pageNo, 12, bookId, object : BaseObserver<StoreWriterBookList>() {
             override fun onFailure(code: Int, msg: String?) {
                 // A failed load leaves isRefresh as it was.
-                isFinish = false
-                loading = false
+                setFinish(false)
+                setLoading(false)
                 ErrorUtils.errorToast(code, msg, R.string.str_fail)
             }
 
             override fun onSuccess(model: StoreWriterBookList?) {
                 if (model != null) {
-                    isRefresh = false
+                    setRefresh(false)
                     bookListData.value = model
                     // a full page of 12 means more pages may follow
                     if (model.bookList != null && !ListUtils.isEmpty(model.bookList.records)) {
                         if (model.bookList.records.size == 12) {
-                            isFinish = true
+                            setFinish(true)
                         } else {
-                            isFinish = false
+                            setFinish(false)
                         }
                     } else {
-                        isFinish = false
+                        setFinish(false)
                     }
                 } else {
                     // A null response on page 1 flags a refresh; on later pages it only clears
                     // isRefresh, keeping isFinish unchanged.
                     if (pageNo == 1) {
-                        isRefresh = true
-                        isFinish = false
+                        setRefresh(true)
+                        setFinish(false)
                     } else {
-                        isRefresh = false
+                        setRefresh(false)
                     }
                 }
             }
 
             override fun onSubscribe(disposable: Disposable) {
                 super.onSubscribe(disposable)
-                mRxManager.add(disposable)
+                rxManager.add(disposable)
             }
         })
     }

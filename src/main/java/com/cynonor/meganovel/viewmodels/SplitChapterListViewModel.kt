@@ -40,16 +40,16 @@ class SplitChapterListViewModel(application: Application) : BaseViewModel(applic
         updatePaging(reload)
         RequestApiLib.getInstance().getWritingChapters(bookId, 0  , pageNo, object : BaseObserver<WritingChapterModel?>() {
             override fun onFailure(code: Int, msg: String) {
-                isFinish = false
+                setFinish(false)
                 // Only a failed first page sets isRefresh; later pages leave it as it was.
-                if (pageNo == 1) isRefresh = true
+                if (pageNo == 1) setRefresh(true)
             }
 
             override fun onSuccess(model: WritingChapterModel?) {
                 // A missing or empty records list is handled like a null response, so nothing is
                 // published.
                 if (model != null && model.chapters != null && !ListUtils.isEmpty(model.chapters.records)) {
-                    isRefresh = false
+                    setRefresh(false)
                     chapterListData.value = model
                     // An empty message keeps the previous wordCountMsg.
                     if (!TextUtils.isEmpty(model.idealWordCountMsg)) wordCountMsg.value = model.idealWordCountMsg
@@ -57,23 +57,23 @@ class SplitChapterListViewModel(application: Application) : BaseViewModel(applic
                     // Fewer records than chapters.size, for example 8 of 20, gives false;
                     // otherwise true.
                     if (model.chapters.records.size < model.chapters.size) {
-                        isFinish = false
+                        setFinish(false)
                     } else {
-                        isFinish = true
+                        setFinish(true)
                     }
                 } else {
                     if (pageNo == 1) {
-                        isRefresh = true
-                        isFinish = false
+                        setRefresh(true)
+                        setFinish(false)
                     } else {
-                        isRefresh = false
+                        setRefresh(false)
                     }
                 }
             }
 
             override fun onSubscribe(disposable: Disposable) {
                 super.onSubscribe(disposable)
-                mRxManager.add(disposable)
+                rxManager.add(disposable)
             }
         })
     }
@@ -84,17 +84,17 @@ class SplitChapterListViewModel(application: Application) : BaseViewModel(applic
     fun updateChapterStatus(bookId: String?, chapterIds: String?, status: Int) {
         RequestApiLib.getInstance().updateChapterStatusByCode(bookId, chapterIds, status, object : BaseObserver<Any?>() {
             override fun onFailure(code: Int, msg: String) {
-                isError = false
+                setError(false)
                 ErrorUtils.errorToast(code, msg, R.string.str_fail)
             }
 
             override fun onSuccess(model: Any?) {
-                isError = true
+                setError(true)
             }
 
             override fun onSubscribe(disposable: Disposable) {
                 super.onSubscribe(disposable)
-                mRxManager.add(disposable)
+                rxManager.add(disposable)
             }
         })
     }

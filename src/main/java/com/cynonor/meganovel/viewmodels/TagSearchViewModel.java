@@ -95,7 +95,7 @@ public class TagSearchViewModel extends BaseViewModel {
      * The outcome is ignored either way.
      */
     public void submitTag(String content) {
-        RequestApiLib.getInstance().getTagRecommend(content,new BaseObserver<BaseEntity>() {
+        RequestApiLib.getInstance().updateUserTags(content,new BaseObserver<BaseEntity>() {
             @Override
             public void onSuccess(BaseEntity response) {
             }

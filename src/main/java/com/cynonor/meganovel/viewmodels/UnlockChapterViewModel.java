@@ -336,7 +336,7 @@ public class UnlockChapterViewModel extends BaseViewModel {
         HashMap<String, Object> map = buildGhParams(context);
         map.put("from", "READER");
         String param = JsonUtils.getJSONObjectFromMap(map);
-        RequestApiLib.getInstance().getBookSource(bookId, param, new BaseObserver<BaseEntity>() {
+        RequestApiLib.getInstance().reportBookSource(bookId, param, new BaseObserver<BaseEntity>() {
             @Override
             public void onSuccess(BaseEntity baseEntity) {
                 downloadChapters(bookId, 0);

@@ -168,7 +168,7 @@ public class WebViewModel extends BaseViewModel {
         // so that request does not carry the old token.
         SpData.setUserToken("");
         HttpGlobal.getInstance().updateHeader("Authorization", "");
-        RequestApiLib.getInstance().getBootstrapInit(anonymousId, distinctId,false, new BaseObserver<BootStrpModel>() {
+        RequestApiLib.getInstance().bootstrapApp(anonymousId, distinctId,false, new BaseObserver<BootStrpModel>() {
             @Override
             public void onFailure(int code, String msg) {
                 // On Android 13 and later (TIRAMISU), authorization info is cleared and reloaded
@@ -176,7 +176,7 @@ public class WebViewModel extends BaseViewModel {
                 // response carries a user.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     SpData.setAuthorizationInfo("");
-                    AuthorizationHelper.instance.get("").loadAuthorizationInfo();
+                    AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                     AppConst.isTestMode = true;
                     LogUtils.e("AuthorizationHelper 注销后 启动接口请求失败 准备获取配置");
                 }
@@ -191,7 +191,7 @@ public class WebViewModel extends BaseViewModel {
                 if (bootStrpModel != null && bootStrpModel.getUser() != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         SpData.setAuthorizationInfo("");
-                        AuthorizationHelper.instance.get("").loadAuthorizationInfo();
+                        AuthorizationHelper.holder.getInstance("").loadAuthorizationInfo();
                         AppConst.isTestMode = true;
                         LogUtils.e("AuthorizationHelper 注销后 启动接口请求成功 准备获取配置");
                     }

@@ -22,7 +22,7 @@ class HomeContestListAdapter(context: Context?) : BaseBindingAdapter<ContestActi
             binding.shadowEntryBooks.setVisibility(View.GONE)
         } else {
             binding.shadowEntryBooks.setVisibility(View.VISIBLE)
-            binding.entryBooks.setMore(item.isMore)
+            binding.entryBooks.setHasMore(item.isMore)
             binding.entryBooks.setActivityId(item.activityInfo.id)
             // The second argument tells the sections apart: 0 for entry books here, 1 for awarded
             // books below.
@@ -32,7 +32,7 @@ class HomeContestListAdapter(context: Context?) : BaseBindingAdapter<ContestActi
             binding.shadowAwardedBooks.setVisibility(View.GONE)
         } else {
             binding.shadowAwardedBooks.setVisibility(View.VISIBLE)
-            binding.awardedBooks.setMore(item.isMore)
+            binding.awardedBooks.setHasMore(item.isMore)
             binding.awardedBooks.setActivityId(item.activityInfo.id)
             binding.awardedBooks.bindBooks(item.awardBooks, 1, item.activityInfo.id, item.activityInfo.activityName, position.toString())
         }

@@ -101,6 +101,7 @@ public class Book implements Serializable {
     public int tts;
     public List<String> voices;
     public PromotionInfo promotionInfo;
+    public String publisher;
 
     /**
      * The fields are public, so direct writes bypass these accessors. Apart from

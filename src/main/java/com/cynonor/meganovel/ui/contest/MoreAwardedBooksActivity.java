@@ -185,7 +185,7 @@ public class MoreAwardedBooksActivity extends BaseActivity<ActivityMoreAwardedBo
     }
 
     public final void showContent() {
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
     }
 
 
@@ -194,10 +194,10 @@ public class MoreAwardedBooksActivity extends BaseActivity<ActivityMoreAwardedBo
     }
 
     private void showLoadError() {
-        binding.statusView.showDataError();
+        binding.statusView.setPublicType(1);
     }
 
     public final void showNetError() {
-        binding.statusView.showNetError();
+        binding.statusView.showNetworkStatus();
     }
 }

@@ -57,7 +57,7 @@ public class MoreContestActivity extends BaseActivity<ActivityMoreContestBinding
                     public void onClick(View v) {
                         // The filter menu opens or closes on each tap. The click is then reported
                         // to the analytics helper.
-                        binding.contestFilterMenu.toggleMenu();
+                        binding.contestFilterMenu.toggle();
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
@@ -234,7 +234,7 @@ public class MoreContestActivity extends BaseActivity<ActivityMoreContestBinding
     }
 
     private void showContent() {
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
     }
 
 
@@ -243,11 +243,11 @@ public class MoreContestActivity extends BaseActivity<ActivityMoreContestBinding
     }
 
     private void showLoadError() {
-        binding.statusView.showDataError();
+        binding.statusView.setPublicType(1);
     }
 
     private void showNetError() {
-        binding.statusView.showNetError();
+        binding.statusView.showNetworkStatus();
     }
 
 }

@@ -155,14 +155,14 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorBinding, Auth
 
     @Override
     public void initObservers() {
-        mViewModel.authorInfoLiveData.observe(this, new Observer<AuthorNewInfo>() {
+        viewModel.authorInfoLiveData.observe(this, new Observer<AuthorNewInfo>() {
             @Override
             public void onChanged(AuthorNewInfo authorNewInfo) {
                 bindAuthorInfo(authorNewInfo);
             }
         });
 
-        mViewModel.getRefreshState().observe(this, new Observer<Boolean>() {
+        viewModel.getRefreshState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean hasException) {
                 // true means the load failed. showNetError then hides both the list and the follow
@@ -175,8 +175,8 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorBinding, Auth
             }
         });
 
-        mViewModel.followStateLiveData.observe(this, this::postFollowStatus);
-        mViewModel.blackStateLiveData.observe(this, this::postBlackStatus);
+        viewModel.followStateLiveData.observe(this, this::postFollowStatus);
+        viewModel.blackStateLiveData.observe(this, this::postBlackStatus);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorBinding, Auth
                     @Override
                     public void onBlock() {
                         toggleLoading();
-                        mViewModel.blockAuthor(authorId, 0);
+                        viewModel.blockAuthor(authorId, 0);
                     }
                 });
                 authorPageDialog.show();
@@ -253,13 +253,13 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorBinding, Auth
                         @Override
                         public void onBlock() {
                             toggleLoading();
-                            mViewModel.followAuthor(authorId, 0);
+                            viewModel.followAuthor(authorId, 0);
                         }
                     });
                     authorPageDialog.show();
                 } else {
                     toggleLoading();
-                    mViewModel.followAuthor(authorId, 1);
+                    viewModel.followAuthor(authorId, 1);
                 }
             }
         }
@@ -287,7 +287,7 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorBinding, Auth
                     @Override
                     public void onBlock() {
                         toggleLoading();
-                        mViewModel.blockAuthor(authorId, 0);
+                        viewModel.blockAuthor(authorId, 0);
                     }
                 });
                 authorPageDialog.show();
@@ -307,7 +307,7 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorBinding, Auth
                             @Override
                             public void confirm() {
                                 toggleLoading();
-                                mViewModel.blockAuthor(authorId, 1);
+                                viewModel.blockAuthor(authorId, 1);
                             }
                         });
                         blackConfirmDialog.show();
@@ -332,7 +332,7 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorBinding, Auth
         // append.
         this.isRefreshing = isRefresh;
         prepareLoading();
-        mViewModel.loadAuthorInfo(authorId, isRefresh);
+        viewModel.loadAuthorInfo(authorId, isRefresh);
     }
 
     /**
@@ -349,7 +349,7 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorBinding, Auth
     private void showNetError() {
         binding.mPullLoadMoreRecyclerView.setVisibility(View.GONE);
         binding.statusView.setVisibility(View.VISIBLE);
-        binding.statusView.showNetError();
+        binding.statusView.showNetworkStatus();
         binding.followControlView.setVisibility(View.GONE);
         dismissLoading();
     }
@@ -358,7 +358,7 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorBinding, Auth
      * 显示内容视图
      */
     private void showContentView() {
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
         dismissLoading();
     }
 
@@ -606,7 +606,7 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorBinding, Auth
     public final void prepareLoading() {
         toggleLoading();
         // This clears a previous error view while the retry is loading.
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
     }
 
 }

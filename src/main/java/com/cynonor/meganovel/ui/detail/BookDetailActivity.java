@@ -142,7 +142,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
         HashMap<String, Object> fields = new HashMap<>();
         fields.put("bid", bookId);
 
-        JSONObject ghInfo = GHUtils.ghInfo;
+        JSONObject ghInfo = GHUtils.lastGhInfo;
         if (ghInfo != null) {
             fields = GHUtils.addReaderFrom(fields, ghInfo.toString());
         }
@@ -301,7 +301,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
 
     @Override
     public DetailViewModel createViewModel() {
-        return getActivityViewModel2(DetailViewModel.class);
+        return getActivityViewModel(DetailViewModel.class);
     }
 
 
@@ -606,15 +606,15 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
     }
 
     @Override
-    public void initListener() {
+    public void initEvents() {
         binding.topView.setListener(new BookDetailTopView.DetailTopViewListener() {
             @Override
-            public void onPanelToggle() {
-                binding.detailPanelView.togglePanel();
+            public void onCollapsed() {
+                binding.detailPanelView.scrollToTop();
             }
 
             @Override
-            public void onReport() {
+            public void onReportClick() {
                 if (book == null) return;
                 if (reportDialog == null) {
                     reportDialog = new ReportDialog(0, BookDetailActivity.this, new ReportListener() {
@@ -659,7 +659,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
             }
 
             @Override
-            public void onShare() {
+            public void onShareClick() {
                 if (book == null) return;
                 if (TextUtils.isEmpty(book.shareUrl)) return;
                 new ShareDialog(BookDetailActivity.this, bookId, book.bookName, book.cover, book.shareUrl, "sjxq").show();
@@ -684,7 +684,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                     public void run() {
                         if (DBUtils.getBookInstance().findBookInfo(bookId) == null) {
                             Book localBook = book;
-                            JSONObject ghInfo = GHUtils.ghInfo;
+                            JSONObject ghInfo = GHUtils.lastGhInfo;
                             if (ghInfo != null) {
                                 localBook.readerFrom = ghInfo.toString();
                             }
@@ -716,14 +716,14 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
         });
         detailPanelView.setAuthorLayoutListener(new DetailPanelView.CommonAuthorListener() {
             @Override
-            public void onFollow(String userId) {
+            public void onFollowClick(String userId) {
                 if (!SpData.getLoginStatus()) {
                     JumpPageUtils.lunchLogin(BookDetailActivity.this);
                     return;
                 }
                 if (!TextUtils.isEmpty(userId)) {
                     toggleLoading();
-                    viewModel.followAuthor(userId, 1);
+                    viewModel.toggleFollow(userId, 1);
                 }
             }
 
@@ -797,7 +797,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
 
         Object object = MMCache.getCache(bookId);
         if (object == null) {
-            MnCache.getInstance().loadCache("book_" + bookId, new CacheObserver<Cache>() {
+            MnCache.getInstance().loadCache("book_" + bookId, new CacheObserver() {
                 @Override
                 public void onFailure(int code, String msg) {
                     // A disk cache failure, a null entry or an entry that does not parse all fall
@@ -1480,11 +1480,11 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
     /**
      * The caller must ensure book is non-null; onClick checks this before calling. The book is
      * inserted into the local database only if it is missing, with readerFrom taken from
-     * GHUtils.ghInfo, or "" when that is absent. A unit of "BOOK" unlocks through the view model;
+     * GHUtils.lastGhInfo, or "" when that is absent. A unit of "BOOK" unlocks through the view model;
      * any other unit starts a download.
      */
     public final void addBookAndRead() {
-        JSONObject ghInfo = GHUtils.ghInfo;
+        JSONObject ghInfo = GHUtils.lastGhInfo;
         String readerFrom = ghInfo != null ? ghInfo.toString() : "";
 
         if (DBUtils.getBookInstance().findBookInfo(bookId) == null) {
@@ -1523,7 +1523,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
     public final void setupCommentsListener() {
         detailPanelView.setCommentsListener(new DetailPanelView.DetailCommentsListener() {
             @Override
-            public void onReportClick(Boolean isPullBlack, Boolean isHide, String commentId, String content, String userId) {
+            public void onReport(Boolean isPullBlack, Boolean isHide, String commentId, String content, String userId) {
                 if(reportDialog==null){
                     int styleId = 1;
                     if(isHide){
@@ -1604,25 +1604,25 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
             }
 
             @Override
-            public void onSortChanged(int sort) {
+            public void onLike(int sort) {
                 viewModel.refreshBookDetail(bookId, sort);
             }
 
 
             @Override
-            public void onCommentClick(CommentItemBean info) {
+            public void onItemClick(CommentItemBean info) {
 
                 JumpPageUtils.launchCommentDetail(BookDetailActivity.this, info, "2", 1);
 
             }
 
             @Override
-            public void onRateClick() {
+            public void onFakeClick() {
                 showRateDialog();
             }
 
             @Override
-            public void onMoreComments() {
+            public void onMoreClick() {
                 JumpPageUtils.lunchComments(BookDetailActivity.this, bookId);
             }
         });
@@ -1871,13 +1871,12 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
             }
         }else if(busEvent.type== 410020){
             AuthorizationHelper.SingletonHolder holder = AuthorizationHelper.holder;
-            if(((AuthorizationHelper) holder.getInstance("")).hasAuthorizationTask()){
+            if(((AuthorizationHelper) holder.getInstance("")).getHasAuthorizationTask()){
                 ((AuthorizationHelper) holder.getInstance("")).popDialog("ydqwwc", "sjxq",this);
             }
         }
     }
 
-    @Override
     public boolean isBindRxBus() {
         return true;
     }

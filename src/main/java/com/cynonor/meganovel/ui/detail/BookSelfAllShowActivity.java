@@ -158,7 +158,7 @@ public class BookSelfAllShowActivity extends BaseActivity<ActivityShelfAllBookBi
                     binding.readingHeaderRecyclerView.setVisibility(View.VISIBLE);
                     binding.statusView.setVisibility(View.GONE);
                 } else {
-                    binding.statusView.showEmpty(getString(R.string.str_store_empty), ContextCompat.getDrawable(context, R.drawable.ic_shelf_empty));
+                    binding.statusView.showStatusWithImage(getString(R.string.str_store_empty), ContextCompat.getDrawable(context, R.drawable.ic_shelf_empty));
                     binding.readingHeaderRecyclerView.setVisibility(View.GONE);
                 }
 

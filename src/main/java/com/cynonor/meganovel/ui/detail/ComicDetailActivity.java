@@ -239,10 +239,10 @@ public class ComicDetailActivity
     }
 
     @Override
-    public void initListener() {
+    public void initEvents() {
         binding.topView.setListener(new ComicDetailTopView.DetailTopViewListener() {
             @Override
-            public void onTitleClick() {
+            public void onCollapsed() {
                 binding.detailPanelView.scrollToTop();
             }
         });
@@ -396,7 +396,6 @@ public class ComicDetailActivity
         }
     }
 
-    @Override
     public boolean isFlipEnable() {
         return true;
     }
@@ -964,7 +963,7 @@ public class ComicDetailActivity
         initData();
         // 进入曝光
         reportStoreItemExpose(storeItemInfo, selectIndex);
-        resetPageLog();
+        saveHostInfo();
         HashMap<String, Object> map = new HashMap<>();
         map.put("bid", bookId);
         GnLog.getInstance().logEvent("sjxqhd", map);

@@ -150,7 +150,7 @@ public class TopFansActivity extends BaseActivity<ActivityTopFansBinding, TopFan
         if (isEmpty) {
             showEmptyView();
         } else {
-            binding.statusView.showSuccess();
+            binding.statusView.hideStatus();
         }
     }
 
@@ -162,7 +162,7 @@ public class TopFansActivity extends BaseActivity<ActivityTopFansBinding, TopFan
         // Without network no request is made and the status view switches to its net-error state,
         // for both refresh and load-more.
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
-            binding.statusView.showNetError();
+            binding.statusView.showNetworkStatus();
             return;
         }
         viewModel.loadTopFans(bookId, isRefresh);
@@ -174,7 +174,7 @@ public class TopFansActivity extends BaseActivity<ActivityTopFansBinding, TopFan
 
 
     private void showEmptyView() {
-        binding.statusView.showEmpty(getString(R.string.str_fans_empty), "");
+        binding.statusView.showEmptyState(getString(R.string.str_fans_empty), "");
     }
 
     public final void showFans(TopFansModel fansModel) {
@@ -183,7 +183,7 @@ public class TopFansActivity extends BaseActivity<ActivityTopFansBinding, TopFan
         // 3 onward go to the list. For example, 10 records give 3 in the header and 7 in the list.
         // Load-more pages are passed to the list whole.
         if (viewModel.refreshing) {
-            binding.topFansTopview.bindData(fansModel);
+            binding.topFansTopview.bindTopFans(fansModel);
         }
         List<TopFansModel.RecordsBean> records = new ArrayList<>();
         if (viewModel.refreshing) {

@@ -40,7 +40,7 @@ class CommonBottomSelectDialog protected constructor() : BaseDialog(null) {
         setupBottomSheet()
         title.text = titleText
 
-        rcSelect.setLayoutManager(LinearLayoutManager(mContext))
+        rcSelect.setLayoutManager(LinearLayoutManager(context))
     }
 
     override fun initData() {

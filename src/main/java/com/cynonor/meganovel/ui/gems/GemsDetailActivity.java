@@ -84,7 +84,7 @@ public class GemsDetailActivity extends BaseActivity<ActivityGemsDetailBinding,G
         // With no network, no request is made, so neither refresh nor finish state is posted for
         // this attempt.
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
-            binding.statusView.showNetError();
+            binding.statusView.showNetworkStatus();
             return;
         }
         viewModel.loadGemHistory(refresh);
@@ -124,7 +124,7 @@ public class GemsDetailActivity extends BaseActivity<ActivityGemsDetailBinding,G
     public final void showGemInfo(GemsHistoryModel gemsHistoryModel) {
         // The header takes the grant list and gem count from latestHistory, not from the paged
         // history.
-        binding.topview.setGemData(gemsHistoryModel.getGrantList(), gemsHistoryModel.getGemCount());
+        binding.topview.updateGrants(gemsHistoryModel.getGrantList(), gemsHistoryModel.getGemCount());
     }
 
     @Override
@@ -143,7 +143,7 @@ public class GemsDetailActivity extends BaseActivity<ActivityGemsDetailBinding,G
             showEmptyView();
             return;
         }
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
     }
 
     private void showEmptyView() {

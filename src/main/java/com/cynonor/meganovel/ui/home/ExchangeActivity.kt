@@ -98,7 +98,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding, ExchangeViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mImmersionBar.transparentBar().init()
+        immersionBar.transparentBar().init()
         // ADJUST_PAN pans the window instead of resizing it. The bottom margin set in
         // setListenerToRootView is what moves the content.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)

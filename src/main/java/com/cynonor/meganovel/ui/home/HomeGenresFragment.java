@@ -193,7 +193,7 @@ public class HomeGenresFragment extends BaseFragment<FragmentHomeGenresBinding, 
             return;
         }
 
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
     }
 
 
@@ -212,7 +212,7 @@ public class HomeGenresFragment extends BaseFragment<FragmentHomeGenresBinding, 
     }
 
     private void showEmptyView() {
-        binding.statusView.showEmptyWithRetry(getString(R.string.str_empty),
+        binding.statusView.showEmptyState(getString(R.string.str_empty),
                 getResources().getString(R.string.str_retry));
     }
 

@@ -108,7 +108,7 @@ public class HomeShelfContainerFragment extends BaseFragment<FragmentHomeSelfCon
         pageAdapter = new ShelfPageAdapter(getChildFragmentManager(), 1, tabFragments);
         binding.viewpager.setAdapter(pageAdapter);
 
-        binding.tabLayout.h(0, binding.viewpager, tabTitles, 2);
+        binding.tabLayout.setupTabs(0, binding.viewpager, tabTitles, 2);
 
     }
 
@@ -120,7 +120,7 @@ public class HomeShelfContainerFragment extends BaseFragment<FragmentHomeSelfCon
             @SensorsDataInstrumented
             public void onClick(View v) {
                 JumpPageUtils.launchSignPage((BaseActivity) getActivity(), "sj");
-                GnLog.getInstance().i("sj", "2",
+                GnLog.getInstance().logExposure("sj", "2",
                         "sj", "Shelf",
                         "0",
                         "qd", "Sign",
@@ -140,14 +140,14 @@ public class HomeShelfContainerFragment extends BaseFragment<FragmentHomeSelfCon
             @SensorsDataInstrumented
             public void onClick(View v) {
                 JumpPageUtils.openSearch(getContext(), "", v);
-                GnLog.getInstance().f("sj", "sjss", null, null);
+                GnLog.getInstance().logClick("sj", "sjss", null, null);
 
                 // 神策埋点
                 SensorLog.getInstance().buttonAction("sj",2,"search");
 
 
                 HashMap<String, Object> ext = new HashMap<>();
-                GnLog.getInstance().f("sj", "SJ_SEARCH", "", ext);
+                GnLog.getInstance().logClick("sj", "SJ_SEARCH", "", ext);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -272,7 +272,7 @@ public class HomeShelfContainerFragment extends BaseFragment<FragmentHomeSelfCon
             }
             if (pendantHidden) {
                 pendantHidden = false;
-                binding.viewPendant.g();
+                binding.viewPendant.slideOut();
             }
         } else if (state == 0 && binding.viewPendant.getVisibility() == View.VISIBLE && !pendantHidden) {
             // The handle is kept so a new drag, or onDestroyView, can cancel this hide before it
@@ -361,7 +361,7 @@ public class HomeShelfContainerFragment extends BaseFragment<FragmentHomeSelfCon
         if (info == null) {
             binding.viewPendant.setVisibility(View.GONE);
         } else {
-            binding.viewPendant.b(info, "sj");
+            binding.viewPendant.bindInfo(info, "sj");
             binding.viewPendant.setVisibility(View.VISIBLE);
             // Records the id of the last pendant shown on the shelf.
             SpData.setLastShelfPendantId(info.getId());
@@ -370,7 +370,7 @@ public class HomeShelfContainerFragment extends BaseFragment<FragmentHomeSelfCon
 
     public final void hidePendant() {
         pendantHidden = true;
-        binding.viewPendant.f();
+        binding.viewPendant.slideIn();
     }
 
     public final void hidePendantDelayed() {

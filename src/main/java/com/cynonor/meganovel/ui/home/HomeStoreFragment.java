@@ -214,7 +214,7 @@ public class HomeStoreFragment extends BaseFragment<FragmentNewHomeStoreBinding,
      */
     public final void resetPendantAnimation() {
         pendantIdle = true;
-        binding.viewPendant.f();
+        binding.viewPendant.slideIn();
     }
 
     private void updateSignTagLater(int signDay) {
@@ -298,7 +298,7 @@ public class HomeStoreFragment extends BaseFragment<FragmentNewHomeStoreBinding,
             @Override
             public void onClick(View v) {
                 JumpPageUtils.launchSignPage((BaseActivity) getActivity(), sourcePage);
-                GnLog.getInstance().i(sourcePage, "2", sourcePage, "书城", "0",
+                GnLog.getInstance().logExposure(sourcePage, "2", sourcePage, "书城", "0",
                         "qd", "签到", "0", "qd", "签到", "0",
                         "SIGN_TASK", TimeUtils.getFormatDate(), "", "", "");
                 SensorLog.getInstance().buttonAction(sourcePage, 2, "sign");
@@ -326,7 +326,7 @@ public class HomeStoreFragment extends BaseFragment<FragmentNewHomeStoreBinding,
 
                     }
                 }).show();
-                GnLog.getInstance().f(sourcePage, "qhyyan", null, null);
+                GnLog.getInstance().logClick(sourcePage, "qhyyan", null, null);
             }
         });
 
@@ -441,7 +441,7 @@ public class HomeStoreFragment extends BaseFragment<FragmentNewHomeStoreBinding,
             binding.viewPendant.setVisibility(View.GONE);
             return;
         }
-        binding.viewPendant.b(info, "sc");
+        binding.viewPendant.bindInfo(info, "sc");
         binding.viewPendant.setVisibility(View.VISIBLE);
         // 记录浮标活动id - 用于判断是否新浮标
         SpData.setLastStorePendantId(info.getId());
@@ -459,7 +459,7 @@ public class HomeStoreFragment extends BaseFragment<FragmentNewHomeStoreBinding,
             // back to true.
             if (pendantIdle) {
                 pendantIdle = false;
-                binding.viewPendant.g();
+                binding.viewPendant.slideOut();
             }
         } else if (newState == RecyclerView.SCROLL_STATE_IDLE && binding.viewPendant.getVisibility() == View.VISIBLE && !pendantIdle) {
             // The pendant is reset 600 ms after scrolling stops. If a drag starts before then,

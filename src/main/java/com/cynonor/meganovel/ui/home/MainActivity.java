@@ -128,9 +128,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public MainViewModel createViewModel() {
         // Both fields are assigned here because initObservers and dispatchDialogActivities read
         // them.
-        commonViewModel = getActivityViewModel2(CommonViewModel.class);
-        appViewModel = getGlobalViewModel(AppViewModel.class);
-        return getActivityViewModel2(MainViewModel.class);
+        commonViewModel = getActivityViewModel(CommonViewModel.class);
+        appViewModel = getApplicationViewModel(AppViewModel.class);
+        return getActivityViewModel(MainViewModel.class);
     }
 
 
@@ -909,7 +909,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public final void refreshUnreadMessageCount() {
         SobotUtils.getLastLeaveReplyMessage(this, SpData.getUserId(), new SobotUtils.SobotUnNumListener() {
             @Override
-            public void onUnReadNum(int messageCount) {
+            public void onLeaveReplyCount(int messageCount) {
                 updateShelfUnreadDot(messageCount);
                 if (messageCount > 0) {
                     RxBus.getDefault().post(new BusEvent(10031, 2));
@@ -937,7 +937,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
             IntentFilter filter = new IntentFilter(); // 创建 IntentFilter 对象
             filter.addAction("sobot_unreadCountBrocast");
-            ContextCompat.registerReceiver(this, unReadReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            registerReceiver(unReadReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         }
 
         if (notificationClickReceiver == null) {
@@ -945,7 +945,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
             IntentFilter filter = new IntentFilter(); // 创建 IntentFilter 对象
             filter.addAction("sobot_leaverepley_notification_click");
-            ContextCompat.registerReceiver(this, notificationClickReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            registerReceiver(notificationClickReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         }
     }
 
@@ -1187,7 +1187,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * @param eventId 行为code
      */
     public final void logAdjustOpenEvent(String bookId, String eventId, long totalTimeNew) {
-        GnLog.getInstance().logAdjust(bookId, eventId, totalTimeNew + "");
+        GnLog.getInstance().logBookEvent(bookId, eventId, totalTimeNew + "");
         SpData.setAdjustInternalBookId("");
     }
 
@@ -1606,7 +1606,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 // authPopupShown limits the launch authorization popup to one per activity
                 // instance. Clearing shelfPopupShown lets a 410017 request pop directly rather
                 // than wait.
-                if (!authPopupShown && AuthorizationHelper.holder.getInstance("").hasAuthorizationTask()) {
+                if (!authPopupShown && AuthorizationHelper.holder.getInstance("").getHasAuthorizationTask()) {
                     authPopupShown = true;
                     shelfPopupShown = false;
                     LogUtils.e("AuthorizationHelper: 有活动 无书架pop 直接弹出书架授权弹窗");
@@ -1624,7 +1624,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     authPopupShown = true;
                     return;
                 }
-                if (!authPopupShown && AuthorizationHelper.holder.getInstance("").hasAuthorizationTask()) {
+                if (!authPopupShown && AuthorizationHelper.holder.getInstance("").getHasAuthorizationTask()) {
                     authPopupShown = true;
                     storePopupShown = false;
                     LogUtils.e("AuthorizationHelper: 有活动 无书城pop 直接弹出书城授权弹窗");
@@ -1728,7 +1728,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     return;
                 }
                 if (pageAdapter.getItem(viewPager.getCurrentItem()) instanceof HomeShelfContainerFragment) {
-                    if(authPopupShown || !AuthorizationHelper.holder.getInstance("").hasAuthorizationTask()){
+                    if(authPopupShown || !AuthorizationHelper.holder.getInstance("").getHasAuthorizationTask()){
                         return;
                     }
                     authPopupShown = true;
@@ -1736,7 +1736,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     LogUtils.e("AuthorizationHelper: 配置获取完 展示书架启动弹窗");
                     AuthorizationHelper.holder.getInstance("").popDialog("qdsj", "sj", this);
                 } else if (pageAdapter.getItem(viewPager.getCurrentItem()) instanceof HomeStoreFragment) {
-                    if(authPopupShown || !AuthorizationHelper.holder.getInstance("").hasAuthorizationTask()){
+                    if(authPopupShown || !AuthorizationHelper.holder.getInstance("").getHasAuthorizationTask()){
                         return;
                     }
                     authPopupShown = true;
@@ -1805,7 +1805,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // page's own popup is still up, the source waits in pendingAuthSource until 410016 or
             // 410019 replays it. Other pages pop at once with their own page tag.
             case 410017:
-                if (!AuthorizationHelper.holder.getInstance("").hasAuthorizationTask()) {
+                if (!AuthorizationHelper.holder.getInstance("").getHasAuthorizationTask()) {
                     return;
                 }
                 if (viewPager.getCurrentItem() >= pageAdapter.getCount()) {
@@ -1840,7 +1840,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             // is shown and cleared. Failing that, the cold-start rule applies, and then the
             // one-time launch popup. If it was not granted, any parked source is discarded.
             case 410016: {
-                if (!AuthorizationHelper.holder.getInstance("").hasAuthorizationTask()) {
+                if (!AuthorizationHelper.holder.getInstance("").getHasAuthorizationTask()) {
                     return;
                 }
                 if (viewPager.getCurrentItem() >= pageAdapter.getCount()) {

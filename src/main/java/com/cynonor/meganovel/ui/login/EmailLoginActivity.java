@@ -213,7 +213,7 @@ public class EmailLoginActivity extends BaseActivity<ActivityEmailLoginBinding, 
             manager.hideSoftInputFromWindow(binding.regEditEmail.getWindowToken(), 0);
         }
         super.finish();
-        onActivityAttached(this);
+        handleActivity(this);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class PasswordActivity extends BaseActivity<ActivityPasswordRecBinding, P
     @Override
     public void finish() {
         super.finish();
-        PasswordActivity.this.onActivityAttached(this);
+        PasswordActivity.this.handleActivity(this);
     }
 
     @Override

@@ -191,7 +191,7 @@ public class NotifyMessageActivity extends BaseActivity<ActivityNotifyMessageBin
         if (isEmpty) {
             showEmptyState();
         } else {
-            binding.statusView.showSuccess();
+            binding.statusView.hideStatus();
             binding.titleBar.getRightView().setAlpha(1f);
         }
     }
@@ -204,7 +204,7 @@ public class NotifyMessageActivity extends BaseActivity<ActivityNotifyMessageBin
         // When offline, no request is made; the network-error state is shown and the right view is
         // dimmed.
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
-            binding.statusView.showNetError();
+            binding.statusView.showNetworkStatus();
             binding.titleBar.getRightView().setAlpha(0.3f);
             return;
         }

@@ -445,7 +445,7 @@ public class UnlockChapterActivity extends BaseActivity<ActivityUnlockChapterBin
 
     @Override
     public UnlockChapterViewModel createViewModel() {
-        appViewModel = getGlobalViewModel(AppViewModel.class);
+        appViewModel = getApplicationViewModel(AppViewModel.class);
         return getActivityViewModel(UnlockChapterViewModel.class);
     }
 

@@ -99,7 +99,7 @@ public class WaitUnlockListActivity extends BaseActivity<ActivityWaitUnlockBindi
                     binding.statusView.setVisibility(View.VISIBLE);
                 }
                 if (!ListUtils.isEmpty(model.getPopular())) {
-                    binding.waitRecommend.bindData(model.getPopular());
+                    binding.waitRecommend.setRecords(model.getPopular());
                     binding.waitRecommend.setVisibility(View.VISIBLE);
                 } else {
                     binding.waitRecommend.setVisibility(View.GONE);

@@ -454,8 +454,8 @@ public class WhiteUnlockChapterActivity extends BaseActivity<ActivityUnlockChapt
 
     @Override
     public UnlockChapterViewModel createViewModel() {
-        appViewModel = getGlobalViewModel(AppViewModel.class);
-        return getActivityViewModel2(UnlockChapterViewModel.class);
+        appViewModel = getApplicationViewModel(AppViewModel.class);
+        return getActivityViewModel(UnlockChapterViewModel.class);
     }
 
     @Override

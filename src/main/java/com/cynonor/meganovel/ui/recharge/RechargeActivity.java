@@ -114,8 +114,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
 
     @Override
     public RechargeViewModel createViewModel() {
-        appViewModel = getGlobalViewModel(AppViewModel.class);
-        return getActivityViewModel2(RechargeViewModel.class);
+        appViewModel = getApplicationViewModel(AppViewModel.class);
+        return getActivityViewModel(RechargeViewModel.class);
     }
 
     public static void launch() {
@@ -389,7 +389,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
     @Override
     public void initObservers() {
         ((RechargeViewModel) viewModel).getRechargeInfoLiveData().observe(this, this::onRechargeInfoLoaded);
-        ((RechargeViewModel) viewModel).getLoadStatus().observe(this, new Observer<Boolean>() {
+        ((RechargeViewModel) viewModel).getRefreshState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
                 // isLoading is unboxed, so a null value would throw. A false value shows the list
@@ -458,10 +458,10 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
         if (NetworkUtils.getInstance().isConnected()) {
             ((ActivityRechargeBinding) binding).statusView.showLoading();
             ((ActivityRechargeBinding) binding).recyclerView.setVisibility(View.GONE);
-            viewModel.reloadRechargeInfo(bookId, currencyCode);
-            viewModel.requestExtraData();
+            viewModel.loadRechargeInfo(bookId, currencyCode);
+            viewModel.uploadRechargeInfo();
         } else
-            ((ActivityRechargeBinding) binding).statusView.showNetError();
+            ((ActivityRechargeBinding) binding).statusView.showNetworkStatus();
     }
 
     /**
@@ -472,7 +472,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
         ((ActivityRechargeBinding) binding).statusView.showLoading();
         ((ActivityRechargeBinding) binding).recyclerView.setVisibility(View.GONE);
         viewModel.requestRechargeInfo(bookId, currencyCode);
-        viewModel.requestExtraData();
+        viewModel.uploadRechargeInfo();
     }
 
     public final void onRechargeInfoLoaded(RechargeInfo rechargeInfo) {
@@ -556,7 +556,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                 LinearLayoutManager layoutManager2 = new GridLayoutManager(RechargeActivity.this, 1);
                 layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
                 ((ActivityRechargeBinding) binding).recyclerView.setLayoutManager(layoutManager2);
-                ((ActivityRechargeBinding) binding).mRechargeTopView.bindData(rechargeInfo, displayStyle);
+                ((ActivityRechargeBinding) binding).mRechargeTopView.bindRechargeInfo(rechargeInfo, displayStyle);
 
                 //update list
                 //Single PayType
@@ -606,7 +606,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
 
                     } else {
                         currencyCode = "-1";
-                        viewModel.setCurrencyCode(currencyCode);
+                        viewModel.setRequestParam(currencyCode);
                         rechargeAdapter.setData(rechargeInfo.getRechargeMoneyList(), selectedPayType, true, selectedEnable, false);
                     }
                 } else {
@@ -644,7 +644,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
 
                     } else {
                         currencyCode = "-1";
-                        viewModel.setCurrencyCode(currencyCode);
+                        viewModel.setRequestParam(currencyCode);
                         rechargeAdapter.setData(rechargeInfo.getRechargeMoneyList(), payWayAdapter.getSelectedPayType(), true, selectedEnable, true);
                     }
 
@@ -659,7 +659,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                 NRTrackLog.logLocalState(appViewModel.resolvePayChannel(rechargeInfo.getShowType()), AppConst.isFirstOpen, rechargeInfo.getShowType(), rechargeInfo.isIdentical(), appViewModel.getPriceCurrencyCode2());
                 reportShowType(rechargeInfo.getShowType());
                 reportIdentical(rechargeInfo.isIdentical());
-                ((ActivityRechargeBinding) binding).statusView.showSuccess();
+                ((ActivityRechargeBinding) binding).statusView.hideStatus();
             }
         });
 
@@ -810,7 +810,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
      * The restore link in the help line calls this.
      */
     public void openRechargeHelp() {
-        viewModel.restorePurchases(this, "", 1);
+        viewModel.restorePurchase(this, "", 1);
     }
 
     public final void updateTotalCoins(RechargeMoneyInfo rechargeMoneyInfo) {
@@ -995,7 +995,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                         currencyCode = appViewModel.getPriceCurrencyCode2();
                     } else {
                         currencyCode = "-1";
-                        viewModel.setCurrencyCode(currencyCode);
+                        viewModel.setRequestParam(currencyCode);
                         subscriptionAdapter.setData(subCoinsPaymentList, true);
                     }
                 }
@@ -1045,7 +1045,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                 currencyCode = appViewModel.getPriceCurrencyCode2();
             } else {
                 currencyCode = "-1";
-                viewModel.setCurrencyCode(currencyCode);
+                viewModel.setRequestParam(currencyCode);
                 subscriptionAdapter.setData(subCoinsPaymentList, true);
             }
         } catch (Exception e) {

@@ -254,7 +254,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 binding.bookRecommend.setVisibility(View.VISIBLE);
                 // The section title is set locally and replaces any server name.
                 data.recommendInfo.setName(getString(R.string.str_search_recommend_title));
-                binding.bookRecommend.bindData(data.recommendInfo);
+                binding.bookRecommend.bind(data.recommendInfo);
             } else {
                 binding.bookRecommend.setVisibility(View.GONE);
             }
@@ -464,14 +464,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     public final void showTrendingState() {
         binding.historyTrendingLayout.setVisibility(View.VISIBLE);
         binding.trendingView.updateVisibility();
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
         binding.searchedRecycler.setVisibility(View.GONE);
         binding.noResultLayout.setVisibility(View.GONE);
     }
 
     public final void showResultState() {
         binding.historyTrendingLayout.setVisibility(View.GONE);
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
         showResultHead();
         binding.searchedRecycler.setVisibility(View.VISIBLE);
         binding.associativeRecycler.setVisibility(View.GONE);
@@ -483,7 +483,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
         if (TextUtils.isEmpty(searchKey)) return;
 
         binding.historyTrendingLayout.setVisibility(View.GONE);
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
         binding.searchedRecycler.setVisibility(View.GONE);
         binding.associativeRecycler.setVisibility(View.VISIBLE);
         binding.noResultLayout.setVisibility(View.GONE);
@@ -491,7 +491,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
     public final void showNoResultState() {
         binding.historyTrendingLayout.setVisibility(View.GONE);
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
         binding.searchedRecycler.setVisibility(View.GONE);
         binding.associativeRecycler.setVisibility(View.GONE);
         binding.noResultLayout.setVisibility(View.VISIBLE);

@@ -300,7 +300,7 @@ public class StoreResourceSecondaryActivity extends BaseActivity<ActivityResourc
         adapter.updateData(items, isRefresh, style);
         // Making the list visible again undoes an earlier showError or showEmptyView, both of
         // which hide it.
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
         if (binding.recyclerView.getVisibility() == View.GONE) {
             binding.recyclerView.setVisibility(View.VISIBLE);
         }
@@ -340,12 +340,12 @@ public class StoreResourceSecondaryActivity extends BaseActivity<ActivityResourc
 
     public void hideLoading() {
         if (!isFinishing()) {
-            binding.statusView.showSuccess();
+            binding.statusView.hideStatus();
         }
     }
 
     public void showError() {
         binding.recyclerView.setVisibility(View.GONE);
-        binding.statusView.showNetError();
+        binding.statusView.showNetworkStatus();
     }
 }

@@ -314,7 +314,7 @@ public class StoreSecondaryActivity extends BaseActivity<ActivityStoreSecondaryL
 
     public void appendRecords(List<RecordsBean> items, boolean isRefresh) {
         adapter.updateData(items, isRefresh, style);
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
         // Making the list visible again undoes an earlier showError or showEmptyView.
         if (binding.recyclerView.getVisibility() == View.GONE) {
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -367,13 +367,13 @@ public class StoreSecondaryActivity extends BaseActivity<ActivityStoreSecondaryL
 
     public void hideLoading() {
         if (!isFinishing()) {
-            binding.statusView.showSuccess();
+            binding.statusView.hideStatus();
         }
     }
 
     public void showError() {
         binding.recyclerView.setVisibility(View.GONE);
-        binding.statusView.showNetError();
+        binding.statusView.showNetworkStatus();
     }
 
 }

@@ -95,7 +95,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
     @Override
     public void initEvents() {
         binding.titleLayout.setOnLeftClickListener(view -> onBackClicked(view));
-        binding.titleLayout.setRightText(getString(R.string.str_save), new TitleCommonView.ClickListener() {
+        binding.titleLayout.setRightTextWithClick(getString(R.string.str_save), new TitleCommonView.ClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {

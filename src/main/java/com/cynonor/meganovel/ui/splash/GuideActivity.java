@@ -49,7 +49,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, GuideViewM
     public void initEvents() {
         binding.guideView.setOnSetting(new GuideView.SettingClickListener() {
             @Override
-            public void onSettingOne(View view) {
+            public void onSelectMan(View view) {
                 // Both values are saved before updateGender() and submitPreference() run. Neither
                 // call takes them as arguments.
                 SpData.setIsAppInit(true);
@@ -64,7 +64,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, GuideViewM
             }
 
             @Override
-            public void onSettingTwo(View view) {
+            public void onSelectGirl(View view) {
                 SpData.setIsAppInit(true);
                 SpData.setUserPhSetting(2);
                 Global.updateGender();
@@ -75,7 +75,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, GuideViewM
             }
 
             @Override
-            public void onSettingThree(View view) {
+            public void onReJump(View view) {
                 SpData.setUserPhSetting(3);
                 SpData.setIsAppInit(true);
                 Global.updateGender();

@@ -93,7 +93,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     private static void clearStartupCaches() {
         DBUtils.getBookInstance().deleteRecommendBooks();
         if (SpData.isUpdateFirstStart()) {
-            MnCache.getInstance().clearCache();
+            MnCache.getInstance().deleteAll2();
         }
     }
 
@@ -900,8 +900,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     @Override
     public SplashViewModel createViewModel() {
-        appViewModel = getGlobalViewModel(AppViewModel.class);
-        return getActivityViewModel2(SplashViewModel.class);
+        appViewModel = getApplicationViewModel(AppViewModel.class);
+        return getActivityViewModel(SplashViewModel.class);
     }
 
     public void jumpToNext(boolean checkSoftStatus) {

@@ -91,7 +91,7 @@ public class TagGatherActivity extends BaseActivity<ActivityTagGatherBinding, Ta
         viewModel.loadTagGather();
         // The list shows as loaded straight away. Only the empty path in showGroups() and a false
         // first-load state replace it.
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class TagGatherActivity extends BaseActivity<ActivityTagGatherBinding, Ta
         // is.
         if (!aBoolean) {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.statusView.showNetError();
+            binding.statusView.showNetworkStatus();
         }
     }
 

@@ -84,7 +84,7 @@ public class TagSearchActivity extends BaseActivity<ActivityTagSearchBinding, Ta
     @Override
     public void initEvents() {
         binding.title.setOnLeftClickListener(v -> onBackClick(v));
-        binding.title.setRightText(getString(R.string.str_more), v -> onMoreClick(v));
+        binding.title.setRightTextWithClick(getString(R.string.str_more), v -> onMoreClick(v));
         binding.recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -217,7 +217,7 @@ public class TagSearchActivity extends BaseActivity<ActivityTagSearchBinding, Ta
                 labelView.setBackground(stokeGradientDrawable);
                 TextViewUtils.setTextColor(labelView, getResources().getColor(R.color.white));
             } else {
-                labelView.setShapeStyle(solidColor, corner, strokeColor);
+                labelView.setStrokeBackgroundWithWidth(strokeColor, corner, solidColor);
                 TextViewUtils.setTextColor(labelView, normal);
             }
 
@@ -285,7 +285,7 @@ public class TagSearchActivity extends BaseActivity<ActivityTagSearchBinding, Ta
 
         tagAdapter.updateData(bookList, labelName, isRefresh);
         binding.space.setVisibility(View.VISIBLE);
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
         if (binding.recyclerView.getVisibility() == View.GONE) {
             binding.recyclerView.setVisibility(View.VISIBLE);
         }
@@ -328,7 +328,7 @@ public class TagSearchActivity extends BaseActivity<ActivityTagSearchBinding, Ta
 
     public void showContent() {
         if (isFinishing()) return;
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
         binding.space.setVisibility(View.VISIBLE);
     }
 

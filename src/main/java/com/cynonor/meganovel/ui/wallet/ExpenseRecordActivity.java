@@ -132,7 +132,7 @@ public class ExpenseRecordActivity extends BaseActivity<ActivityExpenseRecordBin
 		binding.recyclerView.setPullLoadMoreCompleted();
 		if (empty) showEmptyView();
 		else {
-			binding.statusView.showSuccess();
+			binding.statusView.hideStatus();
 			binding.recyclerView.setVisibility(View.VISIBLE);
 		}
 	}

@@ -114,7 +114,7 @@ public class UnlockMangerActivity extends BaseActivity<ActivityUnlockMangerBindi
 	private void showEmptyView() {
 		binding.recyclerView.setVisibility(View.GONE);
 		Drawable emptyDrawable = CompatUtils.getDrawable(this,R.drawable.ic_unlock_empty);
-		binding.statusView.showEmptyWithAction(
+		binding.statusView.showStatusWithAction(
 			getString(R.string.str_empty),
 			emptyDrawable,
 			getResources().getString(R.string.string_go_store));
@@ -122,7 +122,7 @@ public class UnlockMangerActivity extends BaseActivity<ActivityUnlockMangerBindi
 
 	public final void showList() {
 		binding.recyclerView.setVisibility(View.VISIBLE);
-		binding.statusView.showSuccess();
+		binding.statusView.hideStatus();
 	}
 
 	private void showLoading() {

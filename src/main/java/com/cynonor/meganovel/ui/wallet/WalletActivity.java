@@ -86,12 +86,12 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
 	}
 
 	/**
-	 * onActivityAttached runs only after the base finish has completed.
+	 * handleActivity runs only after the base finish has completed.
 	 */
 	@Override
 	public void finish() {
 		super.finish();
-		onActivityAttached(this);
+		handleActivity(this);
 	}
 
 	@Override

@@ -171,7 +171,7 @@ public class WalletHistoryActivity extends BaseActivity<ActivityHistoryBinding, 
                     showEmptyView();
                 } else {
                     //错误页隐藏
-                    binding.statusView.hide();
+                    binding.statusView.hideStatus();
                     binding.recyclerView.setVisibility(View.VISIBLE);
                 }
             }
@@ -249,7 +249,7 @@ public class WalletHistoryActivity extends BaseActivity<ActivityHistoryBinding, 
             binding.layoutBottom.setVisibility(View.VISIBLE);
             binding.recyclerView.addItemDecoration(new StorePageDecoration(
                     DimensionPixelUtil.dip2px(Global.getApplication(), 50), 0));
-            binding.titleLayout.setRightViewSize(20, 20);
+            binding.titleLayout.setRightIconSize(20, 20);
             binding.titleLayout.getRightView().setBackground(getResources().getDrawable(R.drawable.ic_bonus_qusetion));
         }
 

@@ -344,6 +344,6 @@ public class AuthorCenterActivity extends BaseActivity<ActivityAuthorCenterBindi
      * pos is passed through unchanged; the title icon uses 2.
      */
     public void showTips(View view,String tipContent,int pos) {
-        binding.showTips.show(view, tipContent,pos);
+        binding.showTips.showTips(view, tipContent,pos);
     }
 }

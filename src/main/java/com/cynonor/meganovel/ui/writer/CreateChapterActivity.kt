@@ -63,6 +63,7 @@ class CreateChapterActivity :
      * Read from the "channalPos" extra. initData turns 2 into 0, and the exit and status rules
      * only react to 0 and 1.
      */
+    @get:JvmName("getChannelPos")
     var channalPos = 0
     /**
      * Nullable, so it is always compared with "== true". It decides whether leaving the page asks
@@ -79,6 +80,7 @@ class CreateChapterActivity :
      * Only false skips the "else" branches below. When false, the submitted seq is 0; otherwise
      * the submitted status is forced to 0.
      */
+    @set:JvmName("setWordCountEnabled")
     var showWordCount: Boolean? = false
     /**
      * Set by onActivityResult when the returned note differs from the current one. It keeps the
@@ -121,9 +123,11 @@ class CreateChapterActivity :
     //进入编辑页时的原始章节
     private var originalRecordsBean: WritingChapterModel.ChaptersBean.RecordsBean? = null
     var book: Book? = null
+    @get:JvmName("getSource")
     var pageSource = ""
 
     //0新建页，1.编辑页
+    @get:JvmName("getPageType")
     var editType = 0
     private var followUpInfo: FollowUpTaskListInfo? = null
     private var idealWordCountMsg: String? = ""
@@ -280,13 +284,13 @@ class CreateChapterActivity :
         // Event 410030 replaces the word-limit config loaded from SpData in initView. Its object
         // must be a WriterWordLimitModel, or the cast throws.
         if (event != null && event.type == 410030) {
-            if (event.`object` != null) {
-                writerWordLimitModel = event.`object` as WriterWordLimitModel
+            if (event.data != null) {
+                writerWordLimitModel = event.data as WriterWordLimitModel
             }
         }
     }
 
-    override fun isCustomStatusBar(): Boolean {
+    fun isCustomStatusBar(): Boolean {
         return false
     }
 
@@ -470,8 +474,8 @@ class CreateChapterActivity :
         if (showBottomNote) {
             isChange = true
             binding.next.isEnabled = true
-            binding.next.m(ContextCompat.getColor(this, R.color.color_100_0052FE)).l(ContextCompat.getColor(this, R.color.color_100_88A3FE))
-                .r()
+            binding.next.setStartColor(ContextCompat.getColor(this, R.color.color_100_0052FE)).setEndColor(ContextCompat.getColor(this, R.color.color_100_88A3FE))
+                .refreshBackground()
             binding.next.setTextColor(ContextCompat.getColor(this, R.color.white))
             return
         }
@@ -604,7 +608,7 @@ class CreateChapterActivity :
         binding.inputCount.text = "0 " + getString(R.string.str_words)
     }
 
-    override fun initListener() {
+    override fun initEvents() {
 
         binding.reLeft.setOnClickListener{
             onBackPressed()
@@ -847,7 +851,7 @@ class CreateChapterActivity :
         }
     }
 
-    override fun initViewObservable() {
+    override fun initObservers() {
         // First load of an edited chapter. The response is turned back into JSON to read
         // "content". A missing or null field throws and is caught, leaving the body empty.
         viewModel.publishResult.observe(this) {

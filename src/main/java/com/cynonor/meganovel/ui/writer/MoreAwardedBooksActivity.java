@@ -14,7 +14,7 @@ import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.databinding.ActivityMoreAwardedBooksBinding;
 import com.cynonor.meganovel.model.MoreAwardedBooksModel;
 import com.cynonor.meganovel.model.RecordsBean;
-import com.cynonor.meganovel.ui.writer.adapter.MoreAwardedBooksAdapter;
+import com.cynonor.meganovel.adapter.MoreAwardedBooksAdapter;
 import com.cynonor.meganovel.utils.BusEvent;
 import com.cynonor.meganovel.utils.ListUtils;
 import com.cynonor.meganovel.utils.NetworkUtils;
@@ -33,7 +33,7 @@ public class MoreAwardedBooksActivity extends BaseActivity<ActivityMoreAwardedBo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setBackgroundColorRes(R.color.white);
+        setWindowBackground(R.color.white);
     }
 
     @Override
@@ -167,15 +167,15 @@ public class MoreAwardedBooksActivity extends BaseActivity<ActivityMoreAwardedBo
     }
 
     private void showNetError() {
-        binding.statusView.showNetError();
+        binding.statusView.showNetworkStatus();
     }
 
     private void showLoadError() {
-        binding.statusView.showLoadError();
+        binding.statusView.setPublicType(1);
     }
 
     private void showContent() {
-        binding.statusView.showContent();
+        binding.statusView.hideStatus();
     }
 
     private void showLoading() {

@@ -14,7 +14,7 @@ import com.cynonor.meganovel.databinding.ActivityMoreContestBinding;
 import com.cynonor.meganovel.listener.GNClickListener;
 import com.cynonor.meganovel.model.MoreContestModel;
 import com.cynonor.meganovel.model.RecordsBean;
-import com.cynonor.meganovel.ui.writer.adapter.MoreContestAdapter;
+import com.cynonor.meganovel.adapter.MoreContestAdapter;
 import com.cynonor.meganovel.utils.BusEvent;
 import com.cynonor.meganovel.utils.ListUtils;
 import com.cynonor.meganovel.utils.NetworkUtils;
@@ -117,7 +117,7 @@ public class MoreContestActivity extends BaseActivity<ActivityMoreContestBinding
         binding.titleCommonView.setRightIconWithClick(R.drawable.ic_more_contest_filter, new TitleCommonView.ClickListener() {
             @Override
             public void onClick(View v) {
-                binding.contestFilterMenu.show();
+                binding.contestFilterMenu.toggle();
             }
         });
 
@@ -197,15 +197,15 @@ public class MoreContestActivity extends BaseActivity<ActivityMoreContestBinding
     }
 
     private void showNetError() {
-        binding.statusView.showNetError();
+        binding.statusView.showNetworkStatus();
     }
 
     private void showLoadError() {
-        binding.statusView.showLoadError();
+        binding.statusView.setPublicType(1);
     }
 
     private void showContent() {
-        binding.statusView.showContent();
+        binding.statusView.hideStatus();
     }
 
     private void showLoading() {

@@ -50,13 +50,13 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
         return R.layout.activity_generate_cover_new
     }
 
-    override fun initListener() {
-        mBinding
+    override fun initEvents() {
+        binding
             .titleGenerateCover
             .setLeftIv {
                 finish()
             }
-        mBinding
+        binding
             .btnGenerateCover
             .setOnClickListener {
                 // If no cover was tapped, the first record is used, which is also the one the
@@ -73,49 +73,49 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
                     .bookCoverId = coverId
                 // The bitmap is taken from the preview before finish(), while the view still
                 // exists.
-                GenerateCoverUtils.getBitmapUriFromView(mBinding.rootCoverPreview)
+                GenerateCoverUtils.getBitmapUriFromView(binding.rootCoverPreview)
                 finish()
             }
-        categoryTabAdapter?.c(object : CategoryTabAdapter.OnItemClickListener {
-            override fun a(categoryId: Int, position: Int, view: View) {
+        categoryTabAdapter?.setOnItemClickListener(object : CategoryTabAdapter.OnItemClickListener {
+            override fun onItemClick(categoryId: Int, position: Int, view: View) {
                 // Tapping the selected tab does not reload.
                 if (groupId == categoryId) return
                 groupId = categoryId
-                scrollToCenter(view, position, mBinding.listCategoryTab)
+                scrollToCenter(view, position, binding.listCategoryTab)
                 categoryTabAdapter?.notifyDataSetChanged()
                 loadCovers(true)
             }
         })
-        originalCoverAdapter?.c(object : OriginalCoverAdapter.OnItemClickListener {
-            override fun a(dataUrl: String, id: Int?, position: Int, view: View) {
+        originalCoverAdapter?.setOnItemClickListener(object : OriginalCoverAdapter.OnItemClickListener {
+            override fun onItemClick(dataUrl: String, id: Int?, position: Int, view: View) {
                 // A null id leaves coverId unchanged while the path still changes.
                 coverSourcePath = dataUrl
                 if (id != null) {
                     coverId = id
                 }
-                mBinding.rootCoverPreview.setBookCover(dataUrl)
+                binding.rootCoverPreview.setBookCover(dataUrl)
                 courseSearchWrapper?.notifyDataSetChanged()
-                scrollToCenter(view, position, mBinding.listOriginalCover)
+                scrollToCenter(view, position, binding.listOriginalCover)
             }
         })
-        mBinding.statusView.setNetErrorClickListener {
+        binding.statusView.setNetErrorClickListener {
             loadCovers(true)
         }
-        mBinding.statusView.setClickSetListener {
+        binding.statusView.setClickSetListener {
             loadCovers(true)
         }
     }
 
-    override fun getBindingVariable(): Int {
+    override fun getBindingVariableId(): Int {
         return 32
     }
 
-    override fun initViewObservable() {
+    override fun initObservers() {
         viewModel.coverResult.observe(this ) {
             // isRefresh is set by loadCovers before each request, so a refresh replaces the list
             // and a load-more appends to it.
             if (isRefresh) {
-                mBinding.statusView.v()
+                binding.statusView.hideStatus()
                 records?.clear()
                 if (!ListUtils.isEmpty(it.groups)) {
                     val len = it.groups.size
@@ -123,36 +123,36 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
                         // groupId takes the group the server reports as current, replacing the
                         // initial -1.
                         if (it.currentGroupId == it.groups[i].id) {
-                            categoryTabAdapter?.b(i, it.groups as MutableList<Group>)
+                            categoryTabAdapter?.setData(i, it.groups as MutableList<Group>)
                             groupId = it.currentGroupId
                         }
                     }
                 }
                 // The button is enabled only when this refresh returned at least one cover.
                 if (it.bookCovers != null && !ListUtils.isEmpty(it.bookCovers.records)) {
-                    mBinding.btnGenerateCover.setEnabled(true)
-                    mBinding.btnGenerateCover.setTextColor(
+                    binding.btnGenerateCover.setEnabled(true)
+                    binding.btnGenerateCover.setTextColor(
                         resources.getColor(
                             R.color.white
                         )
                     )
-                    mBinding.btnGenerateCover.setBackgroundResource(R.drawable.shape_generate_cover_bg)
+                    binding.btnGenerateCover.setBackgroundResource(R.drawable.shape_generate_cover_bg)
 
                     records!!.addAll(it.bookCovers.records)
-                    originalCoverAdapter?.b(records!!, true)
-                    mBinding.listOriginalCover.scrollToPosition(0)
-                    mBinding.rootContent.setVisibility(View.VISIBLE)
-                    mBinding.rootCoverPreview.setBookCover(records!![0].bookCover)
+                    originalCoverAdapter?.setData(records!!, true)
+                    binding.listOriginalCover.scrollToPosition(0)
+                    binding.rootContent.setVisibility(View.VISIBLE)
+                    binding.rootCoverPreview.setBookCover(records!![0].bookCover)
 
                     // The flag is saved before the animation starts, so the guide appears only
                     // once even if the screen closes while it plays.
                     if (!SpData.isSpTagGesture()) {
                         SpData.setSpTagGesture(true)
-                        val preview = mBinding.lottieOriginalView
+                        val preview = binding.lottieOriginalView
                         preview.setVisibility(View.VISIBLE)
-                        mBinding.maskView.setVisibility(View.VISIBLE)
+                        binding.maskView.setVisibility(View.VISIBLE)
                         // Swallow clicks while the gesture guide is shown
-                        mBinding.maskView.setOnClickListener {
+                        binding.maskView.setOnClickListener {
                             return@setOnClickListener
                         }
                         preview.setAnimation("mn_gesture.json")
@@ -161,15 +161,15 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
                         // onAnimationEnd hides it.
                         preview.setRepeatCount(2)
                         preview.setScale(0.4f)
-                        preview.n()
-                        preview.a(object : Animator.AnimatorListener {
+                        preview.playAnimation()
+                        preview.addAnimatorListener(object : Animator.AnimatorListener {
                             override fun onAnimationStart(animation: Animator) {
                             }
 
                             override fun onAnimationEnd(animation: Animator) {
-                                preview.c()
+                                preview.cancelAnimation()
                                 preview.setVisibility(View.GONE)
-                                mBinding.maskView.setVisibility(View.GONE)
+                                binding.maskView.setVisibility(View.GONE)
                             }
 
                             override fun onAnimationCancel(animation: Animator) {
@@ -182,29 +182,29 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
                     }
                     // A page shorter than pageSize is the last one. With 30 per page, a page of 12
                     // means no more pages.
-                    if (it.bookCovers.records.size < pageSize) courseSearchWrapper?.c(
+                    if (it.bookCovers.records.size < pageSize) courseSearchWrapper?.setNoMore(
                         records!!.size,
                         false
                     )
-                    else courseSearchWrapper?.b(records!!.size)
+                    else courseSearchWrapper?.setHasMore(records!!.size)
                 } else {
-                    mBinding.btnGenerateCover.setEnabled(false)
-                    mBinding.btnGenerateCover
+                    binding.btnGenerateCover.setEnabled(false)
+                    binding.btnGenerateCover
                         .setTextColor(resources.getColor(R.color.color_060_FFF5FA))
-                    mBinding.btnGenerateCover.setBackgroundResource(R.drawable.shape_generate_cover_grey_bg)
+                    binding.btnGenerateCover.setBackgroundResource(R.drawable.shape_generate_cover_grey_bg)
                 }
             } else {
                 if (it.bookCovers != null && !ListUtils.isEmpty(it.bookCovers.records)) {
                     records!!.addAll(it.bookCovers.records)
-                    originalCoverAdapter?.b(records!!, false)
-                    if (it.bookCovers.records.size < pageSize) courseSearchWrapper?.c(
+                    originalCoverAdapter?.setData(records!!, false)
+                    if (it.bookCovers.records.size < pageSize) courseSearchWrapper?.setNoMore(
                         records!!.size,
                         false
                     )
-                    else courseSearchWrapper?.b(records!!.size)
+                    else courseSearchWrapper?.setHasMore(records!!.size)
                 } else {
                     // An empty load-more page ends paging with the list unchanged.
-                    courseSearchWrapper?.c(records!!.size, true)
+                    courseSearchWrapper?.setNoMore(records!!.size, true)
                 }
             }
         }
@@ -214,12 +214,12 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
         }
         viewModel.refreshState.observe(this ) {
             if (it) {
-                mBinding.statusView.q(
+                binding.statusView.showEmptyState(
                     getString(R.string.str_store_empty),
                     resources.getString(R.string.str_retry)
                 )
             } else {
-                mBinding.statusView.v()
+                binding.statusView.hideStatus()
             }
         }
     }
@@ -229,37 +229,37 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
         if (intent != null) {
             val bookName = intent.getStringExtra("bookName")
             if (!StringUtil.isEmpty(bookName)) {
-                mBinding.rootCoverPreview.setBookName(bookName!!)
+                binding.rootCoverPreview.setBookName(bookName!!)
             }
             keyLanguage = intent.getStringExtra("keyLanguage")
             bookCoverId = intent.getIntExtra("bookCoverId", 0)
         }
         categoryTabAdapter = CategoryTabAdapter()
-        mBinding.listCategoryTab.setupLayoutManager()
-        mBinding.listCategoryTab.addItemDecoration(SpacesItemDecoration(DimensionPixelUtil.dip2px(this, 16), false))
-        mBinding.listCategoryTab.setAdapter(categoryTabAdapter)
+        binding.listCategoryTab.setupLayoutManager()
+        binding.listCategoryTab.addItemDecoration(SpacesItemDecoration(DimensionPixelUtil.dip2px(this, 16), false))
+        binding.listCategoryTab.setAdapter(categoryTabAdapter)
 
         originalCoverAdapter = OriginalCoverAdapter()
-        mBinding.listOriginalCover.setGridManager(2)
-        mBinding.listOriginalCover.addItemDecoration(SpacesItemDecoration(DimensionPixelUtil.dip2px(this, 16), true))
+        binding.listOriginalCover.setGridManager(2)
+        binding.listOriginalCover.addItemDecoration(SpacesItemDecoration(DimensionPixelUtil.dip2px(this, 16), true))
         courseSearchWrapper = CourseSearchAdapterWrapper(
             this,
-            originalCoverAdapter!!, pageSize, mBinding.listOriginalCover
-        ).d(object : CourseSearchAdapterWrapper.OnLoadMoreListener {
-            override fun a() {
+            originalCoverAdapter!!, pageSize, binding.listOriginalCover
+        ).setOnLoadMoreListener(object : CourseSearchAdapterWrapper.OnLoadMoreListener {
+            override fun onLoadMore() {
                 loadCovers(false)
             }
         })
-        mBinding.listOriginalCover.setAdapter(courseSearchWrapper)
+        binding.listOriginalCover.setAdapter(courseSearchWrapper)
 
         // The first load runs only after both lists and the load-more wrapper are in place.
         loadCovers(true)
-        TextViewUtils.setPopSemiBold(mBinding.btnGenerateCover)
-        TextViewUtils.setPopSemiBold(mBinding.titleGenerateCover.centerTv)
-        mBinding.titleGenerateCover.setCenterTextColor(R.color.color_100_121A37)
-        mBinding.titleGenerateCover.centerTv.text = resources.getString(R.string.str_writer_novel_information)
-        mBinding.titleGenerateCover.setLineVisibility(View.VISIBLE)
-        mBinding.titleGenerateCover.setLeftIcon(R.drawable.icon_back_black)
+        TextViewUtils.setPopSemiBold(binding.btnGenerateCover)
+        TextViewUtils.setPopSemiBold(binding.titleGenerateCover.centerTv)
+        binding.titleGenerateCover.setCenterTextColor(R.color.color_100_121A37)
+        binding.titleGenerateCover.centerTv.text = resources.getString(R.string.str_writer_novel_information)
+        binding.titleGenerateCover.setLineVisibility(View.VISIBLE)
+        binding.titleGenerateCover.setLeftIcon(R.drawable.icon_back_black)
     }
 
     override fun onBusEvent(busEvent: BusEvent?) {
@@ -267,9 +267,9 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
 
     override fun onDestroy() {
         super.onDestroy()
-        if (mBinding != null && mBinding.lottieOriginalView != null) {
-            if (mBinding.lottieOriginalView.k()) {
-                mBinding.lottieOriginalView.c()
+        if (binding != null && binding.lottieOriginalView != null) {
+            if (binding.lottieOriginalView.isAnimating()) {
+                binding.lottieOriginalView.cancelAnimation()
             }
         }
     }
@@ -301,7 +301,7 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
         // Without a network the error state is shown, no request is made, and the page counters
         // stay as they are.
         if (!NetworkUtils.getInstance().isNetworkAvailable) {
-            mBinding.statusView.t()
+            binding.statusView.showNetworkStatus()
             return
         }
         if (isRefresh) {

@@ -52,7 +52,7 @@ class SplitBookListActivity :
         return R.layout.activity_split_book_list
     }
 
-    override fun initListener() {
+    override fun initEvents() {
         binding?.back?.setOnClickListener {
             finish()
         }
@@ -97,7 +97,7 @@ class SplitBookListActivity :
                     override fun onConfirm() {
                         // Loading stays up until quitResult emits.
                         toggleLoading()
-                        viewModel.quitSplitBook(splitBookId, bookId)
+                        viewModel.getQuitSplitBook(splitBookId, bookId)
                         NRTrackLog.logTCJHQRTC("2", "confirm", bookId, language ?: "")
                     }
                 }).showDialog()
@@ -145,7 +145,7 @@ class SplitBookListActivity :
         return 54
     }
 
-    override fun initViewObservable() {
+    override fun initObservers() {
         viewModel.refreshState.observe(this) {
             // The pull indicator is completed on every state change, before the status view is
             // chosen.
@@ -161,11 +161,11 @@ class SplitBookListActivity :
             binding?.list?.setHasMore(it)
         }
 
-        viewModel.bookList.observe(this) {
+        viewModel.bookListData.observe(this) {
             // A null list leaves the adapter unchanged.
             if (it == null) return@observe
 
-            adapter?.setData(viewModel.isRefreshing, it)
+            adapter?.setData(viewModel.refreshing, it)
         }
 
         viewModel.quitResult.observe(this) {

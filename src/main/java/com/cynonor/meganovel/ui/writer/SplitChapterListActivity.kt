@@ -39,11 +39,11 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding,Sp
     override fun getLayoutId(): Int = R.layout.activity_split_chapter_list
 
     override fun initEvents() {
-        mBinding.back.setOnClickListener {
+        binding.back.setOnClickListener {
             finish()
         }
 
-        mBinding.recyclerView.setOnPullLoadMoreListener(object :PullLoadMoreRecyclerView.PullLoadMoreListener{
+        binding.recyclerView.setOnPullLoadMoreListener(object :PullLoadMoreRecyclerView.PullLoadMoreListener{
             override fun onRefresh() {
                 loadChapters(true)
             }
@@ -54,7 +54,7 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding,Sp
 
         })
 
-        mBinding.statusView.setNetErrorClickListener {
+        binding.statusView.setNetErrorClickListener {
             showLoading()
             loadChapters(true)
         }
@@ -83,7 +83,7 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding,Sp
                             toggleLoading()
                             // Sends the chapter's current status as it is. The dialog closes
                             // straight away, and the outcome arrives later through errorState.
-                            mViewModel?.updateChapterStatus(chapter.bookId,chapter.id,chapter.status)
+                            viewModel?.updateChapterStatus(chapter.bookId,chapter.id,chapter.status)
                             dialog.dismiss()
                         }
 
@@ -108,9 +108,9 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding,Sp
     override fun getBindingVariableId(): Int = 55
 
     override fun initObservers() {
-        mViewModel.refreshState.observe(this, Observer {
+        viewModel.refreshState.observe(this, Observer {
             // The pull or load-more indicator is always stopped first, whatever the outcome.
-            mBinding?.recyclerView?.setPullLoadMoreCompleted()
+            binding?.recyclerView?.setPullLoadMoreCompleted()
             if (it) {
                 showContent()
             } else {
@@ -118,11 +118,11 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding,Sp
             }
         })
 
-        mViewModel.finishState.observe(this, Observer {
-            mBinding?.recyclerView?.setHasMore(it)
+        viewModel.finishState.observe(this, Observer {
+            binding?.recyclerView?.setHasMore(it)
         })
 
-        mViewModel.chapterList.observe(this ,  Observer {
+        viewModel.chapterListData.observe(this ,  Observer {
             if(it == null) return@Observer
             var language = "";
             // The book is only replaced when the response carries one. Without it, language stays
@@ -135,7 +135,7 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding,Sp
             // they are.
             if(it.chapters != null && !ListUtils.isEmpty(it.chapters.records)){
                 it?.apply {
-                    adapter?.addItems(mViewModel.isRefreshing,chapters.records,language)
+                    adapter?.addItems(viewModel.refreshing,chapters.records,language)
                 }
             }
 
@@ -143,7 +143,7 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding,Sp
 
         // Loading is dismissed for any value, including null. Only a true value triggers a full
         // reload.
-        mViewModel.errorState.observe(this, Observer {
+        viewModel.errorState.observe(this, Observer {
             dismissLoading()
             ToastAlone.showShort(0, getString(R.string.str_writing_action_success))
             it?.let {
@@ -155,7 +155,7 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding,Sp
         })
         // This value becomes the sourcePage that is passed to the chapter editor on item or edit
         // clicks.
-        mViewModel.wordCountMsg.observe(this, Observer {
+        viewModel.wordCountMsg.observe(this, Observer {
             it?.let {
                 sourcePage = it
             }
@@ -170,8 +170,8 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding,Sp
             bookName = getStringExtra("book_name") ?: ""
         }
 
-        mBinding?.title?.text = bookName
-        val recyclerView = mBinding.recyclerView
+        binding?.title?.text = bookName
+        val recyclerView = binding.recyclerView
         recyclerView.setLinearLayout()
         adapter = SplitChapterListAdapter(this)
         recyclerView.addItemDecoration(object :RecyclerView.ItemDecoration(){
@@ -192,7 +192,7 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding,Sp
             return
         }
 
-        mViewModel?.loadChapterList(isRefresh,bookId)
+        viewModel?.loadChapterList(isRefresh,bookId)
     }
 
     /**
@@ -206,19 +206,19 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding,Sp
     }
 
     private fun showContent() {
-        mBinding?.statusView?.showEmpty()
+        binding?.statusView?.showEmpty()
     }
 
     private fun showLoading() {
-        mBinding?.statusView?.showLoadingContent()
+        binding?.statusView?.showLoadingContent()
     }
 
     private fun showNetError() {
-        mBinding?.statusView?.showNetworkStatus()
+        binding?.statusView?.showNetworkStatus()
     }
 
     private fun showEmpty() {
-        mBinding?.statusView?.hideStatus()
+        binding?.statusView?.hideStatus()
     }
 
     override fun createViewModel(): SplitChapterListViewModel = getActivityViewModel(SplitChapterListViewModel::class.java)

@@ -1,5 +1,8 @@
 package com.cynonor.meganovel.utils.rxbus;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.cynonor.meganovel.utils.BusEvent;
 import com.cynonor.meganovel.utils.LogUtils;
 
@@ -21,7 +24,8 @@ import io.reactivex.subjects.Subject;
  * Event bus on RxJava 2. BusEvents go to every {@link #toObservable()} subscriber. Other objects
  * travel under a tag to the callbacks subscribed for that tag and the callback's type; the last
  * one of each tag and type is kept until removeSticky, so a screen opened right after the post
- * (the unlock pages) still gets it when it subscribes. Delivery happens on the posting thread.
+ * (the unlock pages) still gets it when it subscribes. Callbacks run on the main thread: a post
+ * from the main thread is delivered at once, one from another thread is handed to the main looper.
  */
 public class RxBus {
 
@@ -60,6 +64,21 @@ public class RxBus {
         }
     }
 
+    private Handler mainHandler;
+
+    /** Runs the delivery now on the main thread, else posts it there. */
+    private void onMain(Runnable delivery) {
+        Looper main = Looper.getMainLooper();
+        if (main == null || main.isCurrentThread()) {
+            delivery.run();
+            return;
+        }
+        synchronized (this) {
+            if (mainHandler == null) mainHandler = new Handler(main);
+        }
+        mainHandler.post(delivery);
+    }
+
     public Observable<BusEvent> toObservable() {
         return busEvents;
     }
@@ -67,7 +86,7 @@ public class RxBus {
     /** Posts a BusEvent to the event stream; any other object goes out under the empty tag. */
     public void post(Object event) {
         if (event instanceof BusEvent) {
-            busEvents.onNext((BusEvent) event);
+            onMain(() -> busEvents.onNext((BusEvent) event));
         } else if (event != null) {
             post(event, "");
         }
@@ -83,7 +102,8 @@ public class RxBus {
             }
             stickies.add(new TagMessage(event, tag));
         }
-        tagged.onNext(new TagMessage(event, tag));
+        TagMessage message = new TagMessage(event, tag);
+        onMain(() -> tagged.onNext(message));
     }
 
     public void postWithTag(Object event, String tag) {

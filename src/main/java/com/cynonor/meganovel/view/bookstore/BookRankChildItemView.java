@@ -78,7 +78,7 @@ public class BookRankChildItemView extends RelativeLayout {
 
         // Books without promotion info are logged with promotion type 0.
         int promotionType = bookList.get(index).getPromotionInfo()!=null? bookList.get(index).getPromotionInfo().getPromotionType():0;
-        GnLog.getInstance().logStoreEvent("sc", type, columnId, columnName, catalogId, forumId, postsId, position + "", bookList.get(index).getBookId(), bookList.get(index).getBookName(), index + "",
+        GnLog.getInstance().logExposureFull("sc", type, columnId, columnName, catalogId, forumId, postsId, position + "", bookList.get(index).getBookId(), bookList.get(index).getBookName(), index + "",
                 "BOOK", "", TimeUtils.getFormatDate(), channelId, bookList.get(index).getBookId(), recommendModuleId, algInfo, recommendId, recommendRequestId, promotionType+"", ext);
     }
 

@@ -113,7 +113,7 @@ public class BookRankItemView extends RelativeLayout {
         logInfo = new LogInfo(eventId, recommendModuleType, recommendModuleName, catalogId, columnId, columnName ,index + "",
                 null, null, null, null);
 
-        GnLog.getInstance().logStoreEvent(eventId, type, recommendModuleType, recommendModuleName, catalogId, columnId, columnName, columnIndex + "", bookId, bookName, index + "",
+        GnLog.getInstance().logExposureFull(eventId, type, recommendModuleType, recommendModuleName, catalogId, columnId, columnName, columnIndex + "", bookId, bookName, index + "",
                 "BOOK", "", TimeUtils.getFormatDate(), layerId, bookId, moduleId, algInfo, recommendId, recommendRequestId, promotionType + "", ext);
     }
 

@@ -190,7 +190,7 @@ public class BookRecommendComponent extends RelativeLayout {
         }
         String eventId = StoreResourceActivity.class.getSimpleName().equals(pageName)? "zyk":"sc";
 
-        GnLog.getInstance().logStoreEvent(eventId, type,sectionName,
+        GnLog.getInstance().logExposureFull(eventId, type,sectionName,
                 catalogId, sourceId, "scdsjlm", columnName, index + "",
                 bookInfo.getBookId(), bookInfo.getBookName(),String.valueOf(itemPosition),
                 "BOOK", "", TimeUtils.getFormatDate(), layerId, bookInfo.getBookId(), bookInfo.getModuleId(),

@@ -155,7 +155,7 @@ public class BookResourceItemView extends FrameLayout {
 
         // Here the item's action goes where book events put the book id, and its action type where
         // they put "BOOK".
-        GnLog.getInstance().logStoreEvent(eventId, click, sectionName, catalogId, sourceId, moduleName, moduleId,
+        GnLog.getInstance().logExposureFull(eventId, click, sectionName, catalogId, sourceId, moduleName, moduleId,
                 columnType + "", storeItemInfo.getAction(), storeItemInfo.getName(), moduleIndex + "",
                 storeItemInfo.getActionType(), itemId, TimeUtils.getFormatDate(), moduleType, "", storeItemInfo.getModuleId(),
                 storeItemInfo.getRecommendSource(), storeItemInfo.getSessionId(), storeItemInfo.getExperimentId(), promotionType+"", storeItemInfo.getExt());

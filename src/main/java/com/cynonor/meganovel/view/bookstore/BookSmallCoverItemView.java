@@ -126,7 +126,7 @@ public class BookSmallCoverItemView extends RelativeLayout {
         }
 
         // The book id goes in twice, in two separate argument slots.
-        GnLog.getInstance().j(sourcePage, clickType, channelName,
+        GnLog.getInstance().logExposureFull(sourcePage, clickType, channelName,
                 tabName,groupName, moduleCode, operatingType, String.valueOf(sectionIdValue),
                 items.get(position).getBookId(), items.get(position).getBookName(), String.valueOf(position),
                 categoryId, sourceTag, TimeUtils.getFormatDate(),

@@ -145,7 +145,7 @@ public class NavigationPositionItemView extends RelativeLayout {
                         null, null);
 
         // The action goes in the book id slot, and itemId is the string form of the item's id.
-        GnLog.getInstance().j("sc", result, sourceId, channelName,
+        GnLog.getInstance().logExposureFull("sc", result, sourceId, channelName,
                 tabName, pageCode, moduleCode, String.valueOf(channelId), item.getAction(),
                 item.getName(), String.valueOf(position),
                 item.getActionType(), itemId, TimeUtils.getFormatDate(),

@@ -86,7 +86,7 @@ public class StoreTagItemView extends FrameLayout {
             bookId = item.getAction();
         }
 
-        GnLog.getInstance().i("sc", result, channelName,
+        GnLog.getInstance().logExposure("sc", result, channelName,
                 tabName, title, pageCode, moduleCode, String.valueOf(columnId), item.getId()+"", item.getName(), String.valueOf(position),
                 item.getActionType(), TimeUtils.getFormatDate(),
                 extraTag, bookId, "");

@@ -56,7 +56,7 @@ public class RankBookView extends RelativeLayout {
 
         // The rank logged is the position passed to bindData, not record.getRankNum(). The book id
         // is sent in two argument slots.
-        GnLog.getInstance().logBookEvent("fl", type, "flph", "RankPage", "0", logInfo.getColumn_id(), logInfo.getColumn_name(),
+        GnLog.getInstance().logExposureFull("fl", type, "flph", "RankPage", "0", logInfo.getColumn_id(), logInfo.getColumn_name(),
                 logInfo.getColumn_pos(), record.getBookId(),
                 record.getBookName(), String.valueOf(rank), "BOOK", "",
                 TimeUtils.getFormatDate(), "", record.getBookId(), record.getModuleId(),

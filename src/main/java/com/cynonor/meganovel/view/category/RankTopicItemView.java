@@ -51,7 +51,7 @@ public class RankTopicItemView extends FrameLayout {
             bookId = record.getAction();
 
         // Logs the rank passed to bindData; the position field is not part of the event.
-        GnLog.getInstance().logItemEvent("fl", type,
+        GnLog.getInstance().logExposure("fl", type,
                 "flph", "RankPage", "0", logInfo.getColumn_id(), logInfo.getColumn_name(),
                 logInfo.getColumn_pos(), record.getId(), record.getName(), String.valueOf(rank), record.getActionType(), TimeUtils.getFormatDate(),
                 "", bookId, "");

@@ -62,7 +62,7 @@ class ContestInfoView : FrameLayout {
             .setForegroundColor(context.resources.getColor(R.color.color_100_E9911B))
             .setBold()
             .append(activityInfo.activityDesc)
-            .create()
+            .build()
         ImageLoaderUtils.with(context).loadRoundedImage(
             activityInfo.bgImg,
             binding.ivContestCover,

@@ -66,7 +66,7 @@ public class ComicDetailPanelView extends LinearLayout {
         setOrientation(VERTICAL);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_comic_detail_panel, this, true);
 
-        binding.detailSmall.initForDetail();
+        binding.detailSmall.applyNormalStyle();
 
         // The comment component's callbacks are passed on under other names: onReport goes to
         // onShare, onLike to onCommentsPage and onFakeClick to onRatingClick. Keep this mapping in
@@ -247,6 +247,15 @@ public class ComicDetailPanelView extends LinearLayout {
         binding.rlCommentViews.setVisibility(GONE);
         binding.llBookIntroDesc.setVisibility(GONE);
         binding.contentLayout.setVisibility(GONE);
+    }
+
+    /**
+     * Brings the scroll container holding this panel back to its top.
+     */
+    public void scrollToTop() {
+        if (getParent() instanceof View) {
+            ((View) getParent()).scrollTo(0, 0);
+        }
     }
 
     public void refreshComments() {

@@ -67,7 +67,7 @@ public class DetailFirstChapterView extends LinearLayout {
             return;
         }
         JumpPageUtils.openReaderAndChangeGHInfo((BookDetailActivity) getContext(),bookId);
-        Map<String,Object> map=new HashMap<>();
+        HashMap<String,Object> map=new HashMap<>();
         map.put("clickType","2");
         map.put("bid",bookId);
         GnLog.getInstance().logClick("sjxq","ylgd","",map);

@@ -193,7 +193,7 @@ public class DetailPanelView extends LinearLayout {
         // attachToRoot is true, so the layout's views become children of this vertical
         // LinearLayout.
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_detail_panel, this, true);
-        binding.detailSmall.applyDetailStyle();
+        binding.detailSmall.applyNormalStyle();
         binding.detailComment.setCommentsMoreListener(new BookCommentShareComponent.CommentsComponentListener() {
             @Override
             public void onReport(Boolean isDeleted, Boolean isReport, String content, String id, String userId) {
@@ -302,6 +302,15 @@ public class DetailPanelView extends LinearLayout {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
+    }
+
+    /**
+     * Brings the scroll container holding this panel back to its top.
+     */
+    public void scrollToTop() {
+        if (getParent() instanceof View) {
+            ((View) getParent()).scrollTo(0, 0);
+        }
     }
 
     public void refreshComments() {

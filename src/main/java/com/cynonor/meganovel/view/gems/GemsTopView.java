@@ -79,33 +79,33 @@ public class GemsTopView extends LinearLayout {
         JumpPageUtils.launchWeb(((BaseActivity) getContext()), Global.getHelpGemUrl(),"gemhistorytop");
 
         SensorLog.getInstance().buttonAction("ypxq", 2, "more");
-        GnLog.getInstance().f("ypxq", "more", null, null);
+        GnLog.getInstance().logClick("ypxq", "more", null, null);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     @SensorsDataInstrumented
     public final void onSignClick(View v) {
-        GnLog.getInstance().i("ypxq", "2", "ypxq", "GemDetail", "0", "qd", "Sign", "0", "qd", "Sign", "0", "SIGN_TASK", TimeUtils.getFormatDate(), "", "", "");
+        GnLog.getInstance().logExposure("ypxq", "2", "ypxq", "GemDetail", "0", "qd", "Sign", "0", "qd", "Sign", "0", "SIGN_TASK", TimeUtils.getFormatDate(), "", "", "");
         JumpPageUtils.launchSignPage(((BaseActivity) getContext()),"wd");
 
         SensorLog.getInstance().buttonAction("ypxq", 2, "sign");
-        GnLog.getInstance().f("ypxq", "sign", null, null);
+        GnLog.getInstance().logClick("ypxq", "sign", null, null);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
     @SensorsDataInstrumented
     public final void onReadingTaskClick(View v) {
         JumpPageUtils.launchMainTab(((BaseActivity) getContext()), 1);
         SensorLog.getInstance().buttonAction("ypxq", 2, "readingTask");
-        GnLog.getInstance().f("ypxq", "read", null, null);
+        GnLog.getInstance().logClick("ypxq", "read", null, null);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
     @SensorsDataInstrumented
     public final void onRechargeClick(View v) {
-        GnLog.getInstance().i("ypxq", "2", "ypxq", "GemDetail", "0", "czdj", "Recharge", "0", "czdj", "Recharge", "0", "RECHARGE_LIST", TimeUtils.getFormatDate(), "", "", "");
+        GnLog.getInstance().logExposure("ypxq", "2", "ypxq", "GemDetail", "0", "czdj", "Recharge", "0", "czdj", "Recharge", "0", "RECHARGE_LIST", TimeUtils.getFormatDate(), "", "", "");
         JumpPageUtils.launchRecharge((Activity) getContext(), "", "gems");
 
         SensorLog.getInstance().buttonAction("ypxq", 2, "recharge");
-        GnLog.getInstance().f("ypxq", "recharge", null, null);
+        GnLog.getInstance().logClick("ypxq", "recharge", null, null);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

@@ -239,7 +239,7 @@ public class UnlockChapterView extends ConstraintLayout {
         // With a null chapterInfo, the previous chapterId and preview stay as they were.
         if (chapterInfo != null) {
             this.chapterId = chapterInfo.id;
-            binding.dzSimpleReaderView.bindPreview(book.bookName, book.pseudonym, chapterInfo.chapterName, chapterInfo.previewContent);
+            binding.dzSimpleReaderView.setChapterInfo(book.bookName, book.pseudonym, chapterInfo.chapterName, chapterInfo.previewContent);
         }
 
         // Auto-order starts checked unless the user cancelled it for this book.

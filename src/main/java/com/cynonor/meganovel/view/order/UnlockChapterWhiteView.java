@@ -133,7 +133,7 @@ public class UnlockChapterWhiteView extends ConstraintLayout {
             chapterId = chapter.id;
             // Without a chapter, chapterId keeps its previous value, and that value is what the
             // click logs report.
-            binding.dzSimpleReaderView.g(book.bookName, book.pseudonym, chapter.chapterName, chapter.previewContent);
+            binding.dzSimpleReaderView.setChapterInfo(book.bookName, book.pseudonym, chapter.chapterName, chapter.previewContent);
         }
 
         boolean autoOrderTag = SpData.getCancelAutoOrderTag(bookId);

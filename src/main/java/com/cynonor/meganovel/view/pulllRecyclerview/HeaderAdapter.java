@@ -107,6 +107,15 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return this.footers.size();
     }
 
+    public boolean containsHeaderView(@NonNull View view) {
+        for (HeaderItem item : this.headers) {
+            if (item.view == view) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void addHeaderView(@NonNull View view) {
         insertHeader(view, generateViewType());
     }

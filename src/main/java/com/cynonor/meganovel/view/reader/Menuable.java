@@ -13,4 +13,14 @@ public interface Menuable {
             ((View) this).setVisibility(View.VISIBLE);
         }
     }
+
+    default void dismiss(boolean resetState) {
+        if (this instanceof View) {
+            ((View) this).setVisibility(View.GONE);
+        }
+    }
+
+    default boolean isShowing() {
+        return this instanceof View && ((View) this).getVisibility() == View.VISIBLE;
+    }
 }

@@ -159,7 +159,7 @@ public class ReaderEndRatingView extends FrameLayout {
      * animation ends. Star clicks open it at once instead.
      */
     public final void playLottieAnimation(LottieAnimationView lottieView, int position) {
-        lottieView.a(new AnimatorListenerAdapter() {
+        lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -169,7 +169,7 @@ public class ReaderEndRatingView extends FrameLayout {
                 }
             }
         });
-        lottieView.n();
+        lottieView.playAnimation();
     }
 
     /**

@@ -175,8 +175,8 @@ public class ReaderMenuMain extends RelativeLayout implements Menuable, View.OnC
         ReaderConfig.getInstance().setDarkMode(enable);
         int readType = ReaderConfig.getInstance().getColorStyle();
         ReaderActivity activity = (ReaderActivity) getContext();
-        activity.clearViews(enable);
-        activity.clearReaderViews(readType);
+        activity.onThemeChanged(enable);
+        activity.onColorStyleChanged(readType);
         applyTheme();
     }
 
@@ -444,7 +444,7 @@ public class ReaderMenuMain extends RelativeLayout implements Menuable, View.OnC
         ReaderActivity activity = (ReaderActivity) getContext();
         // Hides the button at once, before the shelf add runs.
         lineAddBook.setVisibility(View.GONE);
-        activity.addToShelf();
+        activity.addBookToShelf();
     }
 
     public void setPromotionType(int promotionType) {

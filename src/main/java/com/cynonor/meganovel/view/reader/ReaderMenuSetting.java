@@ -444,7 +444,7 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
         updateFontState(selectView);
         int textSize = readerConfig.getTextStyle();
         readerConfig.setFont(textSize, fontName, getActivity().getBookLanguage());
-        getActivity().applyReaderStyle();
+        getActivity().applyLanguageFont();
         getActivity().refreshReader();
     }
 

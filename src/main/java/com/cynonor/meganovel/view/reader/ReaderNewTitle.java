@@ -104,7 +104,7 @@ public class ReaderNewTitle extends LinearLayout implements View.OnClickListener
             return;
         }
 
-        activity.handleExit();
+        activity.exitReader();
     }
 
     /**

@@ -95,7 +95,7 @@ class ReaderSignView @JvmOverloads constructor(
             RxBus.getDefault().post(BusEvent(410024))
             // Requires the view to be created with a BaseActivity context; any other context
             // throws ClassCastException on click.
-            JumpPageUtils.launchSignPage((hostContext as BaseActivity), "ydq")
+            JumpPageUtils.launchSignPage((hostContext as BaseActivity<*, *>), "ydq")
             val data = HashMap<String?, Any?>()
             data["status"] = status
             data["awardNum"] = awardNum

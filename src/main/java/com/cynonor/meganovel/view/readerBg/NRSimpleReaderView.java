@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import reader.xo.layout.TextStyle;
+import reader.xo.layout.ThemeColors;
 import reader.xo.model.ReaderConfig;
 import reader.xo.util.ConvertUtils;
 import reader.xo.util.TxtUtils;
@@ -25,8 +27,8 @@ public class NRSimpleReaderView extends View {
 
     public Bitmap canvasBitmap;
     public boolean backgroundDrawn;
-    public LayoutStyle layoutStyle;
-    public ColorStyle colorStyle;
+    public TextStyle layoutStyle;
+    public ThemeColors colorStyle;
     public FixedStyle fixedStyle;
     public ReaderConfig config;
     public Paint textPaint;
@@ -60,13 +62,13 @@ public class NRSimpleReaderView extends View {
         config = ReaderConfig.getInstance();
         int layoutId = config.getFontSize();
         String typeface = config.getDefaultFont();
-        layoutStyle = LayoutStyle.getStyle(context, layoutId, config.getLayoutStyle(), typeface);
+        layoutStyle = TextStyle.create(context, layoutId, config.getLayoutStyle(), config.getMarginTop(), config.getMarginBottom());
 
         int colorId = config.getColorStyle();
         if (config.isNightMode()) {
             colorId = 3;
         }
-        colorStyle = ColorStyle.getStyle(context, colorId);
+        colorStyle = ThemeColors.create(context, colorId);
 
         int captionSize = ConvertUtils.dp2px(context, 12);
         hintPaint.setTextSize(captionSize);
@@ -156,14 +158,14 @@ public class NRSimpleReaderView extends View {
         if (colorStyle == null) {
             return;
         }
-        canvas.drawColor(colorStyle.b);
+        canvas.drawColor(colorStyle.backgroundColor);
     }
 
     public final void drawHeader(Canvas canvas) {
         if (colorStyle == null) {
             return;
         }
-        hintPaint.setColor(colorStyle.a);
+        hintPaint.setColor(colorStyle.textColor);
         hintPaint.setAlpha(100);
         // A single space keeps drawText and ellipsize working when there is no title.
         String text = TextUtils.isEmpty(chapterTitle) ? " " : chapterTitle;
@@ -202,16 +204,16 @@ public class NRSimpleReaderView extends View {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        int[] patch = layoutStyle.b(styleType);
+        int[] patch = layoutStyle.getPaddings(styleType);
         position[0] = contentRect.left;
         position[1] = position[1] + patch[0];
-        layoutStyle.d(textPaint, styleType);
-        colorStyle.b(textPaint, styleType);
+        layoutStyle.applyTextStyle(textPaint, styleType, null);
+        colorStyle.applyToPaint(textPaint, styleType);
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
         // Ascent is negative, so this is the full line height. Example: ascent -30 and descent 8
         // give 38.
         float offsetY = metrics.descent - metrics.ascent;
-        int space = layoutStyle.b;
+        int space = layoutStyle.lineSpacingPx;
         char[] cs = new char[1];
         boolean isLineBegin = true;
         for (int i = 0; i < text.length(); i++) {

@@ -194,7 +194,7 @@ class NewRechargeGridLayoutItem1(val mContext: Context) : RelativeLayout(mContex
             layoutBg.height = DimensionPixelUtil.dip2px(context, 106)
             layoutReward.topMargin = DimensionPixelUtil.dip2px(context, 38)
             binding!!.layoutCountdown.visibility = VISIBLE
-            binding!!.rechargeCountdownTips.startCountDown(info.endTime - System.currentTimeMillis())
+            binding!!.rechargeCountdownTips.startTimer(info.endTime - System.currentTimeMillis())
         } else {
             layoutBg.width = LayoutParams.MATCH_PARENT
             layoutBg.height = DimensionPixelUtil.dip2px(context, 86)
@@ -287,7 +287,7 @@ class NewRechargeGridLayoutItem1(val mContext: Context) : RelativeLayout(mContex
     }
 
     fun stopCountDown() {
-        binding?.rechargeCountdownTips?.cancelCountDown()
+        binding?.rechargeCountdownTips?.cancelTimer()
     }
 
     override fun onDetachedFromWindow() {

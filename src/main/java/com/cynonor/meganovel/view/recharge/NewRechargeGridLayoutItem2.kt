@@ -230,7 +230,7 @@ class NewRechargeGridLayoutItem2 : RelativeLayout {
             binding?.layoutCountdown?.visibility = VISIBLE
             // The remaining time is recomputed here, so it is slightly less than the value tested
             // above.
-            binding?.rechargeCountdownTips?.startCountDown(data.endTime - System.currentTimeMillis())
+            binding?.rechargeCountdownTips?.startTimer(data.endTime - System.currentTimeMillis())
         } else {
             layoutParams2.width = LayoutParams.MATCH_PARENT
             layoutParams2.height = DimensionPixelUtil.dip2px(context, 100)
@@ -321,7 +321,7 @@ class NewRechargeGridLayoutItem2 : RelativeLayout {
     }
 
     fun stopCountdown() {
-        binding?.rechargeCountdownTips?.cancelCountDown()
+        binding?.rechargeCountdownTips?.cancelTimer()
     }
 
     interface ItemListener {

@@ -124,7 +124,7 @@ public class NewRechargeItemViewStyle extends FrameLayout {
         }
 
         binding.rechargeMoney.setText(info.getDiscountPrice());
-        binding.rechargeCountdownTips.b(4);
+        binding.rechargeCountdownTips.setStyle(4);
         if (info.isSelect()) {
             // Countdown styling needs more than one second left. The same test below decides
             // whether the countdown row is shown.
@@ -160,7 +160,7 @@ public class NewRechargeItemViewStyle extends FrameLayout {
 
         if (info.getEndTime() > 0 && info.getEndTime() - System.currentTimeMillis() > 1000) {
             binding.layoutCountdown.setVisibility(VISIBLE);
-            binding.rechargeCountdownTips.a(info.getEndTime() - System.currentTimeMillis());
+            binding.rechargeCountdownTips.startTimer(info.getEndTime() - System.currentTimeMillis());
 
              ((FrameLayout.LayoutParams) binding.layoutContent.getLayoutParams()).topMargin= getResources().getDimensionPixelSize(R.dimen.dp_17);
         } else {
@@ -188,7 +188,7 @@ public class NewRechargeItemViewStyle extends FrameLayout {
     }
 
     public void stopCountdown() {
-        binding.rechargeCountdownTips.c();
+        binding.rechargeCountdownTips.cancelTimer();
     }
 
     public void init(Context context) {

@@ -34,7 +34,7 @@ public class AddBookView extends RelativeLayout {
      * Lays the tile out as one cell of a three-column grid, using the 0-based adapter position.
      */
     public void updateMargins(boolean showState,int itemCount,int position){
-        binding.relativeLayoutShapeLarge.setRoundBackground(DimensionPixelUtil.dip2px(getContext(),4),getResources().getColor(R.color.color_100_F6F7FC));
+        binding.relativeLayoutShapeLarge.applyStrokeBackground(DimensionPixelUtil.dip2px(getContext(),4),getResources().getColor(R.color.color_100_F6F7FC));
             // 获取布局参数对象
             LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.coverConstraintLayout.getLayoutParams();
             int item = position + 1;

@@ -73,7 +73,7 @@ public class BookListItemView extends LinearLayout {
         binding.reBook.setOnClickListener(onItemClickListener);
         // 推荐位
         if ("RECOMMENDED".equals(recommendType)) {
-            GnLog.getInstance().logRecommendItem("sj", "2", "sj", "Shelf", "0", "sjtjs", "ShelfRecommend",
+            GnLog.getInstance().logExposureFull("sj", "2", "sj", "Shelf", "0", "sjtjs", "ShelfRecommend",
                     "0", bookId, moduleId, "" + position,
                     "READER", "", TimeUtils.getFormatDate(), "", bookId, "", "", "", "", "" + itemIndex, "");
         }

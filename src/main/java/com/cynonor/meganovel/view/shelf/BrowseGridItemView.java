@@ -39,7 +39,7 @@ public class BrowseGridItemView extends RelativeLayout {
      * Uses record and position, so it only works after bind has set them.
      */
     public final void trackViewed(String firstTime){
-        GnLog.getInstance().logBookItem("sj", firstTime, "viewed", "CloudShelf", "0", "ysjsj",
+        GnLog.getInstance().logExposure("sj", firstTime, "viewed", "CloudShelf", "0", "ysjsj",
                 "CloudShelf",String.valueOf(position),record.bookId,record.bookName,String.valueOf(position), "BOOK", TimeUtils.getFormatDate(),"",record.bookId,"");
     }
 
@@ -104,7 +104,7 @@ public class BrowseGridItemView extends RelativeLayout {
             // non-recommended cells.
             binding.tvProgress.setVisibility(INVISIBLE);
             binding.tvBookName.setPadding(DimensionPixelUtil.dip2px(getContext(),3), 0, 0, 0);
-            GnLog.getInstance().logRecommendItem("sj", "1", "sj", "CloudShelf", "0",
+            GnLog.getInstance().logExposureFull("sj", "1", "sj", "CloudShelf", "0",
                     "ysjtjs", "CloudRecommend",
                     "0", recordsBean.bookId, recordsBean.bookName, "" + pos,
                     "READER", "", TimeUtils.getFormatDate(), "", recordsBean.bookId,recordsBean.moduleId, recordsBean.getRecommendSource(),recordsBean.sessionId,recordsBean.experimentId, "" + promotionType,recordsBean.ext);

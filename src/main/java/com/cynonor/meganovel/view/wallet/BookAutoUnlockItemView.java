@@ -88,7 +88,7 @@ public class BookAutoUnlockItemView extends LinearLayout {
         HashMap<String,Object> hashMap = new HashMap<>();
         hashMap.put("bid", book.bookId);
         hashMap.put("autoPay", autoPay);
-        GnLog.getInstance().f("zddggl","autogl",null,hashMap);
+        GnLog.getInstance().logClick("zddggl","autogl",null,hashMap);
     }
 
 

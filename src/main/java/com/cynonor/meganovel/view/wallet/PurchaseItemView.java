@@ -94,7 +94,7 @@ public class PurchaseItemView extends RelativeLayout {
         hashMap.put("book_id", bookId);
         hashMap.put("book_name", bookName);
         hashMap.put("book_status", bookStatus);
-        GnLog.getInstance().h("zjjsjldj", hashMap);
+        GnLog.getInstance().logEvent("zjjsjldj", hashMap);
 
         JSONObject jsonObject = new JSONObject();
         try {

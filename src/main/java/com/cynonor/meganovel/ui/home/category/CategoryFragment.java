@@ -348,7 +348,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     }
 
     private void showContentState() {
-        binding.statusView.showContent();
+        binding.statusView.hideStatus();
     }
 
     private void showLoadingState() {
@@ -356,7 +356,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     }
 
     private void showNetErrorState() {
-        binding.statusView.showNetError();
+        binding.statusView.showNetworkStatus();
     }
 
     private void showEmptyState() {

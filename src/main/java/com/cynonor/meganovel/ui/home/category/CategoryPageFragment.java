@@ -160,7 +160,7 @@ public class CategoryPageFragment extends BaseFragment<FragmentPageCategoryBindi
 
         categoryTopAdapter.updateFilters(attributeBean.getTypes(), false, 0);
 
-        binding.filterMenu.setFilterData(attributeBean.getPopulars(), attributeBean.getBookStatusOptions(), attributeBean.getBookChapterOptions());
+        binding.filterMenu.bindFilters(attributeBean.getPopulars(), attributeBean.getBookStatusOptions(), attributeBean.getBookChapterOptions());
         // Reads the selection right after setFilterData and dereferences it, so setFilterData must
         // leave a non-null selection.
         binding.tvPopular.setText(binding.filterMenu.getSelectFilterBean().getPopularName());
@@ -185,7 +185,7 @@ public class CategoryPageFragment extends BaseFragment<FragmentPageCategoryBindi
      * and chapter names.
      */
     public final void onFilterSelected(SelectFilterBean filter, int tabId) {
-        binding.filterMenu.hideMenu();
+        binding.filterMenu.hide();
         resetFilterIndicators();
         isFirstPage = true;
         loadPage();
@@ -285,10 +285,10 @@ public class CategoryPageFragment extends BaseFragment<FragmentPageCategoryBindi
             binding.tvPopular.setCompoundDrawablesWithIntrinsicBounds(null, null,
                     CompatUtils.getDrawable(getActivity(), R.drawable.ic_rank_arrow_up), null);
             binding.filterMenu.setVisibility(View.VISIBLE);
-            binding.filterMenu.showMenu(1);
+            binding.filterMenu.setMenuType(1);
             binding.tvPopular.setTextColor(CompatUtils.getColor(R.color.color_main));
         } else {
-            binding.filterMenu.hideMenu();
+            binding.filterMenu.hide();
             resetFilterIndicators();
         }
 
@@ -310,12 +310,12 @@ public class CategoryPageFragment extends BaseFragment<FragmentPageCategoryBindi
         // Same toggle as onPopularClick, but opening tab 2.
         if (binding.filterMenu.getVisibility() == View.GONE) {
             binding.filterMenu.setVisibility(View.VISIBLE);
-            binding.filterMenu.showMenu(2);
+            binding.filterMenu.setMenuType(2);
             binding.tvOption.setCompoundDrawablesWithIntrinsicBounds(null, null,
                     CompatUtils.getDrawable(getActivity(), R.drawable.ic_rank_arrow_up), null);
             binding.tvOption.setTextColor(CompatUtils.getColor(R.color.color_main));
         } else {
-            binding.filterMenu.hideMenu();
+            binding.filterMenu.hide();
             resetFilterIndicators();
         }
 
@@ -343,7 +343,7 @@ public class CategoryPageFragment extends BaseFragment<FragmentPageCategoryBindi
 
     @SensorsDataInstrumented
     private void onFilterMenuClick(View view) {
-        binding.filterMenu.hideMenu();
+        binding.filterMenu.hide();
         resetFilterIndicators();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -399,22 +399,22 @@ public class CategoryPageFragment extends BaseFragment<FragmentPageCategoryBindi
         binding.categoryRecycler.setVisibility(View.GONE);
     }
     private void showContentLoading() {
-        binding.statusView.showPageLoading();
+        binding.statusView.showLoadingContent();
         binding.categoryRecycler.setVisibility(View.GONE);
     }
 
     private void showNetworkError() {
-        binding.statusView.showNetError();
+        binding.statusView.showNetworkStatus();
         binding.categoryRecycler.setVisibility(View.GONE);
     }
 
     public final void showEmptyState() {
-        binding.statusView.showEmpty(getString(R.string.server_empty_tip),getResources().getString(R.string.str_retry));
+        binding.statusView.showEmptyState(getString(R.string.server_empty_tip),getResources().getString(R.string.str_retry));
         binding.categoryRecycler.setVisibility(View.GONE);
     }
 
     private void showContent(){
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
         binding.categoryRecycler.setVisibility(View.VISIBLE);
     }
 

@@ -43,22 +43,22 @@ class ContestPageFragment : BaseFragment<FragmentPageContestBinding, ContestPage
             mAdapter.items.addAll(it.records)
         }
 
-        viewModel.hasMoreLiveData().observe(this) { isHasMore ->
+        viewModel.finishState.observe(this) { isHasMore ->
             updateHasMore(isHasMore)
         }
 
-        viewModel.hasNetLiveData().observe(this) { isHasNet ->
+        viewModel.firstLoadState.observe(this) { isHasNet ->
             updateNetState(isHasNet)
         }
 
-        viewModel.emptyLiveData().observe(this) { isEmpty ->
+        viewModel.refreshState.observe(this) { isEmpty ->
             if (isEmpty) {
                 // The empty message is set only while attached to an activity. The list is hidden
                 // either way.
                 activity?.let {
-                    binding.statusView.showEmpty(
+                    binding.statusView.showStatusWithImage(
                         getString(R.string.str_store_empty),
-                        ContextCompat.getDrawable(it, R.drawable.ic_common_empty)
+                        ContextCompat.getDrawable(it, R.drawable.ic_common_empty)!!
                     )
                 }
                 binding.recyclerView.visibility = View.GONE
@@ -72,7 +72,7 @@ class ContestPageFragment : BaseFragment<FragmentPageContestBinding, ContestPage
             if (isLoading) {
                 binding.statusView.showLoading()
             } else {
-                binding.statusView.showSuccess()
+                binding.statusView.hideStatus()
                 binding.recyclerView.setPullLoadMoreCompleted()
             }
         }
@@ -132,7 +132,7 @@ class ContestPageFragment : BaseFragment<FragmentPageContestBinding, ContestPage
         } else {
             (context as BaseActivity<*, *>?)?.dismissLoading()
             binding.statusView.visibility = View.VISIBLE
-            binding.statusView.showNetError()
+            binding.statusView.showNetworkStatus()
             binding.recyclerView.visibility = View.GONE
         }
     }

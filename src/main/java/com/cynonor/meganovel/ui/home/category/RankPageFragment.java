@@ -332,18 +332,18 @@ public class RankPageFragment extends BaseFragment<FragmentPageRankBinding, Rank
     }
 
     private void showLeftNoNetwork() {
-        binding.statusView.showNetError();
+        binding.statusView.showNetworkStatus();
         binding.content.setVisibility(View.GONE);
     }
 
     private void showLeftEmpty() {
-        binding.statusView.showEmptyWithRetry(getString(R.string.server_empty_tip), getResources().getString(R.string.str_retry));
+        binding.statusView.showEmptyState(getString(R.string.server_empty_tip), getResources().getString(R.string.str_retry));
         binding.content.setVisibility(View.GONE);
     }
 
     private void showLeftContent() {
         binding.dividerLine.setVisibility(View.VISIBLE);
-        binding.statusView.showSuccess();
+        binding.statusView.hideStatus();
         binding.content.setVisibility(View.VISIBLE);
         binding.rankRightRecycler.setPullLoadMoreCompleted();
     }
@@ -363,17 +363,17 @@ public class RankPageFragment extends BaseFragment<FragmentPageRankBinding, Rank
     }
 
     public final void showRightNoNetwork() {
-        binding.rightStatusView.showNetError();
+        binding.rightStatusView.showNetworkStatus();
         binding.rankRightRecycler.setVisibility(View.GONE);
     }
 
     public final void showRightEmpty() {
-        binding.rightStatusView.showEmptyWithRetry(getString(R.string.server_empty_tip), getResources().getString(R.string.str_retry));
+        binding.rightStatusView.showEmptyState(getString(R.string.server_empty_tip), getResources().getString(R.string.str_retry));
         binding.rankRightRecycler.setVisibility(View.GONE);
     }
 
     public final void showRightContent() {
-        binding.rightStatusView.showSuccess();
+        binding.rightStatusView.hideStatus();
         binding.rankRightRecycler.setVisibility(View.VISIBLE);
     }
 

@@ -93,8 +93,8 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
 
                 // The header view is created once and added only if missing, so repeated banner
                 // deliveries don't stack headers.
-                if (!headerAdapter.containsHeader(shelfOperationView)) {
-                    headerAdapter.addHeader(shelfOperationView);
+                if (!headerAdapter.containsHeaderView(shelfOperationView)) {
+                    headerAdapter.addHeaderView(shelfOperationView);
                 }
 
                 boolean everFron = false;
@@ -105,7 +105,7 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
                     everFron = true;
                 }
 
-                shelfOperationView.bindData(read, everFron, "reading");
+                shelfOperationView.bindOperation(read, everFron, "reading");
             }
         }
     }
@@ -152,7 +152,7 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
 
                 //SJ_STICK 置顶点击
                 HashMap<String, Object> params = new HashMap<>();
-                GnLog.getInstance().logEvent("sj", "SJ_STICK", "", params);
+                GnLog.getInstance().logClick("sj", "SJ_STICK", "", params);
             }
 
             @Override
@@ -282,7 +282,7 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
     public final void trackEvent(String eventCode) {
 
         HashMap<String, Object> params = new HashMap<>();
-        GnLog.getInstance().logEvent("sj", eventCode, "", params);
+        GnLog.getInstance().logClick("sj", eventCode, "", params);
 
     }
 
@@ -429,7 +429,7 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
                         item.ext = StringUtil.strValue(extend.get("ext"));
                     }
                     //SJTJS
-                    GnLog.getInstance().logBookItemEvent("sj", "2", "reading", "Shelf", "0", "sjtjs",
+                    GnLog.getInstance().logExposureFull("sj", "2", "reading", "Shelf", "0", "sjtjs",
                             "ShelfRecommend", "0", item.bookId, item.bookName, position
                                     + "", "READER", "", TimeUtils.getFormatDate(), "",
                             item.bookId, item.moduleId, item.getRecommendSource(), item.sessionId,

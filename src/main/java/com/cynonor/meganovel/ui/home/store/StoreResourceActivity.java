@@ -142,7 +142,7 @@ public class StoreResourceActivity extends BaseActivity<ActivityStoreResourceBin
 
     @Override
     public ResourceLibViewModel createViewModel() {
-        return getActivityViewModel2(ResourceLibViewModel.class);
+        return getActivityViewModel(ResourceLibViewModel.class);
     }
 
     @Override

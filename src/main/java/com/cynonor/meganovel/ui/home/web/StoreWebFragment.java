@@ -123,7 +123,7 @@ public class StoreWebFragment  extends BaseFragment<FragmentStoreWebBinding, Web
             public void onPageFinished(WebView view, String url) {
                 LogUtils.d("onPageFinished");
                 super.onPageFinished(view, url);
-                binding.statusView.showSuccess();
+                binding.statusView.hideStatus();
             }
 
             @Override

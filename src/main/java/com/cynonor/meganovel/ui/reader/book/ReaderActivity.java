@@ -260,7 +260,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                 return;
             }
 
-            viewModel.notifyShelfAdded(currentDoc);
+            viewModel.notifyShelfAdded(doc.bookId);
         }
 
         public final void loadGemCountOnOpen() {
@@ -913,14 +913,14 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
     }
 
     @Override
-    public void initListener() {
+    public void initEvents() {
         binding.dzReader.setReaderListener(readerListener);
         noteView.setLikeListener((noteId, praised) -> onEndNoteLike(noteId, praised));
         noteChapterView.setLikeListener((noteId, praised) -> onChapterNoteLike(noteId, praised));
     }
 
     @Override
-    public void initViewModel() {
+    public void initObservers() {
         viewModel.xoFileLiveData.observe(this, doc -> {
             if (doc != null) {
                 refreshShelfState(doc.bookId);
@@ -1067,7 +1067,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
 
         viewModel.readyLiveData.observe(this, aBoolean -> {
             if (aBoolean && authorDialog != null) {
-                authorDialog.refreshState();
+                authorDialog.showLoginSuccess();
                 authorDialog.show();
             }
         });
@@ -1135,7 +1135,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
 
             if (model.getBannerAd() != null) {
                 binding.bannerAd.setVisibility(View.VISIBLE);
-                binding.bannerAd.loadAd(model.getBannerAd().getAdUnitId(), currentBookId, model.getBannerAd().getTracks());
+                binding.bannerAd.showBanner(model.getBannerAd().getAdUnitId(), currentBookId, model.getBannerAd().getTracks());
             }
         });
 
@@ -1181,7 +1181,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
 
     private void handleLoading(Boolean isLoading) {
         if (isLoading) {
-            showLoading();
+            toggleLoading();
         } else {
             dismissLoading();
         }
@@ -1304,7 +1304,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
     public final void updateSignView(ReaderRecommendModel model) {
         pendingRefresh = false;
         String content;
-        if (currentDoc == null || (content = currentDoc.content) == null) {
+        if (currentDoc == null || (content = currentDoc.lineText) == null) {
             content = "";
         }
         if (model.getTaskPrompt() != null) {
@@ -1410,7 +1410,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
     @Override
     public void initData() {
         SpData.setCatalogIndex(0);
-        StyleManager.getInstance().init(this);
+        StyleManager.getInstance().loadBuiltInFonts(this);
         Intent intent = getIntent();
 
         // State saved before the activity was recreated overrides the intent. The saved book and
@@ -1489,7 +1489,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                                     SpData.setRatePopUp(false);
                                 }
                             });
-                            viewModel.checkSession();
+                            viewModel.sendReaderReport();
                             logGooglePraiseDialogShow();
                         }
                     });
@@ -1757,7 +1757,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
 
         resumeTime = System.currentTimeMillis();
         if (binding.bannerAd.getVisibility() == View.VISIBLE) {
-            binding.bannerAd.resume();
+            binding.bannerAd.show();
         }
 
 
@@ -1778,7 +1778,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                         SpData.setRatePopUp(false);
                     }
                 });
-                viewModel.checkSession();
+                viewModel.sendReaderReport();
                 logGooglePraiseDialogShow();
             }
         }
@@ -1798,7 +1798,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             if (chapterEnd) {
                 // 菜单展开时先收起，状态不为 1 时不退出
                 boolean isMenuVisiable = binding.readerNewPanel.getState() == 1;
-                hideMenuPanel(true);
+                togglePanel(true);
                 if (!isMenuVisiable) {
                     return;
                 }
@@ -1818,9 +1818,9 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
      * 收起菜单面板
      * @param isVisiable
      */
-    public void hideMenuPanel(boolean isVisiable) {
+    public void togglePanel(boolean isVisiable) {
         chapterEnd = false;
-        binding.readerNewPanel.hide(isVisiable);
+        binding.readerNewPanel.dismiss(isVisiable);
     }
 
     public void exitReader() {
@@ -1853,7 +1853,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
     public final void showAddLibraryDialog() {
         DialogCommonTwo dialog = new DialogCommonTwo(this);
 
-        dialog.setConfirmListener(() -> {
+        dialog.setSelectListener(() -> {
             onAddLibraryConfirm();
         });
 
@@ -1862,7 +1862,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         });
 
         dialog.setCanceledOnTouchOutside(false);
-        dialog.showDialog(getString(R.string.str_add_library), getString(R.string.str_add_library_tip),
+        dialog.showWithText(getString(R.string.str_add_library), getString(R.string.str_add_library_tip),
                 getString(R.string.str_confirm), getString(R.string.str_cancel));
     }
 
@@ -1913,7 +1913,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
 
         LogUtils.d("onPause");
         if (binding.bannerAd.getVisibility() == View.VISIBLE) {
-            binding.bannerAd.pause();
+            binding.bannerAd.hide();
         }
     }
 
@@ -1922,18 +1922,18 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         // The last document is captured before reportQuit, which reports on a background thread.
         refreshDocument();
         if (binding != null && binding.bannerAd.getVisibility() == View.VISIBLE) {
-            binding.bannerAd.destroy();
+            binding.bannerAd.destroyAd();
         }
         super.onDestroy();
-        BookLoader.getInstance().release();
+        BookLoader.getInstance().clearQueue();
         // The event code depends on where the reader was opened from. readerFrom is reset before
         // this activity's quit is reported.
-        if (AppConst.readerFrom.equals("BookDetail")) {
+        if (AppConst.appKeyAlt.equals("BookDetail")) {
             RxBus.getDefault().post(new BusEvent(410020));
         } else {
             RxBus.getDefault().post(new BusEvent(410017));
         }
-        AppConst.readerFrom = "";
+        AppConst.appKeyAlt = "";
         reportQuit();
         AppConst.setCurrentBookId("");
         LogUtils.d("onDestroy");
@@ -1941,7 +1941,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             if (authorDialog.isShowing()) {
                 authorDialog.dismiss();
             }
-            baseDialog = null;
+            authorDialog = null;
         }
         NativeManualMob.getInstance().release();
     }
@@ -2100,7 +2100,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                 public void onEvent(ActivityCheckModel activityCheckModel) {
                     if (activityCheckModel != null && activityCheckModel.getAuthor() != null) {
                         authorDialog = new AuthorAcDialog(ReaderActivity.this, "ydq");
-                        authorDialog.setAuthorInfo(activityCheckModel.getAuthor().getAvatar(),
+                        authorDialog.showAuthorInfo(activityCheckModel.getAuthor().getAvatar(),
                                 activityCheckModel.getAuthor().getPseudonym(), 1);
                         authorDialog.show();
                     }
@@ -2116,7 +2116,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
         if (isLoggedIn()) {
             JumpPageUtils.launchWeb(this,
-                    Global.getReportUrl() + "?sourceType=2" + "&bookId=" + currentDoc.bookId + "&content=" + currentDoc.content + "&chapterId=" + currentDoc.chapterId +
+                    Global.getReportUrl() + "?sourceType=2" + "&bookId=" + currentDoc.bookId + "&content=" + currentDoc.lineText + "&chapterId=" + currentDoc.chapterId +
                             "&bookName=" + currentDoc.bookName, "readdetail");
         } else {
             JumpPageUtils.lunchLogin(this);
@@ -2142,7 +2142,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             }
         } else if (event.type == 10065) {
             if (authorDialog != null) {
-                authorDialog.refreshState();
+                authorDialog.showLoginSuccess();
                 authorDialog.show();
             }
         } else if (event.type == 10052) {
@@ -2160,7 +2160,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                 @Override
                 public void run() {
                     DBSDialog dialog = new DBSDialog(ReaderActivity.this, "ydq");
-                    dialog.setBookInfo(book.getBookType(), bookId, book.getBookName(), book.getCover());
+                    dialog.setData(book.getBookType(), bookId, book.getBookName(), book.getCover());
                     dialog.show();
                 }
             });
@@ -2251,20 +2251,20 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         getReader().setLanguage(bookLanguage, true);
     }
 
-    public void onTurnModeChanged(int mode) {
+    public void onAnimStyleChanged(int mode) {
         getReader().switchPanel();
         // The margin is recomputed on a turn-mode change, so the page-fit check uses the new
         // mode's margin.
         updateReaderMargin();
 
-        binding.signView.remeasure();
+        binding.signView.updateChapterVisibility();
     }
 
-    public void onReaderStyleChanged(int screenStyle) {
+    public void onColorStyleChanged(int screenStyle) {
         if (bookNameAuthorView != null) {
             bookNameAuthorView.updateTextColors(this);
         }
-        binding.readerNewPanel.refreshStyle();
+        binding.readerNewPanel.refreshMenus();
         getReader().applyPageStyle();
         noteView.applyTheme();
         noteTopView.applyTheme();
@@ -2280,20 +2280,20 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             endRatingView.applyThemeColors();
         }
         if (binding.signView != null) {
-            binding.signView.applyTheme();
+            binding.signView.refreshConfig();
         }
-        binding.bannerAd.applyTheme();
+        binding.bannerAd.updateBackground();
     }
 
-    public void reloadReader() {
+    public void refreshReader() {
         getReader().reloadStyle();
     }
 
-    public void onFontStyleChanged(int fontStyle) {
+    public void onReaderRefresh(int fontStyle) {
         getReader().applyStyle();
     }
 
-    public void onFontSizeChanged(float fontSize) {
+    public void setReaderProgress(float fontSize) {
         getReader().setFontSize(fontSize);
     }
 
@@ -2311,9 +2311,9 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             endRatingView.applyThemeColors();
         }
         if (binding.signView != null) {
-            binding.signView.applyTheme();
+            binding.signView.refreshConfig();
         }
-        binding.bannerAd.applyTheme();
+        binding.bannerAd.updateBackground();
     }
 
     public final void showEndRecommendDialog() {
@@ -2336,8 +2336,8 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         EndRecommendDialog recommendDialog = new EndRecommendDialog(this, "ydq");
-        recommendDialog.setPageTag("EndRecommendDialog");
-        recommendDialog.setBonusInfo(endBookInfo.getStatus(), endBookInfo.getBonus());
+        recommendDialog.setPageName("EndRecommendDialog");
+        recommendDialog.setContent(endBookInfo.getStatus(), endBookInfo.getBonus());
         recommendDialog.show();
         endBookInfo = null;
     }

@@ -128,7 +128,7 @@ public class ReaderEndRecommendActivity extends BaseActivity<ActivityReaderEndRe
     }
 
     @Override
-    public boolean isCustomStatusBar() {
+    public boolean isImmersiveEnabled() {
         return true;
     }
 
@@ -170,7 +170,7 @@ public class ReaderEndRecommendActivity extends BaseActivity<ActivityReaderEndRe
                 .setForegroundColor(ContextCompat.getColor(this, R.color.color_main))
                 .append(getString(R.string.str_like_desc))
                 .setForegroundColor(ContextCompat.getColor(this, R.color.color_ff333333))
-                .create();
+                .build();
         binding.tvLikeDesc.setText(builder);
 
         // 页面曝光
@@ -258,7 +258,7 @@ public class ReaderEndRecommendActivity extends BaseActivity<ActivityReaderEndRe
 
 
     public final void showErrorState() {
-        binding.statusView.showError();
+        binding.statusView.showNetworkStatus();
     }
 
     public void rateBook(View view) {

@@ -265,7 +265,7 @@ public class RechargeTopView extends RelativeLayout {
         HashMap<String, Object> map = new HashMap<>();
         map.put("zwczbfb", extraBonusRate);
 
-        GnLog.getInstance().logEvent("cz", "zwcz", ele, map);
+        GnLog.getInstance().logClick("cz", "zwcz", ele, map);
     }
 
 }

@@ -108,7 +108,7 @@ public class WriterInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (str == null) {
                 return;
             }
-            itemView.bindData(str, position);
+            itemView.setAgeItem(str, position);
 
             // Both branches are needed because a recycled view still shows the previous row's
             // state.
@@ -120,7 +120,7 @@ public class WriterInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             itemView.setOnBookAgeViewListener(new BookAgeView.BookAgeViewListener() {
                 @Override
-                public void onItemSelected(String str, int position) {
+                public void onAgeSelected(String str, int position) {
                     // The selection is stored before the refresh so both the old and the new row
                     // are redrawn, and only then is the outside listener told.
                     selectedPosition = position;

@@ -113,6 +113,23 @@ public class WriterStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.showBanner = showBanner;
     }
 
+    /**
+     * After a split book is quit ("quit"), the book's row shows the quit state with its exit time.
+     */
+    public void updateQuitState(String from, String bookId, String exitTime) {
+        if (!"quit".equals(from) || bookId == null) {
+            return;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            WriterRecordListItem item = items.get(i);
+            if (item != null && bookId.equals(item.getBookId())) {
+                item.setChapterOptimizationButtonType(3);
+                item.setExitChapterOptimizationTime(exitTime);
+                notifyItemChanged(i);
+            }
+        }
+    }
+
     public class BookViewHolder extends RecyclerView.ViewHolder {
 
         private StoreBookItemView bookItemView;
@@ -165,58 +182,65 @@ public class WriterStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             selectedItem = book;
             // Passes the last index, this position and the banner flag; for example, 5 items give
             // a last index of 4.
-            bookItemView.setPositionInfo(items.size() - 1, position, showBanner);
-            bookItemView.bindData(book, position);
+            bookItemView.updateSplitState(items.size() - 1, position, showBanner);
+            bookItemView.setData(book, position);
 
             // A new listener on every bind replaces the one from the recycled row, so callbacks
             // report this row's book.
             bookItemView.setOnStoreBookItemViewListener(new StoreBookItemView.StoreBookItemViewListener() {
                 @Override
-                public void onBookAction(View view, String str, int position) {
+                public void onAddChapterClick(WriterRecordListItem item) {
                     if (itemListener != null) {
-                        itemListener.onBookAction(view, str, position);
+                        itemListener.onManageClick(item);
                     }
                 }
 
                 @Override
-                public void onItemClick(WriterRecordListItem item) {
+                public void onBookControlClick(WriterRecordListItem item) {
                     if (itemListener != null) {
-                        itemListener.onItemClick(item);
+                        itemListener.onMoreClick(item);
                     }
                 }
 
                 @Override
-                public void onItemShare(WriterRecordListItem item) {
+                public void onShareClick(WriterRecordListItem item) {
                     if (itemListener != null) {
-                        itemListener.onItemShare(item);
+                        itemListener.onShareClick(item);
                     }
                 }
 
                 @Override
-                public void onItemEdit(WriterRecordListItem item) {
+                public void onInfoClick(View view, String message, int splitState) {
                     if (itemListener != null) {
-                        itemListener.onItemEdit(item);
+                        itemListener.onShowTips(view, message, splitState);
                     }
                 }
 
                 @Override
-                public void onItemDelete(WriterRecordListItem item) {
+                public void onResumeClick(WriterRecordListItem item) {
                     if (itemListener != null) {
-                        itemListener.onItemDelete(item);
+                        itemListener.onResumeBook(item);
                     }
                 }
 
                 @Override
-                public void onItemStats(WriterRecordListItem item) {
+                public void onModifyClick(WriterRecordListItem item) {
                     if (itemListener != null) {
-                        itemListener.onItemStats(item);
+                        itemListener.onEditDetailsClick(item);
                     }
                 }
 
                 @Override
-                public void onItemPromote(WriterRecordListItem item) {
+                public void onSignClick(WriterRecordListItem item) {
                     if (itemListener != null) {
-                        itemListener.onItemPromote(item);
+                        itemListener.onContractClick(item);
+                    }
+                }
+
+                @Override
+                public void onSplitClick(WriterRecordListItem item, int position) {
+                    if (itemListener != null) {
+                        itemListener.onSplitButtonClick(item, position);
                     }
                 }
             });
@@ -231,19 +255,21 @@ public class WriterStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     public interface WriterStoreAdapterItemListener {
-        void onBookAction(View view, String str, int position);
+        void onResumeBook(WriterRecordListItem item);
 
-        void onItemClick(WriterRecordListItem item);
+        void onContractClick(WriterRecordListItem item);
 
-        void onItemShare(WriterRecordListItem item);
+        void onManageClick(WriterRecordListItem item);
 
-        void onItemEdit(WriterRecordListItem item);
+        void onEditDetailsClick(WriterRecordListItem item);
 
-        void onItemDelete(WriterRecordListItem item);
+        void onMoreClick(WriterRecordListItem item);
 
-        void onItemStats(WriterRecordListItem item);
+        void onShareClick(WriterRecordListItem item);
 
-        void onItemPromote(WriterRecordListItem item);
+        void onSplitButtonClick(WriterRecordListItem item, int position);
+
+        void onShowTips(View view, String text, int popType);
 
         void onBannerClick();
     }

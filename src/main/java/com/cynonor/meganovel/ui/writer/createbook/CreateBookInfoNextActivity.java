@@ -254,12 +254,12 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
 
         binding.mNovelTypeView.setOnNovelTypeViewListener(new NovelTypeView.NovelTypeViewListener() {
             @Override
-            public void onSelectClick() {
+            public void onContainerClick() {
                 showNovelTypeDialog();
             }
 
             @Override
-            public void onTipsClick() {
+            public void onBookTitleClick() {
                 showTipsDialog(getResources().getString(R.string.str_writer_book_novel_type), getResources().getString(R.string.str_writer_book_novel_type_tips));
             }
 
@@ -269,19 +269,19 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
         binding.mGenreView.setTipsShow(false);
         binding.mGenreView.setOnGenreViewListener(new GenreView.GenreViewListener() {
             @Override
-            public void onSelectClick() {
+            public void onViewClick() {
                 showGenreDialog();
             }
 
             @Override
-            public void onTipsClick() {
+            public void onBookTitleClick() {
 
             }
         });
 
         binding.mTagsView.setOnTagsViewListener(new TagsView.TagsViewListener() {
             @Override
-            public void onAddClick() {
+            public void onLayoutClick() {
 
                 // Tags belong to a genre, so adding tags is refused until a genre name is stored.
                 String genreType = WriterBookInfoData.getInstance().getGenreType();
@@ -299,12 +299,12 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
             }
 
             @Override
-            public void onTipsClick() {
+            public void onBookTitleClick() {
                 showTipsDialog(getResources().getString(R.string.str_writer_book_tags), getResources().getString(R.string.str_writer_book_tags_tips));
             }
 
             @Override
-            public void onTagDelete(int tagPosition) {
+            public void onTagSelected(int tagPosition) {
                 // Ignores positions past the end, for example a stale index from the tags view.
                 if (tagPosition < selectedTags.size()) {
                     selectedTags.remove(tagPosition);
@@ -344,7 +344,7 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
 
         binding.mParticipateView.setOnParticipateViewListener(new ParticipateView.ParticipateViewListener() {
             @Override
-            public void onActivitiesSelected(List<WriterActivitiesItemInfo> contentList) {
+            public void onSelectionChanged(List<WriterActivitiesItemInfo> contentList) {
 
             }
         });

@@ -59,7 +59,7 @@ class ListBottomDialog(context: Context?) : BaseDialog(context) {
         private var items: MutableList<TagIconModel> = ArrayList()
         init {
             // The adapter hands its context to the enclosing dialog
-            this@ListBottomDialog.mContext = context
+            this@ListBottomDialog.context = context
         }
 
         /**

@@ -38,7 +38,7 @@ public class NoteSwtichDialog extends BaseDialog {
     }
 
     @Override
-    public void bindViews() {
+    public void initListeners() {
         titleView = findViewById(R.id.tvTitle);
         subTitleView = findViewById(R.id.subTitle);
         tipView = findViewById(R.id.tipTitle);
@@ -67,7 +67,7 @@ public class NoteSwtichDialog extends BaseDialog {
     }
 
     @Override
-    public void setupWindow() {
+    public void adjustWindowToScreen() {
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.CENTER);

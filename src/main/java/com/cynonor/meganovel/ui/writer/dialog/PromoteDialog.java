@@ -32,7 +32,7 @@ public class PromoteDialog extends BaseDialog {
     }
 
     @Override
-    public void bindViews() {
+    public void initListeners() {
         titleView = findViewById(R.id.tvTitle);
         descView1 = findViewById(R.id.tvDesc1);
         descView2 = findViewById(R.id.tvDesc2);
@@ -54,7 +54,7 @@ public class PromoteDialog extends BaseDialog {
 
 
     @Override
-    public void setupWindow() {
+    public void adjustWindowToScreen() {
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.CENTER);

@@ -218,7 +218,7 @@ public class SelectBookTagDialog extends BaseDialog {
                     }
 
                     // 已选择和未选泽的处理
-                    if (view.selected) {
+                    if (view.isSelected) {
                         view.setSelectItem(false);
                         int id = itemInfo.getId();
                         // Removes the first entry with this id, then its chip in the selected row.

@@ -54,7 +54,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
                 status = 2
             }
         }
-        mViewModel?.loadChapters(isRefresh, bookId, status)
+        viewModel?.loadChapters(isRefresh, bookId, status)
     }
 
     private fun hideStatus() {
@@ -111,10 +111,10 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
         }
     }
 
-    override fun initViewObservable() {
+    override fun initView() {
         // Each result ends the pull-to-refresh animation and any loading shown by the host
         // activity, whether it succeeded or not.
-        mViewModel!!.refreshState.observe(
+        viewModel!!.refreshState.observe(
             this,
             Observer { isSuccess ->
                 binding?.recyclerView?.completeRefresh()
@@ -129,12 +129,12 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
             })
 
         // The hasMore value controls whether the recycler view still offers load-more.
-        mViewModel!!.finishState.observe(
+        viewModel!!.finishState.observe(
             this,
             Observer { hasMore -> binding?.recyclerView?.setHasMore(hasMore) }
         )
 
-        mViewModel!!.chapters.observe(
+        viewModel!!.chapters.observe(
             this, Observer { chapters ->
                 if (chapters != null) {
                     // Contract status is handed to the adapter before setData, so the rows it
@@ -142,7 +142,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
                     book?.let { it1 ->
                         adapter?.setContractStatus(it1.contractStatus)
                     }
-                    mViewModel?.let {
+                    viewModel?.let {
                         // The view model's refreshing flag goes in with the records, which is how
                         // setData tells a first page from a load-more page.
                         adapter?.setData(it.refreshing, chapters.chapters.records)
@@ -151,7 +151,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
             }
         )
 
-        mViewModel!!.book.observe(
+        viewModel!!.book.observe(
             this, Observer { book ->
                 if (context != null && context is WriterChapterListActivity) {
                     // The book is kept only when the host is WriterChapterListActivity. Otherwise
@@ -161,7 +161,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
             }
         )
 
-        mViewModel!!.errorState.observe(
+        viewModel!!.errorState.observe(
             this, Observer { isSuccess ->
                 if (context is BaseActivity<*, *>) {
                     (context as BaseActivity<*, *>).dismissLoading()
@@ -177,7 +177,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
                 }
             }
         )
-        mViewModel!!.keyBookTask.observe(
+        viewModel!!.keyBookTask.observe(
             this,
             Observer { followUpTaskListInfo ->
                 if (activity != null) {
@@ -189,7 +189,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
                     }
                 }
             })
-        mViewModel!!.idealWordCountMsg.observe(
+        viewModel!!.idealWordCountMsg.observe(
             this,
             Observer { idealWordCountMsg ->
                 if (activity != null) {
@@ -224,7 +224,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
                     if (chaptersBeans != null) {
                         val item = chaptersBeans.get(clickActionType.position)
                         if (item != null) {
-                            mViewModel?.performWritingAction(
+                            viewModel?.performWritingAction(
                                 item.bookId,
                                 item.id.replace("draft_", ""),
                                 "UNPUBLISHED"
@@ -287,7 +287,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
                                         if (context is BaseActivity<*, *>) {
                                             (context as BaseActivity<*, *>).toggleLoading()
                                         }
-                                        mViewModel?.performWritingAction(
+                                        viewModel?.performWritingAction(
                                             item.bookId,
                                             item.id.replace("draft_", ""),
                                             "DELETE"
@@ -334,7 +334,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
                                     }
                                     // The record's current status is sent as it is, and
                                     // item.status must be non-null here.
-                                    mViewModel?.setChapterStatus(item.bookId, item.id, item.status!!)
+                                    viewModel?.setChapterStatus(item.bookId, item.id, item.status!!)
                                     dialog.dismiss()
                                 }
 
@@ -378,7 +378,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
                                 dialog.setOnCheckListener(object : CenterCommonDialog.OnCheckListener {
                                     override fun onConfirm() {
                                         (context as WriterChapterListActivity).toggleLoading()
-                                        mViewModel?.deleteChapter(
+                                        viewModel?.submitChapter(
                                             item.bookId,
                                             item.id,
                                             item.status.toString()
@@ -407,7 +407,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
     }
 
     override fun createViewModel(): WritingChapterListViewModel {
-        return getFragmentViewModel(WritingChapterListViewModel::class.java) as WritingChapterListViewModel
+        return getViewModel(WritingChapterListViewModel::class.java) as WritingChapterListViewModel
     }
 
     /**

@@ -8,7 +8,7 @@ import com.cynonor.meganovel.R
 import com.cynonor.meganovel.base.BaseActivity
 import com.cynonor.meganovel.base.BaseFragment
 import com.cynonor.meganovel.databinding.FragmentPageContestBinding
-import com.cynonor.meganovel.ui.writer.adapter.HomeContestListAdapter
+import com.cynonor.meganovel.adapter.home.HomeContestListAdapter
 import com.cynonor.meganovel.ui.writer.view.ContestHeadView
 import com.cynonor.meganovel.utils.BusEvent
 import com.cynonor.meganovel.view.pulllRecyclerview.HeaderAdapter
@@ -24,10 +24,8 @@ class ContestPageFragment :
     var refreshing = true
     var headerAdapter: HeaderAdapter? = null
     lateinit var listAdapter: HomeContestListAdapter
-    override val layoutId: Int
-        get() = R.layout.fragment_page_contest
-    override val variableId: Int
-        get() = 17
+    override fun getLayoutId(): Int = R.layout.fragment_page_contest
+    override fun getVariableId(): Int = 17
 
     override fun initView() {
         viewModel!!.contest.observe(this, Observer {
@@ -49,9 +47,9 @@ class ContestPageFragment :
             // while the fragment is attached, because the drawable needs the activity.
             if (it) {
                 if (activity != null) {
-                    binding.statusView.showEmpty(
+                    binding.statusView.showStatusWithImage(
                         getString(R.string.str_store_empty),
-                        ContextCompat.getDrawable(activity!!, R.drawable.icon_search_empty_bg)
+                        ContextCompat.getDrawable(activity!!, R.drawable.icon_search_empty_bg)!!
                     )
                 }
                 binding.recyclerView.visibility = View.GONE
@@ -64,7 +62,7 @@ class ContestPageFragment :
             if (it) {
                 binding.statusView.showLoading()
             } else {
-                binding.statusView.showSuccess()
+                binding.statusView.hideStatus()
                 // The pull indicator is completed whenever loading ends, whether the load failed
                 // or succeeded.
                 binding.recyclerView.setPullLoadMoreCompleted()
@@ -92,7 +90,7 @@ class ContestPageFragment :
                 (context as BaseActivity<*, *>?)!!.dismissLoading()
             }
             binding.statusView.visibility = View.VISIBLE
-            binding.statusView.showNetError()
+            binding.statusView.showNetworkStatus()
             binding.recyclerView.visibility = View.GONE
         }
     }
@@ -136,7 +134,7 @@ class ContestPageFragment :
                 loadData(false)
             }
         })
-        binding.statusView.setNetErrorClickListener(View.OnClickListener { loadData(true) })
+        binding.statusView.setNetErrorClickListener { loadData(true) }
     }
 
     override fun onBusEvent(event: BusEvent?) {}

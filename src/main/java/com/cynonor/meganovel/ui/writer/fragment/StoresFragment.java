@@ -189,7 +189,7 @@ public class StoresFragment extends BaseFragment<FragmentWriterStoresBinding, St
                         ((AuthorCenterActivity) getActivity()).updateFollowUpEntrance(storeBookList.getKeyBookTaskCountInfo());
                     }
                 }
-                storeAdapter.setStartFreeBook(startFreeBook);
+                storeAdapter.setShowBanner(startFreeBook);
 
                 // 12 equals pageSize. A page shorter than that is taken as the last one, and an
                 // empty or null page also stops load-more.
@@ -214,7 +214,7 @@ public class StoresFragment extends BaseFragment<FragmentWriterStoresBinding, St
 
                     showEmptyState(true);
                 } else {
-                    storeAdapter.setItems(recordItems, storeBookList.getKeyBookTaskCountInfo());
+                    storeAdapter.updateItems(recordItems);
                     showEmptyState(false);
                 }
 
@@ -347,7 +347,7 @@ public class StoresFragment extends BaseFragment<FragmentWriterStoresBinding, St
     public final void showDeleteDialog() {
         centerDialog = new CenterCommonDialog(getActivity(), "onFollow", 1);
         centerDialog.setDescRegularStyle();
-        centerDialog.setTitleText("LanguageTipDialog");
+        centerDialog.setPageName("LanguageTipDialog");
         centerDialog.setOnCheckListener(new CenterCommonDialog.OnCheckListener() {
             @Override
             public void onConfirm() {
@@ -412,7 +412,7 @@ public class StoresFragment extends BaseFragment<FragmentWriterStoresBinding, St
         // 显示恢复对话框
         CenterCommonDialog dialog = new CenterCommonDialog(getActivity(), "onFollow", 1);
         dialog.setDescRegularStyle();
-        dialog.setTitleText("LanguageTipDialog");
+        dialog.setPageName("LanguageTipDialog");
 
         // Confirm does not close anything itself; the result arrives through restoreData, which
         // reloads the list.

@@ -202,12 +202,12 @@ public class ChapterListView extends ConstraintLayout {
                 binding.publishTime.setText(TimeUtils.getWritingDate(chapter.getPublishTime(), "HH:mm:ss"));
                 // Mode 0 is the only mode that calls setAnimation on lottieView.
                 binding.lottieView.setAnimation("writing_release_waiting.json");
-                binding.lottieView.l(true);
-                binding.lottieView.n();
+                binding.lottieView.loop(true);
+                binding.lottieView.playAnimation();
             } else {
                 binding.publishTime.setVisibility(GONE);
                 binding.lottieView.setVisibility(GONE);
-                binding.lottieView.c();
+                binding.lottieView.cancelAnimation();
             }
 
             if (chapter.getCtime() > 0) {
@@ -224,7 +224,7 @@ public class ChapterListView extends ConstraintLayout {
 
             binding.publishTime.setVisibility(GONE);
             binding.lottieView.setVisibility(GONE);
-            binding.lottieView.c();
+            binding.lottieView.cancelAnimation();
 
             if (chapter.getCtime() > 0) {
                 binding.createTime.setText(TimeUtils.getWritingDate(chapter.getCtime(), "HH:mm:ss"));
@@ -417,7 +417,7 @@ public class ChapterListView extends ConstraintLayout {
             binding.delete.setVisibility(VISIBLE);
             binding.publishTime.setVisibility(GONE);
             binding.lottieView.setVisibility(GONE);
-            binding.lottieView.c();
+            binding.lottieView.cancelAnimation();
 
             binding.resultTips.setVisibility(GONE);
             binding.resultTipsMsz.setVisibility(GONE);
@@ -476,7 +476,7 @@ public class ChapterListView extends ConstraintLayout {
         // Only mode 0 configures the animation, so only mode 0 has animation state to handle on
         // detach.
         if (mode == 0 && binding != null) {
-            binding.lottieView.c();
+            binding.lottieView.cancelAnimation();
         }
     }
 

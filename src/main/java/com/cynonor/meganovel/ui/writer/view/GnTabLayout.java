@@ -219,13 +219,13 @@ public class GnTabLayout extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animator) {
                 animation.setProgress(0f);
-                animation.n();
+                animation.playAnimation();
             }
 
             @Override
             public void onAnimationCancel(Animator animator) {
                 animation.setProgress(0f);
-                animation.n();
+                animation.playAnimation();
             }
 
             @Override
@@ -335,7 +335,7 @@ public class GnTabLayout extends FrameLayout {
             } else {
                 tabNameTv.setTextColor(unselectedTextColor);
                 lottieView.setProgress(0f);
-                lottieView.c();
+                lottieView.cancelAnimation();
                 // INVISIBLE rather than GONE keeps the Lottie view's space, so tab layout does not
                 // shift between states.
                 lottieView.setVisibility(INVISIBLE);

@@ -27,11 +27,11 @@ class LoadMoreView @JvmOverloads constructor(
         if (isLoading) {
             binding?.viewLoading?.visibility = VISIBLE
             binding?.viewLoading?.setAnimation("more_loading.json")
-            binding?.viewLoading?.l(true)
-            binding?.viewLoading?.n()
+            binding?.viewLoading?.loop(true)
+            binding?.viewLoading?.playAnimation()
         } else {
             binding?.viewLoading?.visibility = GONE
-            binding?.viewLoading?.c()
+            binding?.viewLoading?.cancelAnimation()
         }
     }
 }

@@ -55,14 +55,14 @@ class SplitBookItemView(mContext: Context) : ConstraintLayout(mContext) {
      */
     private fun bindClickListeners() {
         binding?.imgWordsTips?.setOnClickListener {
-            clickListener?.onWordsTipsClick(binding?.imgWordsTips,wordDesc,2)
+            clickListener?.onShowBubble(binding?.imgWordsTips,wordDesc,2)
         }
         binding?.itemRoot?.setOnClickListener {
             clickListener?.onItemClick(splitBookId,bookName)
             NRTrackLog.logXZCZSJLB("2","edit_the_chapter",splitBookId,language)
         }
         binding?.itemQuitBtn?.setOnClickListener {
-            clickListener?.onQuitOptimizationClick(splitBookId,bookId,language)
+            clickListener?.onQuitItem(splitBookId,bookId,language)
             NRTrackLog.logXZCZSJLB("2","quit_optimization",splitBookId,language)
         }
     }

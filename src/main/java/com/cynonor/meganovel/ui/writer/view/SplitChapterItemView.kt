@@ -146,7 +146,7 @@ class SplitChapterItemView(context: Context) : ConstraintLayout(context) {
         binding?.resume?.setOnClickListener {
             listener?.let { listener ->
                 record?.let {
-                    listener.onResumeClick(it)
+                    listener.onResume(it)
                 }
             }
         }
@@ -154,7 +154,7 @@ class SplitChapterItemView(context: Context) : ConstraintLayout(context) {
         binding?.modify?.setOnClickListener {
             listener?.let { listener ->
                 record?.let {
-                    listener.onModifyClick(it)
+                    listener.onEditClick(it)
                 }
             }
         }

@@ -32,7 +32,7 @@ class SplitTipsBookView(mContext: Context) : ConstraintLayout(mContext) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.view_split_tips, this, true)
         binding?.qaRoot?.setOnClickListener {
             // The view must be created with a BaseActivity context, or this cast throws on click.
-            JumpPageUtils.launchWeb(mContext as BaseActivity, Global.splitBookQAUrl, pageSource ?: "")
+            JumpPageUtils.launchWeb(mContext as BaseActivity<*, *>, Global.getSplitBookQAUrl(), pageSource ?: "")
             pageSource?.let{
                 // A click logs "2" for the same two sources that log "1" on display. Any other
                 // source is not tracked.

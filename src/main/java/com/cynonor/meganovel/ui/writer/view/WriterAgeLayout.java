@@ -58,9 +58,9 @@ public class WriterAgeLayout extends LinearLayout {
         binding.recycleViewAge.setLayoutManager(layoutManager);
         binding.recycleViewAge.setAdapter(adapter);
 
-        adapter.setWriterInfoItemListener(new WriterInfoAdapter.WriterInfoItemListener() {
+        adapter.setItemListener(new WriterInfoAdapter.WriterInfoItemListener() {
             @Override
-            public void onItemClick(String title, int position) {
+            public void onItemSelected(String title, int position) {
                 // 缓存作者刚填写的信息
                 List<CreateItemValueModel> mListData = WriterBookInfoData.getInstance().getContentRatingListData();
                 // Out-of-range or missing data drops the click entirely: nothing is cached, the
@@ -101,7 +101,7 @@ public class WriterAgeLayout extends LinearLayout {
         List<String> data = WriterBookInfoData.getInstance().getContentRatingList();
         BookWriterInfoModel bookWriterInfoModel = new BookWriterInfoModel();
         bookWriterInfoModel.setInfo(data);
-        adapter.setData(bookWriterInfoModel);
+        adapter.updateInfo(bookWriterInfoModel);
     }
     public void setOnWriterAgeLayoutListener(final WriterAgeLayout.WriterAgeLayoutListener listener) {
         this.listener = listener;
@@ -134,7 +134,7 @@ public class WriterAgeLayout extends LinearLayout {
     public void setSelectKey(String key){
         // 显示下方的Tips
         setSelectBtnTips(key);
-        adapter.setSelectKey(key);
+        adapter.setSelectedKey(key);
     }
 
     public interface WriterAgeLayoutListener {

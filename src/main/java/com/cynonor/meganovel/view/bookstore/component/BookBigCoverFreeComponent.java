@@ -112,7 +112,7 @@ public class BookBigCoverFreeComponent extends FrameLayout {
         if (sectionInfo == null || ListUtils.isEmpty(sectionInfo.items)) {
             return;
         }
-        binding.countDownTime.startCountDown(sectionInfo.getExpireEndTime(), 1);
+        binding.countDownTime.setEndTime(sectionInfo.getExpireEndTime(), 1);
         binding.bookViews.setText(sectionInfo.items.get(0).subDescTxt);
         TextViewUtils.setPopBoldStyle(binding.tvTitle, sectionInfo.getName());
         binding.tvTitle.setText(sectionInfo.getName());

@@ -58,10 +58,10 @@ public class BookDetailSmallCoverComponent extends RelativeLayout {
         if (sectionInfo != null) {
             // Any running timer is cancelled first, so a reused view never keeps the previous
             // section's countdown.
-            binding.countDownTime.cancelCountDown();
+            binding.countDownTime.cancelTimer();
             if (sectionInfo.getPromotionTimeFlag()) {
                 binding.countDownTime.setVisibility(VISIBLE);
-                binding.countDownTime.startCountDown(sectionInfo.getEndTime(), 1);
+                binding.countDownTime.setEndTime(sectionInfo.getEndTime(), 1);
             } else {
                 binding.countDownTime.setVisibility(GONE);
             }

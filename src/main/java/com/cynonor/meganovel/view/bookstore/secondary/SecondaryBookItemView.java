@@ -51,6 +51,12 @@ public class SecondaryBookItemView extends RelativeLayout {
         this(context, null);
     }
 
+    /** horizontalPadding is set on both sides of the row, in pixels. */
+    public SecondaryBookItemView(Context context, int horizontalPadding) {
+        this(context, null, 0);
+        setPadding(horizontalPadding, 0, horizontalPadding, 0);
+    }
+
     public SecondaryBookItemView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -47,7 +47,7 @@ public class FollowFragment extends BaseFragment<FragmentFollowLayoutBinding, Fo
      */
     private void loadData(boolean isRefresh) {
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
-            ((FragmentFollowLayoutBinding)binding).statusView.showNetError();
+            ((FragmentFollowLayoutBinding)binding).statusView.showNetworkStatus();
 
             return;
         }
@@ -60,11 +60,11 @@ public class FollowFragment extends BaseFragment<FragmentFollowLayoutBinding, Fo
 
     private void showEmptyView() {
         if (type == 2) {
-            ((FragmentFollowLayoutBinding)binding).statusView.showEmpty(getResources().getString(R.string.str_following_no_data),
+            ((FragmentFollowLayoutBinding)binding).statusView.showStatusWithBackground(getResources().getString(R.string.str_following_no_data),
                     ContextCompat.getDrawable(getActivity(), R.drawable.ic_common_empty),
                     ContextCompat.getDrawable(getActivity(), R.color.white));
         } else {
-            ((FragmentFollowLayoutBinding)binding).statusView.showEmpty(getResources().getString(R.string.str_followers_no_data),
+            ((FragmentFollowLayoutBinding)binding).statusView.showStatusWithBackground(getResources().getString(R.string.str_followers_no_data),
                     ContextCompat.getDrawable(getActivity(), R.drawable.ic_common_empty),
                     ContextCompat.getDrawable(getActivity(), R.color.white));
         }
@@ -80,7 +80,7 @@ public class FollowFragment extends BaseFragment<FragmentFollowLayoutBinding, Fo
     }
 
     private void showError() {
-        ((FragmentFollowLayoutBinding)binding).statusView.showSuccess();
+        ((FragmentFollowLayoutBinding)binding).statusView.hideStatus();
     }
 
     @Override

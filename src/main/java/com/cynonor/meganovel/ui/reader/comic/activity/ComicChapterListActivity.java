@@ -254,7 +254,7 @@ public class ComicChapterListActivity extends BaseActivity<ActivityChapterListBi
 
     @Override
     public ChapterDataModel createViewModel() {
-        return getActivityViewModel2(ChapterDataModel.class);
+        return getActivityViewModel(ChapterDataModel.class);
     }
 
     private void openReader(Activity activity, long chapterId) {
@@ -327,9 +327,9 @@ public class ComicChapterListActivity extends BaseActivity<ActivityChapterListBi
             public void subscribe(SingleEmitter<List<Chapter>> emitter) throws Exception {
                 emitter.onSuccess(DBUtils.getChapterInstance().findOtherChapters(bookId, lastChapterId));
             }
-        }).f(AndroidSchedulers.mainThread())
-                .h(Schedulers.io())
-                .a(new SingleObserver<List<Chapter>>() {
+        }).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SingleObserver<List<Chapter>>() {
                     @Override
                     public void onSuccess(List<Chapter> value) {
                         appendChapters(value, false);

@@ -145,7 +145,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
             // The cutout mode constant exists only from API 28 (P).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams lp = window.getAttributes();
-                ChapterLoader.applyCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+                ChapterLoader.setCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
                 window.setAttributes(lp);
             }
 
@@ -161,7 +161,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
     @Override
     public void initEvents() {
-        ((ActivityComicReaderBinding) mBinding).mComicReaderView.setComicReaderListener(readerListener);
+        ((ActivityComicReaderBinding) binding).mComicReaderView.setComicReaderListener(readerListener);
         noteView.setLikeListener((noteId, praise) -> onNotePraise(noteId, praise));
         noteChapterView.setLikeListener((noteId, praise) -> onChapterNotePraise(noteId, praise));
     }
@@ -174,22 +174,22 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
     @Override
     public void initObservers() {
         // A null file means the chapter could not be opened, so the reader closes.
-        mViewModel.fileLiveData.observe(this, new androidx.lifecycle.Observer<XoFile>() {
+        viewModel.fileLiveData.observe(this, new androidx.lifecycle.Observer<XoFile>() {
             @Override
             public void onChanged(XoFile file) {
                 if (file != null)
-                ((ActivityComicReaderBinding) mBinding).mComicReaderView.setLoadDocument(file);
+                ((ActivityComicReaderBinding) binding).mComicReaderView.setLoadDocument(file);
                 else finish();
             }
         });
-        mViewModel.bulkOrderLiveData.observe(this, blorder -> onBulkOrder(blorder));
-        mViewModel.loadingLiveData.observe(this, state -> handleModeChange(state));
-        mViewModel.commentsLiveData.observe(this, new Observer<CommentsInfo>() {
+        viewModel.bulkOrderLiveData.observe(this, blorder -> onBulkOrder(blorder));
+        viewModel.loadingLiveData.observe(this, state -> handleModeChange(state));
+        viewModel.commentsLiveData.observe(this, new Observer<CommentsInfo>() {
             @Override
             public void onChanged(CommentsInfo commentsInfo) {
             }
         });
-        mViewModel.loadStateLiveData.observe(this, new Observer<Boolean>() {
+        viewModel.loadStateLiveData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean state) {
                 // True asks for more chapters after the last stored one. Nothing is requested when
@@ -202,22 +202,22 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                         return;
                     }
                     long id = lastChapter.id;
-                    mViewModel.loadChapters(currentBookId, 0, id, false);
+                    viewModel.loadChapters(currentBookId, 0, id, false);
                 }
             }
         });
-        mViewModel.loadStateFlagLiveData.observe(this, new Observer<Boolean>() {
+        viewModel.loadStateFlagLiveData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Opens the chapter after the current one; ignored while no document is open.
                 if (aBoolean) {
                     if (document == null) return;
-                    mViewModel.openNextChapter(document.bookId, document.chapterId);
+                    viewModel.openNextChapter(document.bookId, document.chapterId);
                 }
             }
         });
 
-        mViewModel.flagLiveData.observe(this, new Observer<Boolean>() {
+        viewModel.flagLiveData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean && authorDialog != null) {
@@ -227,30 +227,30 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
             }
         });
 
-        mViewModel.gemAnimationLiveData.observe(this, num -> onVoteCountChanged(num));
-        mViewModel.recommendLiveData.observe(this, model -> onRecommendChanged(model));
+        viewModel.gemAnimationLiveData.observe(this, num -> onVoteCountChanged(num));
+        viewModel.recommendLiveData.observe(this, model -> onRecommendChanged(model));
 
-        mViewModel.shareUrlLiveData.observe(this, new Observer<String>() {
+        viewModel.shareUrlLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String url) {
                 shareUrl = url;
             }
         });
 
-        mViewModel.waitModelLiveData.observe(this, new Observer<Integer>() {
+        viewModel.waitModelLiveData.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer != null) waitModel = integer;
             }
         });
-        mViewModel.lastAbleWaitChapterIdLiveData.observe(this, new Observer<Long>() {
+        viewModel.lastAbleWaitChapterIdLiveData.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long id) {
                 if (id != null) lastAbleWaitChapterId = id;
             }
         });
 
-        mViewModel.gemInfoLiveData.observe(this, new Observer<GemInfo>() {
+        viewModel.gemInfoLiveData.observe(this, new Observer<GemInfo>() {
             @Override
             public void onChanged(GemInfo gemInfo) {
                 // Success feedback and the vote event are produced only while the pass view
@@ -269,7 +269,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
             }
         });
 
-        mViewModel.authorLiveData.observe(this, new Observer<AuthorModel>() {
+        viewModel.authorLiveData.observe(this, new Observer<AuthorModel>() {
             @Override
             public void onChanged(AuthorModel authorModel) {
                 noteView.bindAuthor(authorModel);
@@ -306,7 +306,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
     private void handleModeChange(Boolean state) {
         if (state) {
-            showLoading();
+            toggleLoading();
         } else {
             dismissLoading();
         }
@@ -371,9 +371,9 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
             currentBookId = intent.getStringExtra("bid");
             LogUtils.d("initData: currentBookId_" + currentBookId);
         }
-        mViewModel.initFromIntent(intent, this);
+        viewModel.initFromIntent(intent, this);
 
-        mViewModel.loadShareUrl(currentBookId);
+        viewModel.loadShareUrl(currentBookId);
 
         noteView = new ReaderNoteView(this);
 
@@ -405,7 +405,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                         public void run() {
                             // 展示评分弹框
                             GooglePlayCore.launchGooglePlay(
-                                    getContext(),
+                                    getActivity(),
                                     new GooglePlayCore.GooglePlayFlowListener() {
                                         @Override
                                         public void onFlowComplete() {
@@ -417,7 +417,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                                             SpData.setRatePopUp(false);
                                         }
                                     });
-                            mViewModel.sendHeartbeat();
+                            viewModel.sendHeartbeat();
                             // gg评分弹框展示
                             logGooglePraiseShow();
                         }
@@ -433,14 +433,14 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
      */
     public final void onNotePraise(long noteId, boolean isLike) {
         if (document == null) return;
-        mViewModel.sendCustomReport(document.bookId, document.chapterId, isLike, "2");
+        viewModel.sendCustomReport(document.bookId, document.chapterId, isLike, "2");
         ChapterManager.getInstance().updateNoteNoteInfo(document.bookId, document.chapterId, noteId, isLike);
         logNotePraise(isLike, 1);
     }
 
     private void onChapterNotePraise(long noteId, boolean isLike) {
         if (document == null) return;
-        mViewModel.sendCustomReport(document.bookId, document.chapterId, isLike, "1");
+        viewModel.sendCustomReport(document.bookId, document.chapterId, isLike, "1");
         ChapterManager.getInstance().updateNoteNoteInfo(document.bookId, document.chapterId, noteId, isLike);
         logNotePraise(isLike, 2);
     }
@@ -448,7 +448,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
     public final void onRecommendChanged(ReaderRecommendModel model) {
         if (model == null) return;
         int type = model.getPromotionType();
-        ((ActivityComicReaderBinding) mBinding).readerNewPanel.setPromotionType(type);
+        ((ActivityComicReaderBinding) binding).readerNewPanel.setPromotionType(type);
         applyRecommendData(model);
     }
 
@@ -470,7 +470,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
         if (model.getChapterEndLink() != null && endLinkView != null && !SpData.isShowedLink()) {
             if (TextUtils.equals(model.getCid(), currentChapterId)) {
-                if (mViewModel.linkHiddenLiveData.getValue() == null || !mViewModel.linkHiddenLiveData.getValue()) {
+                if (viewModel.isNextChapterLiveData.getValue() == null || !viewModel.isNextChapterLiveData.getValue()) {
                     endLinkView.setLink(model.getChapterEndLink(), bookId);
                     endLinkView.setVisibility(View.VISIBLE);
                     // 已展示
@@ -549,7 +549,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
    private void showEndRecommend() {
         if (endBookInfo == null) return;
         if (endBookInfo.getBonus() > 0) {
-            mViewModel.syncBookStatus(endBookInfo.getBookId());
+            viewModel.syncBookStatus(endBookInfo.getBookId());
             HashMap<String, Object> maps = new HashMap<>();
             maps.put("bid", endBookInfo.getBookId());
             maps.put("bonus", endBookInfo.getBonus());
@@ -596,7 +596,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
             curr = System.currentTimeMillis() - resumeTime;
         }
         curr += readDuration;
-        mViewModel.reportSingleReadTime(document, curr);
+        viewModel.reportSingleReadTime(document, curr);
         logReaderTime(curr);
         readDuration = 0;
         resumeTime = System.currentTimeMillis();
@@ -604,11 +604,11 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
     public void showReaderPanel() {
         panelShowing = true;
-        ((ActivityComicReaderBinding) mBinding).readerNewPanel.show();
+        ((ActivityComicReaderBinding) binding).readerNewPanel.showMenu();
     }
 
     public void setPanelState(int state) {
-        ((ActivityComicReaderBinding) mBinding).readerNewPanel.setState(state);
+        ((ActivityComicReaderBinding) binding).readerNewPanel.setState(state);
     }
 
     /**
@@ -714,14 +714,14 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        mViewModel.initFromIntent(intent, this);
+        viewModel.initFromIntent(intent, this);
         if (null != intent) {
             String bid = intent.getStringExtra("bid");
             LogUtils.d("onNewIntent: currentBookId_" + bid);
             if (!TextUtils.equals(bid, currentBookId)) {
                 submitReadQuitAsync();
                 AppConst.setBookEnterWay("readerPage");
-                mViewModel.resetCounters();
+                viewModel.resetCounters();
                 AppConst.lastResumeTime = System.currentTimeMillis();
             }
 
@@ -736,7 +736,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
     public void hideReaderPanel(boolean winh) {
         panelShowing = false;
-        ((ActivityComicReaderBinding) mBinding).readerNewPanel.hide(winh);
+        ((ActivityComicReaderBinding) binding).readerNewPanel.hideMenu(winh);
     }
 
     /**
@@ -749,14 +749,14 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         super.onDestroy();
         BookLoader.getInstance().clearQueue();
         submitReadQuitAsync();
-        if (mBinding != null && ((ActivityComicReaderBinding) mBinding).mComicReaderView != null) {
-            ((ActivityComicReaderBinding) mBinding).mComicReaderView.release();
+        if (binding != null && ((ActivityComicReaderBinding) binding).mComicReaderView != null) {
+            ((ActivityComicReaderBinding) binding).mComicReaderView.clearComicGuide();
         }
         AppConst.setCurrentBookId("");
         LogUtils.d("onDestroy");
         if (authorDialog != null) {
             if (authorDialog.isShowing()) authorDialog.dismiss();
-            mDialog = null;
+            authorDialog = null;
         }
     }
 
@@ -774,7 +774,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         });
     }
 
-    public long getUserId() {
+    public long getLastAbleWaitChapterId() {
         // Returns the value last received from lastAbleWaitChapterIdLiveData, not a user id. It
         // stays 0 until a non-null value arrives.
         return lastAbleWaitChapterId;
@@ -797,7 +797,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
         // onPause runs before onDestroy, so readDuration already includes the last foreground
         // stretch when this runs on exit.
-        mViewModel.reportSingleReadTime(document, readDuration);
+        viewModel.reportSingleReadTime(document, readDuration);
         logReaderTime(readDuration);
 
         ReaderConfig readerConfig = ReaderConfig.getInstance();
@@ -867,7 +867,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         if (document != null) {
             if (panelShowing) {
                 boolean tag = false;
-                if (((ActivityComicReaderBinding) mBinding).readerNewPanel.getState() == 1) {
+                if (((ActivityComicReaderBinding) binding).readerNewPanel.getState() == 1) {
                     tag = true;
                 }
                 hideReaderPanel(true);
@@ -896,7 +896,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                 return;
             } else {
                 // 阅读数达到5时，后台自动加书架
-                mViewModel.addToShelf(document, false);
+                viewModel.addToShelf(document, false);
                 HashMap<String, Object> maps = new HashMap<>();
                 maps.put("bid", document.bookId);
                 GnLog.getInstance().logEvent("zdjsj", maps);
@@ -908,7 +908,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
     public final void onAddLibraryConfirm() {
         if (document != null) {
             logYdqEvent(document.bookId, "jrsj_qd");
-            mViewModel.addToShelf(document, true);
+            viewModel.addToShelf(document, true);
         }
         finish();
     }
@@ -923,7 +923,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
     public void addToLibrary() {
         refreshDocument();
         if (document != null) {
-            mViewModel.addToShelf(document, true);
+            viewModel.addToShelf(document, true);
         }
     }
 
@@ -949,7 +949,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         super.onResume();
         // The decor UI is reapplied only while the panel is hidden, so the panel's own system bar
         // state is kept.
-        if (!((ActivityComicReaderBinding) mBinding).readerNewPanel.isShowing()) {
+        if (!((ActivityComicReaderBinding) binding).readerNewPanel.isMenuShowing()) {
             ScreenUtils.applyDecorUi(this, 1, false);
         }
         if (document != null) {
@@ -965,7 +965,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                 SpData.setGooglePraiseDialog(true); // 锁定弹框
 
                 GooglePlayCore.launchGooglePlay(
-                        getContext(),
+                        getActivity(),
                         new GooglePlayCore.GooglePlayFlowListener() {
 
                             @Override
@@ -979,7 +979,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                             }
 
                         });
-                mViewModel.sendHeartbeat();
+                viewModel.sendHeartbeat();
                 logGooglePraiseShow();
             }
         }
@@ -1047,7 +1047,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
     }
 
     public void setComicScale(float scale) {
-        ((ActivityComicReaderBinding)mBinding).mComicReaderView.setScale(scale);
+        ((ActivityComicReaderBinding)binding).mComicReaderView.scrollToProgress(scale);
     }
 
     /**
@@ -1056,7 +1056,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
     public XoFile getCurrentDocument() {
         XoFile file = null;
         try {
-            file = ((ActivityComicReaderBinding) mBinding).mComicReaderView.getDocument();
+            file = ((ActivityComicReaderBinding) binding).mComicReaderView.getDocument();
         } catch (Exception e) {
             ALog.printStackTrace(e);
         }
@@ -1067,7 +1067,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
     public void syncDocument() {
         refreshDocument();
         if (document != null) {
-            mViewModel.downloadChapters(document);
+            viewModel.downloadChapters(document);
         }
     }
 
@@ -1077,7 +1077,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
      */
     public ComicReaderListener readerListener = new ComicReaderListener() {
         @Override
-        public void onBookOpen(final XoFile rDocument, final int downloadId) {
+        public void onPageChanged(final XoFile rDocument, final int downloadId) {
             if (rDocument == null) {
                 return;
             }
@@ -1093,7 +1093,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                 endLinkView.setVisibility(View.INVISIBLE);
             }
             refreshDocument();
-            if (isFinishing() || mViewModel == null) {
+            if (isFinishing() || viewModel == null) {
                 return;
             }
             // The entry way becomes "changeChapter" only from the second chapter on, and only if
@@ -1104,8 +1104,8 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
             ChapterReadTimeUtil.setChapterTime(1, document.bookId, document.chapterId);
             // Read time is settled here, before currentChapterId moves to the new chapter.
             accumulateReadTime();
-            mViewModel.recordReadChapter(ComicReaderActivity.this, document, downloadId);
-            mViewModel.loadReaderInfo(document.bookId, document.chapterId);
+            viewModel.recordReadChapter(ComicReaderActivity.this, document, downloadId);
+            viewModel.loadReaderInfo(document.bookId, document.chapterId);
             currentChapterId = document.chapterId;
 
             recordChapterTime(rDocument);
@@ -1130,80 +1130,80 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         }
 
         @Override
-        public void onBookStart(XoFile rDocument) {
+        public void onFileSaved(XoFile rDocument) {
             if (rDocument == null) {
                 return;
             }
             LogUtils.d("ReaderListener-onBookStart: cid=" + rDocument.chapterId);
             refreshDocument();
-            if (isFinishing() || mViewModel == null) {
+            if (isFinishing() || viewModel == null) {
                 return;
             }
             // Reached the start of the loaded content, so the previous page or chapter is
             // requested.
-            mViewModel.openPrevPage(document);
+            viewModel.openPrevPage(document);
         }
 
         @Override
-        public void onBookEnd(XoFile rDocument) {
+        public void onFileOpened(XoFile rDocument) {
             if (rDocument == null) {
                 return;
             }
             LogUtils.d("ReaderListener-onBookEnd: cid=" + rDocument.chapterId);
             refreshDocument();
-            if (isFinishing() || mViewModel == null) {
+            if (isFinishing() || viewModel == null) {
                 return;
             }
             // Reached the end of the loaded content, so the next page is requested and the chapter
             // time is reported.
-            mViewModel.openNextPage(document, ComicReaderActivity.this);
+            viewModel.openNextPage(document, ComicReaderActivity.this);
             reportChapterEnd(rDocument);
         }
 
         @Override
-        public void onPanelShown() {
+        public void onReaderReady() {
             showReaderPanel();
-            if (isFinishing() || mViewModel == null) {
+            if (isFinishing() || viewModel == null) {
                 return;
             }
-            mViewModel.onReaderStart();
+            viewModel.onReaderStart();
         }
 
         @Override
-        public void onChapterChanged(XoFile curDocument) {
+        public void onFileClosed(XoFile curDocument) {
             refreshDocument();
 
-            if (isFinishing() || mViewModel == null) {
+            if (isFinishing() || viewModel == null) {
                 return;
             }
             // Progress is saved for the refreshed document; bookmarks are checked against the
             // document passed in.
-            mViewModel.saveReaderProgress(document);
-            mViewModel.checkBookmarks(curDocument);
+            viewModel.saveReaderProgress(document);
+            viewModel.checkBookmarks(curDocument);
         }
 
         @Override
-        public XoFile getPreDoc(String fileName, String cid) {
+        public XoFile loadFile(String fileName, String cid) {
             LogUtils.d("ReaderListener-getPreDoc: cid=" + cid);
             refreshDocument();
-            if (isFinishing() || mViewModel == null) {
+            if (isFinishing() || viewModel == null) {
                 return null;
             }
-            return mViewModel.getPrevChapterFile(fileName, cid);
+            return viewModel.getPrevChapterFile(fileName, cid);
         }
 
         @Override
-        public XoFile getNextDocument(String fileName, String cid) {
+        public XoFile createFile(String fileName, String cid) {
             refreshDocument();
-            if (isFinishing() || mViewModel == null) {
+            if (isFinishing() || viewModel == null) {
                 return null;
             }
-            return mViewModel.getNextChapterFile(fileName, cid);
+            return viewModel.getNextChapterFile(fileName, cid);
         }
 
         // Builds the blocks drawn after a chapter. Each tag ends with "_" and the chapter id.
         @Override
-        public ArrayList<BlockInfo> getEndBlockInfo(XoFile rDocument, RectF rect) {
+        public ArrayList<BlockInfo> findBlocksInRect(XoFile rDocument, RectF rect) {
             LogUtils.d("ReaderListener-getEndBlockInfo: cid=" + rDocument.chapterId);
             ArrayList<BlockInfo> blockInfoArrayList = new ArrayList<>();
 
@@ -1220,7 +1220,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
                     BlockInfo bi = new BlockInfo(2);
                     bi.title = "END-NOTE_" + rDocument.chapterId;
-                    bi.height = noteLines + DimensionPixelUtil.dip2px(getContext(), 150);
+                    bi.height = noteLines + DimensionPixelUtil.dip2px(getActivity(), 150);
                     // The note block is dropped when it would take more than 75% of the screen
                     // height. For example, on a 2000 px screen it must be at most 1500 px.
                     if (bi.height <= DeviceUtils.getHeightReturnInt() * 0.75) {
@@ -1233,7 +1233,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                 LogUtils.d("ReaderListener-getEndBlockInfo:addNoteChapterLike cid=" + rDocument.chapterId);
                 BlockInfo bi = new BlockInfo(2);
                 bi.title = "CHAPTER-NOTE_" + rDocument.chapterId;
-                bi.height = DimensionPixelUtil.dip2px(getContext(), 64);
+                bi.height = DimensionPixelUtil.dip2px(getActivity(), 64);
                 bi.visible = true;
                 bi.selected = true;
                 blockInfoArrayList.add(bi);
@@ -1259,7 +1259,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
             // The 10 dp pass block is always added, so the list is never empty.
             BlockInfo bi = new BlockInfo(2);
             bi.title = "PASS_" + rDocument.chapterId;
-            bi.height = DimensionPixelUtil.dip2px(getContext(), 10);
+            bi.height = DimensionPixelUtil.dip2px(getActivity(), 10);
             bi.visible = true;
             bi.selected = true;
             bi.keepInPage = false;
@@ -1273,7 +1273,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         // Only note chapters (type "1") get a 36 dp top block. Returns null when there is no
         // document, no stored chapter, or another chapter type.
         @Override
-        public ArrayList<BlockInfo> getTopBlockInfo(XoFile rDocument, RectF rect) {
+        public ArrayList<BlockInfo> getBlocksInRect(XoFile rDocument, RectF rect) {
             if (rDocument == null) return null;
             LogUtils.d("ReaderListener-getTopBlockInfo: cid=" + rDocument.chapterId);
             Chapter chapter = DBUtils.getChapterInstance().findChapterInfo(rDocument.bookId,
@@ -1285,7 +1285,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
             ArrayList<BlockInfo> blockInfoArrayList = new ArrayList<>();
             BlockInfo bi = new BlockInfo(1);
             bi.title = "TOP-NOTE_" + rDocument.chapterId;
-            bi.height = DimensionPixelUtil.dip2px(getContext(), 36);
+            bi.height = DimensionPixelUtil.dip2px(getActivity(), 36);
             bi.visible = false;
             bi.selected = true;
             blockInfoArrayList.add(bi);

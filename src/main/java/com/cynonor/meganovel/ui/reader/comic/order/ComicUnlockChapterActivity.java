@@ -258,8 +258,8 @@ public class ComicUnlockChapterActivity extends BaseActivity<ActivityComicUnlock
 
     @Override
     public ComicUnlockChapterViewModel createViewModel() {
-        appViewModel = getGlobalViewModel(AppViewModel.class);
-        return getActivityViewModel2(ComicUnlockChapterViewModel.class);
+        appViewModel = getApplicationViewModel(AppViewModel.class);
+        return getActivityViewModel(ComicUnlockChapterViewModel.class);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class ComicReaderUtils {
     private static void loadSingleChapter(final BaseActivity activity, Book book, final Chapter chapterInfo, final boolean autoOrder, boolean preload) {
         if (activity == null || book == null || chapterInfo == null) return;
         final Book bookInfo = book;
-        BookLoader.getInstance().loadSingleChapter(bookInfo, chapterInfo, autoOrder, preload, "READER", false, new BookLoader.LoadSingleChapterListener() {
+        BookLoader.getInstance().loadChapterWithOrder(bookInfo, chapterInfo, autoOrder, preload, "READER", false, new BookLoader.LoadSingleChapterListener() {
 
             @Override
             public void onStart() {

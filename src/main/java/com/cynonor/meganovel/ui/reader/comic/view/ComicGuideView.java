@@ -33,7 +33,7 @@ public class ComicGuideView extends RelativeLayout {
 
     public void stopAnimation() {
         if(binding.ivClick != null) {
-            binding.ivClick.c();
+            binding.ivClick.cancelAnimation();
         }
     }
 
@@ -52,7 +52,7 @@ public class ComicGuideView extends RelativeLayout {
             @SensorsDataInstrumented
             public void onClick(View v) {
                if(binding.ivClick != null) {
-                   binding.ivClick.c();
+                   binding.ivClick.cancelAnimation();
                }
                stopAnimation();
                setViewShow(false);
@@ -71,7 +71,7 @@ public class ComicGuideView extends RelativeLayout {
     public void setViewShow(boolean show){
         if(show){
             setVisibility(VISIBLE);
-            binding.ivClick.n();
+            binding.ivClick.playAnimation();
         }else{
             setVisibility(GONE);
         }

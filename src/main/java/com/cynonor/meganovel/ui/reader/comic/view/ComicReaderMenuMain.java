@@ -124,7 +124,7 @@ public class ComicReaderMenuMain extends RelativeLayout implements View.OnClickL
         titleView.animate().setDuration(300).translationY(0);
 
         ComicReaderActivity title = (ComicReaderActivity) getContext();
-        BookManager.getInstance().findBookInfo(title.bookId);
+        BookManager.getInstance().findBookInfo(title.currentBookId);
 
         toolBar.setTranslationY(toolBar.getMeasuredHeight());
         // Clears the listener that hideMenu left on the toolbar animator. Without this, later
@@ -196,7 +196,7 @@ public class ComicReaderMenuMain extends RelativeLayout implements View.OnClickL
         readerActivity.hideReaderPanel(true);
         XoFile xoFile = readerActivity.getCurrentDocument();
         int catalogType = readerActivity.getViewState();
-        long userId = readerActivity.getUserId();
+        long userId = readerActivity.getLastAbleWaitChapterId();
         if (xoFile != null) {
             JumpPageUtils.lunchComicCatalog(readerActivity, xoFile.bookId, ComicReaderUtils.getPercentStr(xoFile), catalogType, userId, fromCatalog);
         }

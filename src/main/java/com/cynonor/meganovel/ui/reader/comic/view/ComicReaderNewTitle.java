@@ -158,7 +158,7 @@ public class ComicReaderNewTitle extends LinearLayout implements View.OnClickLis
     public final void showMoreMenu() {
 
         ListDialog listDialog = new ListDialog(getContext());
-        listDialog.setRootPadding(0);
+        listDialog.setBottomPadding(0);
         List<IconModel> datas = new ArrayList<>();
         // With promotionType 2 the download row is left out and the list has two rows. Action "1"
         // is reported each time the menu opens with that row, not when it is tapped.
@@ -199,7 +199,7 @@ public class ComicReaderNewTitle extends LinearLayout implements View.OnClickLis
                 listDialog.dismiss();
             }
         });
-        listDialog.setDividerDarkColor();
+        listDialog.setDarkLineColor();
 
     }
 

@@ -98,7 +98,7 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
 
     public void clearComicGuide() {
         ProgressInterceptor.removeAllData();
-        binding.mComicGuide.release();
+        binding.mComicGuide.stopAnimation();
     }
 
     public void setComicReaderListener(ComicReaderListener listener) {
@@ -127,7 +127,7 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
                 adapter.setChapterIds(currentChapterId, nextChapterId);
 
                 String text = readChapterContent(this.document);
-                this.document.content = text;
+                this.document.lineText = text;
                 loadChapterContent(text, false);
 
                 getShowOtherInfo();
@@ -158,7 +158,7 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
                 adapter.setChapterIds(currentChapterId, previousChapterId);
                 this.document = doc;
                 String content = readChapterContent(doc);
-                this.document.content = content;
+                this.document.lineText = content;
                 loadChapterContent(content, true);
 
                 getShowOtherInfo();
@@ -187,7 +187,7 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
     public void setLoadDocument(XoFile doc) {
         this.document = doc;
         String text = readChapterContent(doc);
-        this.document.content = text;
+        this.document.lineText = text;
         loadChapterContent(text, false);
 
         getShowOtherInfo();

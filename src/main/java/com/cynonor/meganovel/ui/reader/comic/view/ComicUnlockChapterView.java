@@ -87,7 +87,7 @@ public class ComicUnlockChapterView extends ConstraintLayout {
         // With a null chapter, chapterId keeps its previous value and no preview is shown.
         if (chapter != null) {
             chapterId = chapter.id;
-            binding.mComicReaderView.showPreview(chapter.previewContent,chapter.cdn);
+            binding.mComicReaderView.loadChapterFromJson(chapter.previewContent,chapter.cdn);
         }
         boolean isCancel = SpData.getCancelAutoOrderTag(this.bookId);
         // isCancel true 不选中

@@ -474,7 +474,7 @@ public class ComicReaderViewModel extends BaseViewModel {
      * Only a non-empty URL is published; failures show a toast.
      */
     public void loadShareUrl(String bid) {
-        RequestApiLib.getInstance().getShareUrl(bid, new BaseObserver<ShareUrlModel>() {
+        RequestApiLib.getInstance().getBookShareUrl(bid, new BaseObserver<ShareUrlModel>() {
             @Override
             public void onSuccess(ShareUrlModel shareUrlModel) {
                 if (shareUrlModel != null && !TextUtils.isEmpty(shareUrlModel.getShareUrl())) {
@@ -561,7 +561,7 @@ public class ComicReaderViewModel extends BaseViewModel {
 
         // postValue is used because no observeOn brings the result back to the main thread.
         Single.<XoFile>create(emitter -> resolveFile(xoFile, bid, cid, progress, emitter))
-                .h(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new SingleObserver<XoFile>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -651,7 +651,7 @@ public class ComicReaderViewModel extends BaseViewModel {
                     // "C" can only come from webSchemeBook, so it is non-null inside this branch.
                     if(TextUtils.equals(schemeType,"C")){
                         EndBookInfo endBookInfo = new EndBookInfo(webSchemeBook.getBonusCount(),bid, book.getWriteStatus(), cid, bookID);
-                        GnLog.getInstance().logClick("zztj","2","zztj","EndRecommend","0","zztjsj","EndRecommendBook","0",bookID,"","0","BOOK",bid,TimeUtils.getFormatDate(),"", bookID, isSeriesBook, schemeType,"","","","");
+                        GnLog.getInstance().logExposureFull("zztj","2","zztj","EndRecommend","0","zztjsj","EndRecommendBook","0",bookID,"","0","BOOK",bid,TimeUtils.getFormatDate(),"", bookID, isSeriesBook, schemeType,"","","","");
                         JumpPageUtils.openReaderComicAndChangeGHInfo(readerActivity, bookID);
                         RxBus.getDefault().post(new BusEvent(10057, endBookInfo));
                     }else{
@@ -873,7 +873,7 @@ public class ComicReaderViewModel extends BaseViewModel {
                     gemAnimationLiveData.postValue(0);
                     gemCount = 0;
                     LogUtils.d("stop GemAnimation");
-                    return HttpGlobal.getApi().getRetrofit().create(RequestService.class).voteGem(params);
+                    return HttpGlobal.getApi().build().createService(RequestService.class).voteGem(params);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -281,7 +281,7 @@ public class ComicUnlockChapterViewModel extends BaseViewModel {
         HashMap<String, Object> map = buildReaderParams(context);
         map.put("from", "READER");
         String params = JsonUtils.getJSONObjectFromMap(map);
-        RequestApiLib.getInstance().getBookSource(bookId, params, new BaseObserver<BaseEntity>() {
+        RequestApiLib.getInstance().reportBookSource(bookId, params, new BaseObserver<BaseEntity>() {
 
             @Override
             public void onSuccess(BaseEntity baseEntity) {

@@ -1,0 +1,7 @@
+package com.cynonor.meganovel.bookload;
+
+/**
+ * Holder for the loader's file downloads; BookLoader keeps one instance.
+ */
+public class DownLoadFileManager {
+}
