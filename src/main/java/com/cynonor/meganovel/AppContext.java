@@ -283,7 +283,7 @@ public class AppContext extends Application implements ViewModelStoreOwner {
             if (startedActivityCount == 0) {
                 appInForeground = false;
                 if (activity instanceof ReaderActivity) {
-                    ((ReaderActivity) activity).saveReadTime();
+                    ((ReaderActivity) activity).flushReadTime();
                 }
                 //App没有一个相应的activity展示在前台时
                 if (activity instanceof ComicReaderActivity) {

@@ -334,7 +334,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         // attach.
         setClickListener(new GNClickListener() {
             @Override
-            public void onSourceClick(View v, int sourceType, int sourcePos) {
+            public void onItemClick(View v, int sourceType, int sourcePos) {
                 GNClickListener.super.onSourceClick(v, sourceType, sourcePos);
             }
 
@@ -344,7 +344,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             }
 
             @Override
-            public void onBookClick(View v, Object book) {
+            public void onDataClick(View v, Object book) {
                 GNClickListener.super.onBookClick(v, book);
             }
 
@@ -354,12 +354,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             }
 
             @Override
-            public void onChapterClick(View v, String chapterId) {
+            public void onTextClick(View v, String chapterId) {
                 GNClickListener.super.onChapterClick(v, chapterId);
             }
 
             @Override
-            public void onSourceTypeClick(View v, int sourceType) {
+            public void onPositionClick(View v, int sourceType) {
                 GNClickListener.super.onSourceTypeClick(v, sourceType);
             }
         });

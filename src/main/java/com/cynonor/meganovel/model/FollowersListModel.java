@@ -34,6 +34,10 @@ public class FollowersListModel implements Serializable {
                 return follow;
             }
 
+            public void setFollow(boolean follow) {
+                this.follow = follow;
+            }
+
             public String getId() {
                 return id;
             }

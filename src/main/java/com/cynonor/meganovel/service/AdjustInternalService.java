@@ -273,7 +273,7 @@ public class AdjustInternalService extends JobIntentService {
             return;
         }
 
-        RequestApiLib.getInstance().bindChannel(chId, token, shareCode, new BaseObserver() {
+        RequestApiLib.getInstance().reportChannelEvent(chId, token, shareCode, new BaseObserver() {
             @Override
             public void onSuccess(Object o) {
                 SpData.setNeedUploadChid(false);
@@ -302,7 +302,7 @@ public class AdjustInternalService extends JobIntentService {
             return;
         }
 
-        RequestApiLib.getInstance().bindClipInfo(clip.getChannelCode(), clip.getToken(), clip.getShareCode(), clip.getFbp(), clip.getFbc(),
+        RequestApiLib.getInstance().reportAdEvent(clip.getChannelCode(), clip.getToken(), clip.getShareCode(), clip.getFbp(), clip.getFbc(),
                 clip.getUrl(), clip.getCampaign(), clip.getUa(), clip.getIp(), clip.getGclid(), clip.getPixelId(), clip.getMedia(), new BaseObserver() {
                     @Override
                     public void onSuccess(Object o) {
@@ -332,7 +332,7 @@ public class AdjustInternalService extends JobIntentService {
             return;
         }
 
-        RequestApiLib.getInstance().bindMerchantId(chId, bookId, new BaseObserver() {
+        RequestApiLib.getInstance().updateVariableChannel(chId, bookId, new BaseObserver() {
             @Override
             public void onSuccess(Object o) {
                 AppConst.setIsNeedUploadMchid(false);

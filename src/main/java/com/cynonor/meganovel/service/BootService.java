@@ -847,7 +847,7 @@ public class BootService extends JobIntentService {
         final String status = SensorsDataAPI.sharedInstance().getDistinctId();
         final String anonymousId = SensorsDataAPI.sharedInstance().getAnonymousId();
         final boolean firstInstall = SpData.isFirstInstall();
-        RequestApiLib.getInstance().getBootstrapInit(anonymousId, status, firstInstall, new BaseObserver<BootStrpModel>() {
+        RequestApiLib.getInstance().bootstrapApp(anonymousId, status, firstInstall, new BaseObserver<BootStrpModel>() {
 
             @Override
             public void onSuccess(BootStrpModel response) {
@@ -1096,7 +1096,7 @@ public class BootService extends JobIntentService {
             return;
         }
 
-        RequestApiLib.getInstance().getChannelConfig(varChannelCode, iid, new BaseObserver() {
+        RequestApiLib.getInstance().updateVariableChannel(varChannelCode, iid, new BaseObserver() {
             @Override
             public void onSuccess(Object o) {
                 AppConst.setIsNeedUploadMchid(false);

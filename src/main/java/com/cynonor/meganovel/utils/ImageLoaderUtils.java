@@ -209,6 +209,10 @@ public class ImageLoaderUtils {
         loadBitmap(url, target);
     }
 
+    public void load(String url, CustomTarget<Bitmap> target, RequestOptions options) {
+        loadBitmap(url, target, options);
+    }
+
     public void loadFile(File file, ImageView imageView, RequestOptions options) {
         RequestBuilder<?> request = manager.load(file);
         into(options == null ? request : request.apply(options), imageView);

@@ -41,12 +41,12 @@ class CategoryTabView @JvmOverloads constructor(
                     binding?.itemCategoryIcon?.setImageBitmap(resource)
                 }
 
-                override fun c(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
 
-                override fun h(errorDrawable: Drawable?) {
-                    super.h(errorDrawable)
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     // Applies the same light icon given as the error option above.
                     binding?.itemCategoryIcon?.setImageResource(R.drawable.ic_category_light)
                 }
@@ -62,12 +62,12 @@ class CategoryTabView @JvmOverloads constructor(
                     binding?.itemCategoryIcon?.setImageBitmap(resource)
                 }
 
-                override fun c(placeholder: Drawable?) {
+                override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
 
-                override fun h(errorDrawable: Drawable?) {
-                    super.h(errorDrawable)
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     // Applies the same dark icon given as the error option above.
                     binding?.itemCategoryIcon?.setImageResource(R.drawable.ic_category_dark)
                 }

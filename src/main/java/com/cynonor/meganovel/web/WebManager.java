@@ -168,7 +168,7 @@ public class WebManager extends BaseManager {
             boolean isForbid = jsonObject.optBoolean("isForbid", false);
             if (!CheckUtils.activityIsDestroy(mActivity)) {
                 if (mActivity instanceof WebActivity) {
-                    ((WebActivity) mActivity).setForbidBack(isForbid);
+                    ((WebActivity) mActivity).setPaying(isForbid);
                 }
             }
         } catch (JSONException e) {
@@ -215,7 +215,7 @@ public class WebManager extends BaseManager {
     @JavascriptInterface
     public String webViewIsOpenNoti(String json) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            AuthorizationHelper authorizationHelper = AuthorizationHelper.instance.get("");
+            AuthorizationHelper authorizationHelper = AuthorizationHelper.holder.getInstance("");
             boolean isNotiOpen = authorizationHelper.isNotificationPermissionGranted();
             if (isNotiOpen) {
                 return "1";
@@ -242,7 +242,7 @@ public class WebManager extends BaseManager {
     public void OpenAppSetting(String json) {
         if (!CheckUtils.activityIsDestroy(mActivity)) {
             if (mActivity instanceof WebActivity) {
-                ((WebActivity) mActivity).requestAuthorization();
+                ((WebActivity) mActivity).requestNotificationAuthorization();
             }
         }
     }
@@ -578,7 +578,7 @@ public class WebManager extends BaseManager {
                 public void run() {
                     if (!CheckUtils.activityIsDestroy(mActivity)) {
                         if (mActivity instanceof WebActivity) {
-                            ((WebActivity) mActivity).showNativeAd(isShow, adid, countDownTime);
+                            ((WebActivity) mActivity).setupNativeAd(isShow, adid, countDownTime);
                         }
                     }
                 }

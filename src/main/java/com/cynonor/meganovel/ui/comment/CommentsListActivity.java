@@ -368,7 +368,7 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
         // list.
         viewModel.getRefreshState().observe(this, state -> {
             if (state) {
-                binding.statusView.showEmpty(getString(R.string.str_no_comment_yet), ContextCompat.getDrawable(this, R.drawable.ic_common_empty));
+                binding.statusView.showStatusWithImage(getString(R.string.str_no_comment_yet), ContextCompat.getDrawable(this, R.drawable.ic_common_empty));
                 binding.recyclerView.setVisibility(View.GONE);
             } else {
                 binding.recyclerView.setVisibility(View.VISIBLE);
@@ -565,7 +565,7 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.statusView.setVisibility(View.GONE);
         } else {
-            binding.statusView.showEmpty(getString(R.string.str_no_comment_yet), ContextCompat.getDrawable(this, R.drawable.ic_common_empty));
+            binding.statusView.showStatusWithImage(getString(R.string.str_no_comment_yet), ContextCompat.getDrawable(this, R.drawable.ic_common_empty));
             binding.recyclerView.setVisibility(View.GONE);
         }
     }

@@ -329,7 +329,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
             }
         });
 
-        viewModel.getEmptyState().observe(this, new Observer<Boolean>() {
+        viewModel.getRefreshState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // This observer ends both the initial loading view and the load-more indicator. If
@@ -345,14 +345,14 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
             }
         });
 
-        viewModel.getHasMore().observe(this, new Observer<Boolean>() {
+        viewModel.getFinishState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean has) {
                 binding.recyclerView.setHasMore(has);
             }
         });
 
-        viewModel.getPostResult().observe(this, new Observer<Boolean>() {
+        viewModel.getErrorState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
                 dismissLoading();
@@ -373,7 +373,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
         });
 
         // Dismissing the dialog also runs its dismiss listener, which re-enables requests.
-        viewModel.hideCommentResult.observe(this,aBoolean -> {
+        viewModel.primaryStateLive.observe(this,aBoolean -> {
             if (null != reportDialog) {
                 reportDialog.dismiss();
             }
@@ -382,7 +382,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
                 ToastAlone.showShort(getResources().getString(R.string.str_revised_successfully));
                 //更新成功后，其他不相关的地方不需要实际更新
                 //只需更新UI 进行隐藏就可以
-                String deleteUserIds = viewModel.targetUserId.getValue();
+                String deleteUserIds = viewModel.commentIdLive.getValue();
                 List<CommentItemBean> mlist = adapter.getList();
                 if (mlist != null) {
                     for (int i = 0; i < mlist.size(); i++) {
@@ -398,7 +398,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
             }
         });
 
-        viewModel.showCommentResult.observe(this,aBoolean -> {
+        viewModel.secondaryStateLive.observe(this,aBoolean -> {
             if (null != reportDialog) {
                 reportDialog.dismiss();
             }
@@ -407,7 +407,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
                 ToastAlone.showShort(getResources().getString(R.string.str_revised_successfully));
                 // Mirror of the hide result: every comment by the target user is shown again and
                 // 10087 is broadcast.
-                String deleteUserIds = viewModel.targetUserId.getValue();
+                String deleteUserIds = viewModel.commentIdLive.getValue();
                 List<CommentItemBean> mlist = adapter.getList();
                 if (mlist != null) {
                     for (int i = 0; i < mlist.size(); i++) {
@@ -424,7 +424,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
             }
         });
 
-        viewModel.releaseBlackResult.observe(this,aBoolean -> {
+        viewModel.reportResultLive.observe(this,aBoolean -> {
             if (null != reportDialog) {
                 reportDialog.dismiss();
             }
@@ -434,7 +434,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
                 ToastAlone.showShort(getResources().getString(R.string.str_operation_successfully));
                 // Releasing clears both the pull-black and hide flags for every comment by that
                 // user, then broadcasts 10093.
-                String deleteUserIds = viewModel.targetUserId.getValue();
+                String deleteUserIds = viewModel.commentIdLive.getValue();
                 List<CommentItemBean> mlist = adapter.getList();
 
                 if (mlist != null) {
@@ -493,7 +493,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
 
     @Override
     public ReaderCommentViewModel createViewModel() {
-        return getActivityViewModel2(ReaderCommentViewModel.class);
+        return getActivityViewModel(ReaderCommentViewModel.class);
     }
 
     @Override

@@ -222,7 +222,7 @@ public class DevDialog extends BaseDialog {
     }
 
     @Override
-    public void initWindow() {
+    public void adjustWindowToScreen() {
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams params = window.getAttributes();

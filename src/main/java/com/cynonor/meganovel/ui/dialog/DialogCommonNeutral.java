@@ -65,7 +65,7 @@ public class DialogCommonNeutral extends BaseDialog {
     }
 
     @Override
-    public void initWindow() {
+    public void adjustWindowToScreen() {
         Window window = getWindow();
         if (window != null) {
             window.setGravity(Gravity.CENTER);

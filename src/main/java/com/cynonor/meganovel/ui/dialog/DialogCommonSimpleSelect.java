@@ -109,7 +109,7 @@ public class DialogCommonSimpleSelect extends BaseDialog {
 
 
     @Override
-    public void initWindow() {
+    public void adjustWindowToScreen() {
         Window window = getWindow();
         if (window != null) {
             window.setGravity(gravity);

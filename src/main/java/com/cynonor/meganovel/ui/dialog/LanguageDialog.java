@@ -63,7 +63,7 @@ public class LanguageDialog extends BaseDialog{
     }
 
     @Override
-    public void initView() {
+    public void initListeners() {
         confirmButton = findViewById(R.id.confirm);
         closeView = findViewById(R.id.close);
         englishButton = findViewById(R.id.btn_en);
@@ -72,7 +72,7 @@ public class LanguageDialog extends BaseDialog{
     }
 
     @Override
-    public void setListener() {
+    public void initViews() {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -147,7 +147,7 @@ public class LanguageDialog extends BaseDialog{
     }
 
     @Override
-    public void initWindow() {
+    public void adjustWindowToScreen() {
         Window window = getWindow();
         if (null != window) {
             window.setGravity(Gravity.BOTTOM);

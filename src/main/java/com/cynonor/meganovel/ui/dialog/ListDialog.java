@@ -47,7 +47,7 @@ public class ListDialog extends BaseDialog {
         super(context);
         setContentView(R.layout.dialog_list);
         // Window sizing runs from the constructor, after the content view is set.
-        initWindow();
+        adjustWindowToScreen();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ListDialog extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    public void initListeners() {
         rootLayout = findViewById(R.id.rootLayout);
         contentLayout = findViewById(R.id.layout);
         // 列表
@@ -79,7 +79,7 @@ public class ListDialog extends BaseDialog {
     }
 
     @Override
-    public void setListener() {
+    public void initViews() {
         cancelText.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -91,7 +91,7 @@ public class ListDialog extends BaseDialog {
     }
 
     @Override
-    public void initWindow() {
+    public void adjustWindowToScreen() {
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
 

@@ -47,14 +47,14 @@ public class LoadingDialog extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    public void initListeners() {
         loadingView = findViewById(R.id.loading_view);
         // Only outside touches are blocked here; back-key cancelling is controlled separately.
         setCanceledOnTouchOutside(false);
     }
 
     @Override
-    public void setListener() {
+    public void initViews() {
 
     }
 }

@@ -72,7 +72,7 @@ public class RateDialog extends BaseDialog {
     }
 
     @Override
-    public void initView() {
+    public void initListeners() {
         TextView tvTitle = findViewById(R.id.tv_title);
         closeView = findViewById(R.id.ic_common_close);
         ratingBar = findViewById(R.id.comment_rating_bar);
@@ -98,7 +98,7 @@ public class RateDialog extends BaseDialog {
 
 
     @Override
-    public void setListener() {
+    public void initViews() {
         closeView.setOnClickListener(new View.OnClickListener() {
             @SensorsDataInstrumented
             @Override
@@ -141,7 +141,7 @@ public class RateDialog extends BaseDialog {
     }
 
     @Override
-    public void initWindow() {
+    public void adjustWindowToScreen() {
         Window window = getWindow();
         if (null != window) {
             window.setGravity(Gravity.BOTTOM);

@@ -147,7 +147,7 @@ public class GemsDetailActivity extends BaseActivity<ActivityGemsDetailBinding,G
     }
 
     private void showEmptyView() {
-        binding.statusView.showEmpty(getString(R.string.str_gem_empty2),
+        binding.statusView.showStatusWithBackground(getString(R.string.str_gem_empty2),
                 ContextCompat.getDrawable(this, R.drawable.ic_common_empty),
                 ContextCompat.getDrawable(this, R.drawable.shape_detail_comment_share_bg));
     }

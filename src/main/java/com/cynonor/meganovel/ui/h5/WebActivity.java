@@ -406,7 +406,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getBindingVariableId() {
         return 62;
     }
 
@@ -435,7 +435,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
     }
 
     @Override
-    public void initListeners() {
+    public void initEvents() {
         // 左侧按钮兼容：既做页面返回，也尝试拉起原生签到弹窗
         binding.reViewed.setOnLeftClickListener(new TitleCommonView.ClickListener() {
             @Override
@@ -610,7 +610,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
      * @return 本地化订阅信息
      */
     public String getLocalizationJson() {
-        AppViewModel appViewModel = getGlobalViewModel(AppViewModel.class);
+        AppViewModel appViewModel = getApplicationViewModel(AppViewModel.class);
         if (appViewModel != null) {
             if (appViewModel.getSubsDetailsLiveData() != null) {
                 List<LocalizationInfo> localizationInfos = appViewModel.getSubsDetailsLiveData().getValue();
@@ -625,7 +625,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
     }
 
     @Override
-    public void observeViewModel() {
+    public void initObservers() {
         // 服务端充值成功
         viewModel.resultInfo.observe(this, new androidx.lifecycle.Observer<OtherResultInfo>() {
             @Override
@@ -852,10 +852,10 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
             HashMap<String, Object> params = new HashMap<>();
             params.put("signSource", signSource);
             params.put("pageSource", pageSource);
-            GnLog.getInstance().logPageView("signPage", params, null);
+            GnLog.getInstance().logPv("signPage", params, null);
         } else if (TextUtils.equals(targetPage, "webRecharge")) {
             HashMap<String, Object> params = new HashMap<>();
-            GnLog.getInstance().logPageView("webcz", params, null);
+            GnLog.getInstance().logPv("webcz", params, null);
         }
         NRTrackLog.webPv(url, "WebActivity");
     }
@@ -902,7 +902,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
      */
     public void checkSignPushPopup(String pushType, String pushSubTitle) {
 
-        if ((AppConst.taskPopupSwitch == 1) && (SpData.getTaskPopupConfVoUserRejectCount() < SpData.getTaskPopupConfVoCount() && !AuthorizationHelper.holder.getInstance("").isNotificationPermissionGranted()) &&
+        if ((AppConst.shelfCount == 1) && (SpData.getTaskPopupConfVoUserRejectCount() < SpData.getTaskPopupConfVoCount() && !AuthorizationHelper.holder.getInstance("").isNotificationPermissionGranted()) &&
                 !SpData.getSignPushAuthorizeDialogLastTime().equals(TimeUtils.getFormatTimeByDay())
         ) {
             needSignPushPopup = true;

@@ -1538,7 +1538,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         if (splashDialog != null) {
             if (splashDialog.getImgStyle() == 1) {
-                viewModel.cacheSplashImageNew(splashDialog, this);
+                viewModel.showSplash(splashDialog, this);
             } else {
                 viewModel.cacheSplashImage(splashDialog, this);
             }
@@ -1665,7 +1665,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 viewModel.uploadPushId();
                 break;
             case 10022:
-                viewModel.syncInsertedBookInfo();
+                viewModel.loadInitBooks();
                 break;
             case 10031:
                 int typeShelf = (int) event.getData();
@@ -1675,7 +1675,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 hideGenresTipIfNeeded();
                 break;
             case 10064:
-                viewModel.refreshMainConfig();
+                viewModel.checkDialogDue();
                 break;
             // A non-null String payload queues the rate prompt for the next onResume. Purchases
             // are restored in the background either way.
@@ -1712,7 +1712,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 GnSchedulers.child(this::restoreSku);
                 break;
             case 410025:
-                appViewModel.refreshProductInfo();
+                appViewModel.fetchProductList();
                 break;
             // The configuration has arrived. The banner is rebuilt first because the push banner
             // also depends on AppConst.isNightMode. After that, a popup deferred by

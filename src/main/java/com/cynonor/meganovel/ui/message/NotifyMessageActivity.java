@@ -100,8 +100,8 @@ public class NotifyMessageActivity extends BaseActivity<ActivityNotifyMessageBin
 
     @Override
     public void initObservers() {
-        viewModel.getIsEmpty().observe(this, this::onMessagesLoaded);
-        viewModel.getHasMore().observe(this, this::onHasMoreChanged);
+        viewModel.getRefreshState().observe(this, this::onMessagesLoaded);
+        viewModel.getFinishState().observe(this, this::onHasMoreChanged);
         viewModel.notifications.observe(this, this::showNotifications);
         // Any emission, true or false, calls addItems with null and true. The value itself is
         // ignored.
@@ -154,7 +154,7 @@ public class NotifyMessageActivity extends BaseActivity<ActivityNotifyMessageBin
     }
 
     private void showEmptyState() {
-        binding.statusView.showEmpty(getResources().getString(R.string.str_no_notice),
+        binding.statusView.showStatusWithBackground(getResources().getString(R.string.str_no_notice),
                 ContextCompat.getDrawable(this, R.drawable.ic_notity_empty),
                 ContextCompat.getDrawable(this, R.color.color_f5f4f5));
         // The right title view is dimmed to 0.3 alpha while the list is empty or offline. It

@@ -140,7 +140,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 if (NetworkUtils.getInstance().isNetworkAvailable()) {
                     // Later pages are appended by handleSearchResult while this is false.
                     isFirstPage = false;
-                    viewModel.loadNextPage();
+                    viewModel.refreshSearch();
                     return;
                 }
 
@@ -177,7 +177,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                     if (searchKey.isEmpty()) {
                         showTrendingState();
                     } else {
-                        viewModel.loadAssociativeWords(editable.toString());
+                        viewModel.emitQuery(editable.toString());
                     }
                 } else {
                     skipTextWatch = true;
@@ -500,7 +500,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     private void showEmptyState() {
         // The scroll view is scrolled to the top before being hidden, so it reopens at the top.
         binding.historyTrendingLayout.fullScroll(ScrollView.FOCUS_UP);
-        binding.statusView.showEmpty(getString(R.string.str_search_empty), ContextCompat.getDrawable(this, R.drawable.icon_search_empty_bg));
+        binding.statusView.showStatusWithImage(getString(R.string.str_search_empty), ContextCompat.getDrawable(this, R.drawable.icon_search_empty_bg));
         binding.searchedRecycler.setVisibility(View.GONE);
         binding.historyTrendingLayout.setVisibility(View.GONE);
         binding.associativeRecycler.setVisibility(View.GONE);

@@ -139,7 +139,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
     @Override
     public void initObservers() {
-        viewModel.getSaveResult().observe(this, new Observer<Boolean>() {
+        viewModel.getErrorState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean saved) {
                 dismissLoading();

@@ -35,7 +35,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.HashMap;
 import java.util.List;
 
-import loader.ChapterLoader;
 
 /**
  * Lists books for one label, with a row of label chips above. Pull-down refreshes from page one
@@ -118,7 +117,7 @@ public class TagSearchActivity extends BaseActivity<ActivityTagSearchBinding, Ta
         });
 
         // Relies on tagAdapter, which initData() creates.
-        tagAdapter.setItemClickListener(new ChapterLoader(this));
+        tagAdapter.setItemClickListener(new TagSearchAdapter.OnItemClickListener() {});
         binding.statusView.setNetErrorClickListener(v -> onRetryClick(v));
     }
 

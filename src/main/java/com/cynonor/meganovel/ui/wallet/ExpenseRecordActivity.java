@@ -155,7 +155,7 @@ public class ExpenseRecordActivity extends BaseActivity<ActivityExpenseRecordBin
 
 	private void showEmptyView() {
 		binding.recyclerView.setVisibility(View.GONE);
-		binding.statusView.showEmpty(
+		binding.statusView.showCustomStatus(
 			getString(R.string.str_expense_empty),
 			getResources().getColor(R.color.color_ff3a4a5a),
 			"",

@@ -272,7 +272,7 @@ public class WalletHistoryActivity extends BaseActivity<ActivityHistoryBinding, 
             //充值为空
             drawable = CompatUtils.getDrawable(this, R.drawable.ic_charge_empty);
         }
-        binding.statusView.showEmpty(text, drawable);
+        binding.statusView.showStatusWithImage(text, drawable);
     }
 
     public static void lunch(Context context, int pageType) {

@@ -252,7 +252,7 @@ public class CategorySecondListActivity extends BaseActivity<ActivityCategorySec
             params.topMargin = 0;
         }else{
             params.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_112);
-            adapter.setData(null,viewModel.isRefresh);
+            adapter.updateRecords(null,viewModel.isRefresh);
         }
 
         binding.statusView.showEmpty();
@@ -283,7 +283,7 @@ public class CategorySecondListActivity extends BaseActivity<ActivityCategorySec
 
         if (null != model.getContent() && !ListUtils.isEmpty(model.getContent().getRecords())) {
             List<RecordsBean> records = model.getContent().getRecords();
-            adapter.setData(records,viewModel.isRefresh);
+            adapter.updateRecords(records,viewModel.isRefresh);
         } else {
             // An empty page only counts as "no content" on a refresh; an empty load-more leaves
             // the current list alone.

@@ -94,7 +94,7 @@ public class RankPageFragment extends BaseFragment<FragmentPageRankBinding, Rank
 
                 // loadData binds these cached records once the fragment is shown, then clears
                 // them.
-                if(!isLoaded && firstLoad) {
+                if(!isResumed && firstLoad) {
                     // fragment未显示，先缓存数据，等懒加载时再填充
                     records = data;
 
@@ -217,17 +217,17 @@ public class RankPageFragment extends BaseFragment<FragmentPageRankBinding, Rank
 
         // Must be set before loadRankData so the view model knows whether this request starts a
         // new list or appends a page.
-        viewModel.setFirstPage(isFirstPage);
+        viewModel.updatePage(isFirstPage);
 
         if (rankItemBean == null) {
 
             // With no selection, empty rank and filter ids are sent.
-            viewModel.loadRankData("", "");
+            viewModel.loadRankPage("", "");
         } else {
             logInfo.setColumn_pos(leftAdapter.getSelectedPosition() + "");
             logInfo.setColumn_name(rankItemBean.getName());
             logInfo.setColumn_id(rankItemBean.getRankId());
-            viewModel.loadRankData(rankItemBean.getRankId(), rankItemBean.getSelecteFilterId());
+            viewModel.loadRankPage(rankItemBean.getRankId(), rankItemBean.getSelecteFilterId());
         }
 
     }

@@ -101,7 +101,7 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
                 // everFron is true when there is no parent or the parent is not on page 1.
                 if (getParentFragment() == null
 
-                        || ((HomeShelfContainerFragment) getParentFragment()).getCurrentPosition() != 1) {
+                        || ((HomeShelfContainerFragment) getParentFragment()).getCurrentPageIndex() != 1) {
                     everFron = true;
                 }
 
@@ -123,7 +123,7 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
         this.displayMode = actionMode;
 
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).setShelfScrollMode(this.displayMode);
+            ((MainActivity) getActivity()).onBannerVisibilityChanged(this.displayMode);
         }
     }
 
@@ -131,13 +131,13 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
         bookControlDialog = new BookControlBottomDialog(getActivity());
         // Recommended books open the menu in non-editable mode.
         if ("RECOMMENDED".equals(item.bookMark)) {
-            bookControlDialog.setEditable(false);
+            bookControlDialog.setPinItemVisible(false);
         }
-        bookControlDialog.setBook(item);
+        bookControlDialog.bindBook(item);
         bookControlDialog.setListener(new BookControlBottomDialog.BookControlBottomItemListener() {
 
             @Override
-            public void onSetTop(Book item) {
+            public void onPinStateChanged(Book item) {
                 dismissDialogs();
 
                 if (item == null) {
@@ -148,7 +148,7 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
                 // when the next shelf list arrives in showBooks.
                 lastSetTop = item.isSetTop;
                 topActionPending = true;
-                viewModel.setBookTop(item.bookId, item.isSetTop);
+                viewModel.setBookSetTop(item.bookId, item.isSetTop);
 
                 //SJ_STICK 置顶点击
                 HashMap<String, Object> params = new HashMap<>();
@@ -156,12 +156,12 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
             }
 
             @Override
-            public void onDelete(Book item) {
+            public void onDeleteBook(Book item) {
                 showDeleteDialog(item);
             }
 
             @Override
-            public void onDetail() {
+            public void onLookBookInfo() {
                 // Uses the book passed to showBookControlDialog, not a callback argument, and does
                 // nothing when it is null.
                 if (item == null) {
@@ -250,9 +250,9 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
         readingContentAdapter.updateData(result);
         if (!ListUtils.isEmpty(result)) {
             binding.refreshLayout.setEnableRefresh(true);
-            com.cynonor.meganovel.view.shelf.StatusViewLayout.setVisibility(View.GONE);
+            binding.StatusViewLayout.setVisibility(View.GONE);
         } else {
-            com.cynonor.meganovel.view.shelf.StatusViewLayout.setStatusViewEmpty(true);
+            binding.StatusViewLayout.setStatusViewEmpty(true);
         }
 
         // The toast appears once per set-top action. The flag is cleared on the first list
@@ -453,7 +453,7 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
 
         });
 
-        com.cynonor.meganovel.view.shelf.StatusViewLayout.setOnStatusViewLayoutItemListener(new StatusViewLayout.StatusViewLayoutItemListener() {
+        binding.StatusViewLayout.setOnStatusViewLayoutItemListener(new StatusViewLayout.StatusViewLayoutItemListener() {
             @Override
             public void onClick() {
                 // Retrying from the empty view does the same reload and refresh as

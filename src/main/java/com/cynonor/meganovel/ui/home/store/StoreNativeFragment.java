@@ -294,7 +294,7 @@ public class StoreNativeFragment extends BaseFragment<FragmentStoreNativeBinding
             @Override
             public void onRefresh() {
                 // Clears the adapter before the first page is requested again.
-                storeAdapter.resetData();
+                storeAdapter.refreshCountDowns();
                 requestStoreData(true);
             }
         });

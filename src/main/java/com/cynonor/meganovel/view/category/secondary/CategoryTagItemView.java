@@ -92,14 +92,14 @@ public class CategoryTagItemView extends FrameLayout {
             binding.categoryTvTag.setStartColor(getResources().getColor(R.color.color_main)).
                     setEndColor(getResources().getColor(R.color.color_100_163BCD)).
                     setStrokeColor(getResources().getColor(R.color.transparent)).
-                    apply();
+                    applyStyle();
         } else {
             binding.categoryTvTag.setTextColor(CompatUtils.getColor(getContext(), R.color.color_main));
             binding.categoryTvTag.setStartColor(getResources().getColor(R.color.transparent)).
                     setEndColor(getResources().getColor(R.color.transparent)).
                     setStrokeColor(getResources().getColor(R.color.color_main)).
                     setStrokeWidth(1).
-                    apply();
+                    applyStyle();
         }
     }
 

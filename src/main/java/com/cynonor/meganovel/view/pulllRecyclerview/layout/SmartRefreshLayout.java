@@ -10,9 +10,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ScrollingView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynonor.meganovel.view.pulllRecyclerview.layout.api.RefreshFooter;
@@ -93,16 +97,24 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
         }
     }
 
-    /** The first child that is neither the header nor the footer. */
+    /**
+     * The scrolling child (a list, scroll view or web view) if there is one, else the first child
+     * that is neither the header nor the footer.
+     */
     public View getContentView() {
+        View first = null;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if ((refreshHeader == null || child != refreshHeader.getView())
                     && (refreshFooter == null || child != refreshFooter.getView())) {
-                return child;
+                if (child instanceof ScrollingView || child instanceof AbsListView
+                        || child instanceof ScrollView || child instanceof WebView) {
+                    return child;
+                }
+                if (first == null) first = child;
             }
         }
-        return null;
+        return first;
     }
 
     @NonNull
