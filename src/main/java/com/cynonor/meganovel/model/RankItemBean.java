@@ -54,6 +54,10 @@ public class RankItemBean implements Serializable {
         return selecteFilterId;
     }
 
+    public void setSelecteFilterId(String selecteFilterId) {
+        this.selecteFilterId = selecteFilterId;
+    }
+
     public String getSubTitle() {
         return subTitle;
     }

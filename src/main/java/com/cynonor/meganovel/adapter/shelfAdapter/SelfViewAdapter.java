@@ -147,7 +147,7 @@ public class SelfViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             promoTire = promotionInfo.getPromotionType();
                         }
 
-                        GnLog.getInstance().logEvent("sj",
+                        GnLog.getInstance().logExposureFull("sj",
                                 "2",
                                 "viewed",
                                 "CloudShelf",

@@ -313,7 +313,7 @@ public class StoreSecondaryActivity extends BaseActivity<ActivityStoreSecondaryL
     }
 
     public void appendRecords(List<RecordsBean> items, boolean isRefresh) {
-        adapter.updateData(items, isRefresh, style);
+        adapter.setData(items, isRefresh, style);
         binding.statusView.hideStatus();
         // Making the list visible again undoes an earlier showError or showEmptyView.
         if (binding.recyclerView.getVisibility() == View.GONE) {

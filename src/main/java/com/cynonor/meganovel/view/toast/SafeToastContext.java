@@ -7,8 +7,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 
 /**
- * The context ToastAlone gives a toast's view on API 25: it wraps the view's own context and keeps
- * the toast it belongs to, so the toast can be cancelled from the context when its window is gone.
+ * The context ToastAlone gives a toast's view on API 25: the view's own context, wrapped together
+ * with the toast it belongs to.
  */
 final class SafeToastContext extends ContextWrapper {
 
@@ -18,14 +18,5 @@ final class SafeToastContext extends ContextWrapper {
     SafeToastContext(@NonNull Context base, @NonNull Toast toast) {
         super(base);
         this.toast = toast;
-    }
-
-    @NonNull
-    Toast getToast() {
-        return toast;
-    }
-
-    void cancel() {
-        toast.cancel();
     }
 }

@@ -138,7 +138,7 @@ public class WheelView extends View {
 
     public float getItemHeight() {
         Paint.FontMetrics fm = paintCenter.getFontMetrics();
-        return (fm.descent - fm.ascent) * lineSpacingMultiplier;
+        return Math.max(fm.descent - fm.ascent, paintCenter.getTextSize()) * lineSpacingMultiplier;
     }
 
     public float getTotalScrollY() {
@@ -334,7 +334,7 @@ public class WheelView extends View {
                 stopScroll();
                 flung = false;
                 lastY = event.getRawY();
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = lastY - event.getRawY();

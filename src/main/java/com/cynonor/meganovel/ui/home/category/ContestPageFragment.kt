@@ -20,7 +20,7 @@ class ContestPageFragment : BaseFragment<FragmentPageContestBinding, ContestPage
     lateinit var mAdapter: HomeContestListAdapter
     var refresh = true
 
-    companion object
+    companion object {}
 
     override fun onBusEvent(event: BusEvent?) {
     }

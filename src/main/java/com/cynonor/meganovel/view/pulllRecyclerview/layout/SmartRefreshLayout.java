@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -61,6 +63,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
     private boolean dragging;
     private ValueAnimator spinnerAnimator;
     private RecyclerView watchedList;
+    /** Delays run on the main looper, so a finish called before the view is attached still lands. */
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private final RecyclerView.OnScrollListener autoLoadWatcher = new RecyclerView.OnScrollListener() {
         @Override
@@ -238,11 +242,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
 
     @Override
     public RefreshLayout finishRefresh(int delayed) {
-        postDelayed(() -> {
+        if (state != RefreshState.Refreshing) return this;
+        mainHandler.postDelayed(() -> {
             if (state != RefreshState.Refreshing) return;
             int wait = refreshHeader != null ? refreshHeader.onFinish(this, true) : 0;
             setState(RefreshState.RefreshFinish);
-            postDelayed(() -> animateSpinner(0, () -> {
+            mainHandler.postDelayed(() -> animateSpinner(0, () -> {
                 setState(RefreshState.None);
                 if (animationListener != null) animationListener.onHeaderFinish(refreshHeader, true);
             }), Math.max(0, wait));
@@ -257,11 +262,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
 
     @Override
     public RefreshLayout finishLoadMore(int delayed) {
-        postDelayed(() -> {
+        if (state != RefreshState.Loading) return this;
+        mainHandler.postDelayed(() -> {
             if (state != RefreshState.Loading) return;
             int wait = refreshFooter != null ? refreshFooter.onFinish(this, true) : 0;
             setState(RefreshState.LoadFinish);
-            postDelayed(() -> animateSpinner(0, () -> {
+            mainHandler.postDelayed(() -> animateSpinner(0, () -> {
                 setState(RefreshState.None);
                 if (animationListener != null) animationListener.onFooterFinish(refreshFooter, true);
             }), Math.max(0, wait));
