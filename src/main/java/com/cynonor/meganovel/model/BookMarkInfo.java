@@ -1,13 +1,14 @@
 package com.cynonor.meganovel.model;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class BookMarkInfo implements Serializable {
     private String bookId;
     private String chapterId;
     private String chapterName;
-    public List<BookMarkItem> list;
+    public List<BookMarkItem> list = new ArrayList<>();
 
     public String getBookId() {
         return bookId;
@@ -15,6 +16,10 @@ public class BookMarkInfo implements Serializable {
 
     public String getChapterId() {
         return chapterId;
+    }
+
+    public String getChapterName() {
+        return chapterName;
     }
 
     public void setBookId(String bookId) {

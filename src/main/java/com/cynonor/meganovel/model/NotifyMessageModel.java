@@ -19,9 +19,24 @@ public class NotifyMessageModel implements Serializable {
 
         public static class RecordsBean implements Serializable {
             private int id;
+            private String title;
+            private String content;
+            private String ctime;
 
             public int getId() {
                 return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getCtime() {
+                return ctime;
             }
         }
     }

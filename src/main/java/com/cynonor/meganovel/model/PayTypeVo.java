@@ -23,4 +23,8 @@ public class PayTypeVo implements Serializable {
     public boolean isSupport() {
         return support;
     }
+
+    public void setSupport(boolean support) {
+        this.support = support;
+    }
 }

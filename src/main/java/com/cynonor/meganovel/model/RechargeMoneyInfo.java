@@ -87,6 +87,10 @@ public class RechargeMoneyInfo implements Serializable {
         return select;
     }
 
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
     public void setActivityId(String activityId) {
         this.activityId = activityId;
     }

@@ -90,6 +90,10 @@ public class RecordInfo implements Serializable {
         return arrowShow;
     }
 
+    public void setArrowShow(boolean arrowShow) {
+        this.arrowShow = arrowShow;
+    }
+
     public boolean isExpired() {
         return expired;
     }

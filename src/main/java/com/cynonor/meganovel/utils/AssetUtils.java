@@ -11,17 +11,14 @@ import java.io.InputStream;
  */
 public class AssetUtils {
 
-    /** The asset's text in the charset, or "" when it cannot be read. */
-    public static String readAssets(AssetManager assets, String fileName, String charset) {
+    /** The asset's text in the charset; a missing or unreadable asset throws. */
+    public static String readAssets(AssetManager assets, String fileName, String charset) throws IOException {
         try (InputStream in = assets.open(fileName)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             int n;
             while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
             return out.toString(charset);
-        } catch (IOException e) {
-            LogUtils.e("AssetUtils readAssets " + fileName + ": " + e.getMessage());
-            return "";
         }
     }
 }

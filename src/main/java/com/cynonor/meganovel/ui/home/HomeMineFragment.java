@@ -831,7 +831,7 @@ public class HomeMineFragment extends BaseFragment<FragmentHomeMineBinding, Home
         GnLog.getInstance().logEvent("grzxdycpv2", eventData);
         try {
             SensorLog.getInstance().logEvent("grzxdycpv2", JsonUtils.getJSONObject(eventData));
-        } catch (JSONException e) {
+        } catch (Exception e) {
             LogUtils.d("JSONException");
         }
     }

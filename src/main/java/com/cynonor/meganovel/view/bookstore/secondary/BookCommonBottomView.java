@@ -39,9 +39,9 @@ public class BookCommonBottomView extends FrameLayout {
     }
 
     public void bind(String author, String viewCount, int commentCount, List<String> labels, List<String> items) {
-        binding.layoutLeft.removeView(binding.layoutRight);
-        binding.layoutLeft.removeAllViews();
-        binding.layoutLeft.addView(binding.layoutRight);
+        for (int i = binding.layoutLeft.getChildCount() - 1; i >= 0; i--) {
+            if (binding.layoutLeft.getChildAt(i) != binding.layoutRight) binding.layoutLeft.removeViewAt(i);
+        }
         binding.layoutRight.removeAllViews();
         int usedLabels = 0;
         if (items != null) {
@@ -74,6 +74,7 @@ public class BookCommonBottomView extends FrameLayout {
         tv.setSingleLine(true);
         tv.setEllipsize(TextUtils.TruncateAt.END);
         tv.setText(text);
-        parent.addView(tv, parent.getChildCount() - (parent == binding.layoutLeft ? 1 : 0));
+        int index = parent.indexOfChild(binding.layoutRight);
+        parent.addView(tv, index >= 0 ? index : parent.getChildCount());
     }
 }
