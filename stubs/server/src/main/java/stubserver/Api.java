@@ -269,7 +269,7 @@ public class Api {
     JsonObject section(Req r, String columnId, String name, String style, List<Book> list) {
         return o("columnId", columnId, "name", name, "style", style, "items", books(r, list), "more", list.size() > 3,
                 "actionType", "RESOURCE_SECOND_LIST", "action", columnId, "channelId", "1", "layerId", "L" + columnId,
-                "index", columnId, "keyBookRecommend", false, "showPv", true);
+                "index", columnId, "keyBookRecommend", false, "showPv", 1);
     }
 
     List<Book> ids(List<String> ids) {
@@ -585,7 +585,7 @@ public class Api {
                 "nickname", a != null ? a.get("name").getAsString() : w != null ? w.nickname : "", "avatar", avatar(r, authorId),
                 "about", a != null ? a.get("about").getAsString() : w != null ? w.about : "", "follow", u.follows.contains(authorId),
                 "followers", fans, "fansCount", fans, "pullBlack", u.blocked.contains(authorId), "bookCount", booksBy(authorId).size(),
-                "avatarPicStatus", 0);
+                "avatarPicStatus", false);
     }
 
     List<Book> booksBy(String authorId) {
@@ -987,7 +987,7 @@ public class Api {
             o.addProperty("newNoticeNewsCount", 0);
             o.addProperty("showDestroyAccount", !u.guest);
             o.addProperty("showCoinsV2", false);
-            o.addProperty("avatarPicStatus", 0);
+            o.addProperty("avatarPicStatus", false);
             return o;
         });
         on("profile/user/edit", (r, u) -> {
@@ -1015,12 +1015,16 @@ public class Api {
                         "currencyCode", "USD", "select", p.get("id").getAsInt() == 1, "supportPayTypeIds", List.of(1)));
             }
             JsonArray payWays = new JsonArray();
-            payWays.add(o("id", 1, "payType", 1, "name", "Google Play", "select", true));
-            return o("rechargeMoneyList", money, "rechargeList", money, "subscribeList", new JsonArray(), "payWayList", payWays,
-                    "showType", 1, "rechargeStyle", 1, "coins", u.coins, "bonus", u.bonus, "identical", false, "subTitle", "");
+            payWays.add(o("id", 1, "payType", 1, "name", "Google Play", "select", true, "support", true));
+            return o("rechargeMoneyList", money, "rechargeList", new JsonObject(), "subscribeList", new JsonArray(), "payWayList", payWays,
+                    "showType", 1, "rechargeStyle", o("defaultSelectedEnable", 1, "displayStyle", 0, "paymentButtonDisplay", 0), "coins", u.coins, "bonus", u.bonus, "identical", false, "subTitle", "");
         };
         on("pay/list/v1", payList);
-        on("pay/sku/list", payList);
+        on("pay/sku/list", (r, u) -> {
+            JsonArray ids = new JsonArray();
+            for (JsonElement e : st.seedArray("products")) ids.add(e.getAsJsonObject().get("productId").getAsString());
+            return o("rechargeList", ids, "subscribeList", new JsonArray());
+        });
         on("pay/open/pay/list", (r, u) -> new JsonArray());
         on("pay/email/guide/summit", (r, u) -> null);
         on("pay/order/create", (r, u) -> {
@@ -1039,7 +1043,7 @@ public class Api {
             ord.price = product.get("price").getAsString();
             st.orders.put(ord.orderId, ord);
             return o("orderId", ord.orderId, "orderNum", ord.orderId, "sku", ord.productId, "productId", ord.productId,
-                    "redirectUrl", r.base + "other/pay/index.m.html?orderId=" + ord.orderId, "state", ord.state);
+                    "redirectUrl", r.base + "other/pay/index.m.html?orderId=" + ord.orderId, "state", "PAID".equals(ord.state) ? 1 : 0);
         });
         // No payment provider stands behind this server, so no purchase can be verified.
         on("pay/order/notify", (r, u) -> {

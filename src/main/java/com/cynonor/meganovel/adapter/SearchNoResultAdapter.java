@@ -84,6 +84,7 @@ public class SearchNoResultAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public int getItemCount() {
-        return 1 + items.size();
+        // The head shows the section's name, so nothing is shown before a section arrives.
+        return sectionInfo == null ? 0 : 1 + items.size();
     }
 }
