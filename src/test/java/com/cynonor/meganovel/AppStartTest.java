@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cynonor.meganovel.config.Global;
-import com.cynonor.meganovel.ui.splash.SplashActivity;
+import com.cynonor.meganovel.ui.splash.GuideActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,12 +17,12 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 public class AppStartTest {
 
     @Test
-    public void startsTheLauncherActivityOnTheStubServer() throws Exception {
+    public void firstRunGoesFromSplashToTheGuideOnTheStubServer() throws Exception {
         Phone phone = Phone.boot();
         try {
             assertEquals(phone.server.url(), Global.getBaseURL());
-            assertTrue(phone.current() instanceof SplashActivity);
-            assertTrue(phone.screen().contains("#logoTurn"));
+            assertTrue(phone.current() instanceof GuideActivity);
+            assertTrue(phone.screen().contains("#guideSelectMan"));
         } finally {
             phone.stop();
         }

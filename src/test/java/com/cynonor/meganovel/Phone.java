@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cynonor.meganovel.utils.SpData;
+import com.google.firebase.FirebaseApp;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
@@ -62,6 +63,8 @@ public final class Phone {
         SpData.setDevModStatus(true);
         Phone phone = new Phone(server);
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric lists the manifest's FirebaseInitProvider but does not run it
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
         launcher.setComponent(new ComponentName(app, info.activityInfo.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -404,7 +404,7 @@ public class Api {
             List<Book> list = new ArrayList<>();
             for (Book b : st.storeBooks())
                 for (int t : b.tags) if (want.contains(String.valueOf(t)) && !list.contains(b)) list.add(b);
-            return o("columnVo", section(r, "label", "Tags", "BOOK3X1", list), "itemPage", page(books(r, list), r));
+            return o("columnVo", section(r, "91", "Tags", "BOOK3X1", list), "itemPage", page(books(r, list), r));
         });
 
         on("genres/page/v1", (r, u) -> {
@@ -517,7 +517,7 @@ public class Api {
             for (JsonElement w : st.seedArray("hotWords"))
                 words.add(o("tags", w.getAsString(), "actionType", "SEARCH", "action", w.getAsString(), "hotStatus", 1, "bookType", 0));
             return o("hotWordsInfo", o("searchWordsVos", words, "layerId", "search"),
-                    "recommendInfo", section(r, "search", "Recommended", "BOOK3X1", sorted("ratings")));
+                    "recommendInfo", section(r, "92", "Recommended", "BOOK3X1", sorted("ratings")));
         });
         on("book/suggest", (r, u) -> {
             List<JsonElement> out = new ArrayList<>();
@@ -528,7 +528,7 @@ public class Api {
             List<Book> hits = search(r.s("keyword"));
             JsonArray hot = new JsonArray();
             for (JsonElement w : st.seedArray("hotWords")) hot.add(o("tags", w.getAsString(), "actionType", "SEARCH", "action", w.getAsString()));
-            JsonObject rec = section(r, "search", "Recommended", "BOOK3X1", hits.isEmpty() ? sorted("viewCount") : new ArrayList<>());
+            JsonObject rec = section(r, "92", "Recommended", "BOOK3X1", hits.isEmpty() ? sorted("viewCount") : new ArrayList<>());
             rec.addProperty("containsData", hits.isEmpty());
             return o("resultInfo", page(books(r, hits), r), "hotWords", hot, "recommendInfo", rec);
         });
@@ -605,7 +605,7 @@ public class Api {
             others.remove(b);
             return o("book", bo, "author", authorInfo(r, u, b.authorId), "comments", comments(r, u, b.bookId, 0, "", 0),
                     "bookOrderInfo", o("chargeFlag", b.price() > 0, "coins", u.coins, "bonus", u.bonus, "style", 0, "sumAll", b.price()),
-                    "recommendColumn", section(r, "detail", "You may also like", "BOOK3X1", others),
+                    "recommendColumn", section(r, "93", "You may also like", "BOOK3X1", others),
                     "firstChapter", first, "list", chapters(r, u, b, false), "waitTime", 0, "waitModel", 0,
                     "gemFansCountDisplay", "0", "gemFansAvatarList", new JsonArray(), "joinChristmas", false);
         });
