@@ -1297,6 +1297,21 @@ public class Api {
             }
             return null;
         });
+        on("chapter/updateChapterDraftStatus", (r, u) -> {
+            Book b = ownBook(r, u);
+            String s = r.s("chapterDraftStatusEnum");
+            for (String id : r.list("chapterIds")) {
+                Chapter c = b.chapter(chapterId(id));
+                if (c == null) continue;
+                c.status = s.equalsIgnoreCase("DELETE") ? Chapter.DELETED
+                        : s.equalsIgnoreCase("PUBLISH") || s.equalsIgnoreCase("PUBLISHED") ? Chapter.PUBLISHED : Chapter.DRAFT;
+                c.utime = System.currentTimeMillis();
+            }
+            return null;
+        });
+        on("book/source/report", (r, u) -> null);
+        on("profile/filter/init", (r, u) -> null);
+        on("app/privacy/switch", (r, u) -> new JsonObject());
         on("chapter/edit/list", (r, u) -> {
             Book b = ownBook(r, u);
             int type = r.i("chapterType", -1);

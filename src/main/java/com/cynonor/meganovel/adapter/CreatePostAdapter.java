@@ -148,7 +148,7 @@ public class CreatePostAdapter extends RecyclerView.Adapter<CreatePostAdapter.Cr
                             .error(R.drawable.default_community)
                             .override(150)
                             .centerCrop();
-                    ImageLoaderUtils.with(context).loadBitmapIntoTarget(FileUtils.getBitmapUriFormPath(context,photos.get(position).path).toString(),new CustomTarget<Bitmap>() {
+                    ImageLoaderUtils.with(context).load(FileUtils.getBitmapUriFormPath(context,photos.get(position).path).toString(),new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             pictureView.setImageBitmap(resource);

@@ -19,7 +19,7 @@ public class TextViewDrawableTarget extends CustomViewTarget<TextView, Drawable>
     }
 
     @Override
-    public void k(@Nullable Drawable placeholder) {
+    public void onResourceCleared(@Nullable Drawable placeholder) {
 
     }
 
@@ -31,7 +31,7 @@ public class TextViewDrawableTarget extends CustomViewTarget<TextView, Drawable>
     }
 
     @Override
-    public void h(@Nullable Drawable placeholder) {
+    public void onLoadFailed(@Nullable Drawable placeholder) {
         // Shows the given placeholder in the same left slot, replacing any current left drawable.
         view.setCompoundDrawablesWithIntrinsicBounds(placeholder, null, null, null);
     }
