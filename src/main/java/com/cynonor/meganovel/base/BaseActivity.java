@@ -19,6 +19,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.cynonor.meganovel.AppConst;
 import com.cynonor.meganovel.AppContext;
 import com.cynonor.meganovel.R;
+import clickdefaults.ClickListenerDefaults;
 import com.cynonor.meganovel.config.ClickActionType;
 import com.cynonor.meganovel.listener.GNClickListener;
 import com.cynonor.meganovel.log.GHUtils;
@@ -335,17 +336,17 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         setClickListener(new GNClickListener() {
             @Override
             public void onItemClick(View v, int sourceType, int sourcePos) {
-                GNClickListener.super.onSourceClick(v, sourceType, sourcePos);
+                ClickListenerDefaults.onSourceClick(this, v, sourceType, sourcePos);
             }
 
             @Override
             public void onViewClick(View v) {
-                GNClickListener.super.onViewClick(v);
+                ClickListenerDefaults.onViewClick(this, v);
             }
 
             @Override
             public void onDataClick(View v, Object book) {
-                GNClickListener.super.onBookClick(v, book);
+                ClickListenerDefaults.onBookClick(this, v, book);
             }
 
             @Override
@@ -355,12 +356,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
             @Override
             public void onTextClick(View v, String chapterId) {
-                GNClickListener.super.onChapterClick(v, chapterId);
+                ClickListenerDefaults.onChapterClick(this, v, chapterId);
             }
 
             @Override
             public void onPositionClick(View v, int sourceType) {
-                GNClickListener.super.onSourceTypeClick(v, sourceType);
+                ClickListenerDefaults.onSourceTypeClick(this, v, sourceType);
             }
         });
     }
