@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cynonor.meganovel.config.Global;
+import com.cynonor.meganovel.ui.home.MainActivity;
 import com.cynonor.meganovel.ui.splash.GuideActivity;
 
 import org.junit.Test;
@@ -17,12 +18,15 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 public class AppStartTest {
 
     @Test
-    public void firstRunGoesFromSplashToTheGuideOnTheStubServer() throws Exception {
+    public void firstRunGoesFromSplashThroughTheGuideToShelfAndStore() throws Exception {
         Phone phone = Phone.boot();
         try {
             assertEquals(phone.server.url(), Global.getBaseURL());
             assertTrue(phone.current() instanceof GuideActivity);
-            assertTrue(phone.screen().contains("#guideSelectMan"));
+            phone.tap("reJump");
+            assertTrue(phone.current() instanceof MainActivity);
+            String screen = phone.screen();
+            assertTrue(screen, screen.contains("\"Reading\"") && screen.contains("\"Featured\""));
         } finally {
             phone.stop();
         }

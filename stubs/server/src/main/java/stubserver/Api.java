@@ -1023,7 +1023,7 @@ public class Api {
         on("pay/sku/list", (r, u) -> {
             JsonArray ids = new JsonArray();
             for (JsonElement e : st.seedArray("products")) ids.add(e.getAsJsonObject().get("productId").getAsString());
-            return o("rechargeList", ids, "subscribeList", new JsonArray());
+            return o("rechargeList", ids, "subscribeList", st.seedArray("subscriptions"));
         });
         on("pay/open/pay/list", (r, u) -> new JsonArray());
         on("pay/email/guide/summit", (r, u) -> null);
