@@ -1135,14 +1135,6 @@ public class ReaderViewModel extends BaseViewModel {
 		});
 	}
 
-	public void praiseNote(String bookId, String chapterId, boolean praised, String type) {
-		RequestApiLib.getInstance().praiseComment(bookId, chapterId, praised, type, new BaseObserver() {
-			@Override
-			public void onSuccess(Object data) {
-			}
-		});
-	}
-
 	public void reportReadTime(XoFile xoFile, long readTime) {
 		if (xoFile == null) return;
 		// 单次上报时长最多 600000 毫秒

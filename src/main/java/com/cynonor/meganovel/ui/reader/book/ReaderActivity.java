@@ -1885,7 +1885,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         if (currentDoc == null) {
             return;
         }
-        viewModel.praiseNote(currentDoc.bookId, currentDoc.chapterId, praised, "2");
+        viewModel.submitReadEvent(currentDoc.bookId, currentDoc.chapterId, praised, "2");
         ChapterManager.getInstance().updateNoteNoteInfo(currentDoc.bookId, currentDoc.chapterId, noteId, praised);
         logNotePraise(praised, 1);
     }
@@ -1894,7 +1894,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         if (currentDoc == null) {
             return;
         }
-        viewModel.praiseNote(currentDoc.bookId, currentDoc.chapterId, praised, "1");
+        viewModel.submitReadEvent(currentDoc.bookId, currentDoc.chapterId, praised, "1");
         ChapterManager.getInstance().updateNoteNoteInfo(currentDoc.bookId, currentDoc.chapterId, noteId, praised);
         logNotePraise(praised, 2);
     }
