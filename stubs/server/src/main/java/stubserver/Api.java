@@ -202,7 +202,7 @@ public class Api {
                 "ratings", b.ratings, "viewCount", b.viewCount, "viewCountDisplay", display(b.viewCount),
                 "chapterCount", pub.size(), "totalCatalog", pub.size(), "totalWords", words, "language", b.language,
                 "latestChapterId", pub.isEmpty() ? 0 : pub.get(pub.size() - 1).id,
-                "lastUpdateTimeDisplay", "today", "commentCount", countComments(b.bookId), "marketStatus", 1,
+                "lastUpdateTimeDisplay", b.writeStatus, "commentCount", countComments(b.bookId), "marketStatus", 1,
                 "chapterListVersion", b.chapters.size(), "chapterContentVersion", 1, "contractStatus", "SIGNED",
                 "bookGemCountDisplay", "0", "free", b.price() == 0 ? 1 : 0, "ctime", b.ctime,
                 "actionType", comic ? "CARTOON_BOOK" : "BOOK", "action", b.bookId, "id", b.bookId, "name", b.bookName,
@@ -261,13 +261,22 @@ public class Api {
     }
 
     JsonObject user(Req r, User u) {
-        return o("uid", u.uid, "token", u.token, "nickname", u.nickname, "avatar", avatar(r, u.uid), "about", u.about,
-                "email", u.email, "role", u.author ? "AUTHOR" : "USER", "registerStatus", u.guest ? "UNREGISTERED" : "REGISTERED",
+        return o("uid", u.uid, "uId", u.uid, "token", u.token, "nickname", u.nickname, "avatar", avatar(r, u.uid), "about", u.about,
+                "email", u.email, "role", u.author ? "rw" : "USER", "registerStatus", u.guest ? "UNREGISTERED" : "REGISTERED",
                 "member", false, "loginType", u.loginType, "bindLogin", !u.guest);
     }
 
     JsonObject section(Req r, String columnId, String name, String style, List<Book> list) {
-        return o("columnId", columnId, "name", name, "style", style, "items", books(r, list), "more", list.size() > 3,
+        List<JsonElement> items = new ArrayList<>();
+        for (Book b : list) {
+            JsonObject i = book(r, b);
+            i.addProperty("descTxt", st.genreName(b.genreId) + " · " + b.writeStatus);
+            i.addProperty("subTitle", st.authorName(b));
+            i.addProperty("subDescTxt", display(b.viewCount) + " views");
+            i.addProperty("butContent", b.bookType == 2 ? "Read the comic" : "Read now");
+            items.add(i);
+        }
+        return o("columnId", columnId, "name", name, "columnName", name, "style", style, "items", items, "more", list.size() > 3,
                 "actionType", "RESOURCE_SECOND_LIST", "action", columnId, "channelId", "1", "layerId", "L" + columnId,
                 "index", columnId, "keyBookRecommend", false, "showPv", 1);
     }
@@ -317,9 +326,23 @@ public class Api {
         on("app/notifyAuthorize", (r, u) -> o("pushAuthorization", r.i("pushAuthorization", 0)));
         on("task/center/complete/notifyAuthorize", (r, u) -> null);
         on("task/center/satisfaction/mark", (r, u) -> null);
-        on("app/activity", (r, u) -> o("activities", new JsonArray(), "hasWaitUnlockBook", false));
+        on("app/activity", (r, u) -> {
+            JsonArray acts = new JsonArray();
+            for (JsonElement e : st.seedArray("activities")) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                a.addProperty("action", r.base + a.get("action").getAsString().substring(1));
+                a.addProperty("img", r.base + "img/activity/" + a.get("id").getAsString() + ".png");
+                acts.add(a);
+            }
+            List<JsonObject> notes = notifications(r, u);
+            return o("activities", acts, "hasWaitUnlockBook", false,
+                    "lastNotificationsId", notes.isEmpty() ? 0 : notes.get(0).get("id").getAsInt(), "newNoticeNewsCount", 0);
+        });
         on("app/activity/bonus", (r, u) -> o("bonus", 0));
-        on("app/custom/conf", (r, u) -> "");
+        on("app/custom/conf", (r, u) -> {
+            JsonElement c = st.seed.getAsJsonObject("config").get(r.s("type"));
+            return c == null ? "" : c.toString().replace("{base}", r.base);
+        });
         on("app/feedback", (r, u) -> null);
         on("app/biz/info", (r, u) -> o());
         on("app/attribution/info", (r, u) -> o());
@@ -331,19 +354,56 @@ public class Api {
         on("invite-fans/window", (r, u) -> o("show", false));
         on("profile/checkChapterOptimization", (r, u) -> o("bookId", r.s("bookId"), "status", 0));
         on("profile/exitChapterOptimization", (r, u) -> o("bookId", r.s("bookId"), "status", 0));
-        on("profile/tag", (r, u) -> null);
+        on("profile/tag", (r, u) -> {
+            String tags = r.s("tags").trim();
+            if (tags.matches("[A-Z]*")) u.gender = tags;
+            else {
+                u.tags.clear();
+                for (String t : tags.split(",")) if (!t.isBlank()) u.tags.add(t.trim());
+            }
+            return o("gender", u.gender, "tags", new ArrayList<>(u.tags));
+        });
         on("profile/keybookTasks/click", (r, u) -> null);
         on("reader/init", (r, u) -> o("bookId", r.s("bookId")));
         on("app/readerPageFront/downloadList", (r, u) -> {
-            JsonArray fonts = new JsonArray();
-            for (JsonElement e : st.seedArray("fonts")) {
-                JsonObject f = e.getAsJsonObject().deepCopy();
-                f.addProperty("url", r.base + f.get("url").getAsString().substring(1));
-                fonts.add(f);
+            JsonObject fonts = new JsonObject();
+            for (Map.Entry<String, JsonElement> lang : st.seed.getAsJsonObject("fonts").entrySet()) {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : lang.getValue().getAsJsonArray()) {
+                    JsonObject f = e.getAsJsonObject().deepCopy();
+                    f.addProperty("url", r.base + f.get("url").getAsString().substring(1));
+                    list.add(f);
+                }
+                fonts.add(lang.getKey(), list);
             }
             return o("frontList", fonts);
         });
-        on("community/user/notifications", (r, u) -> o("notifications", page(new ArrayList<>(), r)));
+        on("community/user/notifications", (r, u) -> o("notifications", page(notifications(r, u), r)));
+    }
+
+    /** The user's notifications, newest first: replies and likes to the user's comments, then followers. */
+    List<JsonObject> notifications(Req r, User u) {
+        List<JsonObject> out = new ArrayList<>();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
+        for (Comment mine : st.comments) {
+            if (!mine.uid.equals(u.uid)) continue;
+            Book b = st.book(mine.bookId);
+            String where = b != null ? b.bookName : "a book";
+            for (Comment x : st.comments)
+                if (x.referId == mine.id && !x.uid.equals(u.uid)) out.add(note("reply:" + x.id, x.ctime, "New reply",
+                        st.users.get(x.uid).nickname + " replied to your comment on " + where + ": " + x.content, day));
+            for (String who : mine.likes)
+                if (!who.equals(u.uid)) out.add(note("like:" + mine.id + ":" + who, mine.ctime, "New like",
+                        st.users.get(who).nickname + " liked your comment on " + where, day));
+        }
+        out.sort(Comparator.comparingLong((JsonObject n) -> n.get("time").getAsLong()).reversed());
+        for (User x : st.users.values())
+            if (x.follows.contains(u.uid)) out.add(note("follow:" + x.uid, 0, "New follower", x.nickname + " started following you", day));
+        return out;
+    }
+
+    static JsonObject note(String key, long time, String title, String content, java.text.SimpleDateFormat day) {
+        return o("id", key.hashCode() & 0x7fffffff, "title", title, "content", content, "ctime", time > 0 ? day.format(time) : "", "time", time);
     }
 
     // ---------------------------------------------------------------- store, genres, rankings, tags, search
@@ -368,6 +428,32 @@ public class Api {
         return o("columnVo", section(r, columnId, name, "BOOK3X1", list), "itemPage", page(books(r, list), r));
     }
 
+    /** Non-book entries of a seeded section (tags, genres, navigation icons, resource pages), with their images. */
+    JsonArray items(Req r, JsonObject s) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : s.getAsJsonArray("items")) {
+            JsonObject i = e.getAsJsonObject().deepCopy();
+            i.addProperty("image", r.base + "img/item/" + i.get("id").getAsString() + ".png");
+            i.addProperty("columnId", s.get("columnId").getAsInt());
+            out.add(i);
+        }
+        return out;
+    }
+
+    /** Books matching the user's chosen tags first, then those of genres for the given reader gender; otherwise as given. */
+    List<Book> prefer(User u, List<Book> list, String gender) {
+        List<Book> out = new ArrayList<>(list);
+        out.sort(Comparator.comparingInt((Book b) -> {
+            int score = 0;
+            for (String t : u.tags)
+                if (t.equalsIgnoreCase(st.genreName(b.genreId)) || st.tagNames(b).stream().anyMatch(t::equalsIgnoreCase)) score = 2;
+            for (JsonElement g : st.seedArray("genres"))
+                if (g.getAsJsonObject().get("id").getAsInt() == b.genreId && g.getAsJsonObject().get("gender").getAsString().equals(gender)) score++;
+            return -score;
+        }));
+        return out;
+    }
+
     void store() {
         H nav = (r, u) -> {
             JsonArray navs = new JsonArray();
@@ -385,8 +471,10 @@ public class Api {
             List<JsonElement> sections = new ArrayList<>();
             for (JsonElement e : c.getAsJsonArray("sections")) {
                 JsonObject s = e.getAsJsonObject();
-                sections.add(section(r, s.get("columnId").getAsString(), s.get("name").getAsString(), s.get("style").getAsString(),
-                        ids(strings(s.getAsJsonArray("books")))));
+                JsonObject sec = section(r, s.get("columnId").getAsString(), s.get("name").getAsString(), s.get("style").getAsString(),
+                        prefer(u, ids(strings(s.getAsJsonArray("books"))), u.gender));
+                if (s.has("items")) sec.add("items", items(r, s));
+                sections.add(sec);
             }
             JsonObject p = page(sections, r.i("pageNo", 1), r.i("pageSize", 12));
             p.addProperty("bookStoreName", c.get("name").getAsString());
@@ -411,7 +499,8 @@ public class Api {
             JsonArray list = new JsonArray();
             for (JsonElement e : st.seedArray("genres")) {
                 JsonObject g = e.getAsJsonObject();
-                list.add(o("id", g.get("id").getAsInt(), "name", g.get("name").getAsString(), "type", g.get("gender").getAsString(),
+                String gender = g.get("gender").getAsString();
+                list.add(o("id", g.get("id").getAsInt(), "name", g.get("name").getAsString(), "type", gender.equals("MALE") ? 1 : gender.equals("FEMALE") ? 2 : 0,
                         "color", g.get("color").getAsString(), "shadowColor", g.get("color").getAsString(),
                         "img", r.base + "img/genre/" + g.get("id").getAsInt() + ".png"));
             }
@@ -585,7 +674,7 @@ public class Api {
                 "nickname", a != null ? a.get("name").getAsString() : w != null ? w.nickname : "", "avatar", avatar(r, authorId),
                 "about", a != null ? a.get("about").getAsString() : w != null ? w.about : "", "follow", u.follows.contains(authorId),
                 "followers", fans, "fansCount", fans, "pullBlack", u.blocked.contains(authorId), "bookCount", booksBy(authorId).size(),
-                "avatarPicStatus", false);
+                "avatarPicStatus", false, "role", a != null || w != null && w.author ? "rw" : "USER");
     }
 
     List<Book> booksBy(String authorId) {
@@ -599,8 +688,10 @@ public class Api {
             Book b = needBook(r);
             JsonObject bo = book(r, b);
             bo.addProperty("inLibrary", u.shelf.containsKey(b.bookId));
+            bo.addProperty("shareUrl", r.base + "share/book/" + b.bookId);
             List<Chapter> pub = b.published();
             JsonObject first = pub.isEmpty() ? null : chapter(r, u, b, pub.get(0), true);
+            if (first != null) first.addProperty("needDecrypt", true);
             List<Book> others = sorted("viewCount");
             others.remove(b);
             return o("book", bo, "author", authorInfo(r, u, b.authorId), "comments", comments(r, u, b.bookId, 0, "", 0),
@@ -621,7 +712,9 @@ public class Api {
         });
         on("profile/works", (r, u) -> {
             String id = r.s("userId");
-            return o("authorInfo", authorInfo(r, u, id), "bookListBean", page(books(r, booksBy(id)), r));
+            JsonObject p = page(books(r, booksBy(id)), r);
+            p.add("books", p.get("records"));
+            return o("authorInfo", authorInfo(r, u, id), "bookListBean", p);
         });
         on("author/fans/attention", (r, u) -> {
             String id = r.s("userId");
@@ -780,8 +873,10 @@ public class Api {
             Book b = needBook(r);
             List<Chapter> pub = b.published();
             long want = r.l("chapterId", 0);
+            // 0 or below: the chapter the user last read, else the first
+            if (want <= 0 && u.reads.containsKey(b.bookId) && b.chapter(u.reads.get(b.bookId).chapterId) != null) want = u.reads.get(b.bookId).chapterId;
             List<JsonElement> list = new ArrayList<>();
-            for (Chapter c : pub) list.add(chapter(r, u, b, c, c.id == want || (want == 0 && c == pub.get(0))));
+            for (Chapter c : pub) list.add(chapter(r, u, b, c, c.id == want || (want <= 0 && c == pub.get(0))));
             return o("book", book(r, b), "list", list, "chapterListVersion", b.chapters.size(), "chapterContentVersion", 1);
         });
         on("book/read/status/update", (r, u) -> {
@@ -860,8 +955,8 @@ public class Api {
             return page(list, r);
         });
         on("shelf/operation/v2", (r, u) -> o("list", new JsonArray()));
-        on("shelf/inner", (r, u) -> o("male", books(r, sorted("viewCount")), "female", books(r, sorted("ratings")),
-                "unknown", books(r, sorted("viewCount"))));
+        on("shelf/inner", (r, u) -> o("male", books(r, prefer(u, sorted("viewCount"), "MALE")), "female", books(r, prefer(u, sorted("ratings"), "FEMALE")),
+                "unknown", books(r, prefer(u, sorted("viewCount"), u.gender))));
     }
 
     // ---------------------------------------------------------------- comments

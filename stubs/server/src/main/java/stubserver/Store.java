@@ -77,6 +77,9 @@ public class Store {
         final List<JsonObject> expenses = new ArrayList<>();
         final List<JsonObject> gemHistory = new ArrayList<>();
         final Set<String> writerBooks = new HashSet<>();
+        /** Reading preference ("MALE", "FEMALE") and tag names chosen in the guide and the tag picker. */
+        String gender = "";
+        final List<String> tags = new ArrayList<>();
     }
 
     static class Comment {
@@ -129,6 +132,7 @@ public class Store {
             b.ratings = o.get("ratings").getAsString();
             b.viewCount = o.get("viewCount").getAsLong();
             b.introduction = o.get("introduction").getAsString();
+            if (o.has("language")) b.language = o.get("language").getAsString();
             b.ctime = System.currentTimeMillis() - 86400000L * (40 - books.size());
             for (JsonElement t : o.getAsJsonArray("tags")) b.tags.add(t.getAsInt());
             for (JsonElement ce : o.getAsJsonArray("chapters")) {

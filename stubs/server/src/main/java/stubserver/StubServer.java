@@ -15,7 +15,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
@@ -24,7 +28,8 @@ import java.util.zip.Deflater;
  * Serves the app's API under /hwycclient/ as POST requests answered with the envelope
  * {"status":0,"success":true,"msg":"success","data":...,"path":...,"ip":...,"prov":...,"timestamp":...};
  * status 0 means success, any other status is an error whose text is in msg. Also serves the
- * placeholder PNGs under /img/, files under /files/ and a plain HTML page for any other GET.
+ * placeholder PNGs under /img/, a font under /fonts/ and /files/fonts/, files under /files/, keeps the app's
+ * log posts under /log/ and answers a plain HTML page for any other GET.
  * Usage: java -cp ... stubserver.StubServer [port]   (0 or none: any free port); prints the base URL.
  */
 public class StubServer {
@@ -32,6 +37,9 @@ public class StubServer {
 
     final HttpServer http;
     final Api api;
+    /** Paths requested so far, in order. */
+    public final List<String> paths = Collections.synchronizedList(new ArrayList<>());
+    final List<JsonObject> logs = Collections.synchronizedList(new ArrayList<>());
 
     public StubServer(int port) throws IOException {
         api = new Api(Store.load());
@@ -58,6 +66,13 @@ public class StubServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The app's log posts (GnLog) so far: channel ("client", "bg", "oversea"), type (the log's tag), event and the posted json. */
+    public List<JsonObject> logs() {
+        synchronized (logs) {
+            return new ArrayList<>(logs);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         StubServer server = new StubServer(port).start();
@@ -68,12 +83,20 @@ public class StubServer {
     void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            paths.add(path);
             String base = "http://" + (ex.getRequestHeaders().getFirst("Host") != null
                     ? ex.getRequestHeaders().getFirst("Host") : "127.0.0.1:" + port()) + "/";
             if (path.startsWith("/hwycclient/")) {
                 api(ex, path.substring("/hwycclient/".length()), base);
             } else if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", png(path));
+            } else if (path.startsWith("/log/")) {
+                log(path.substring(5), new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8));
+                send(ex, 200, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/fonts/") || path.startsWith("/files/fonts/")) {
+                try (InputStream in = StubServer.class.getResourceAsStream("/fonts/sans.ttf")) {
+                    send(ex, 200, "font/ttf", readAll(in));
+                }
             } else if (path.startsWith("/files/")) {
                 send(ex, 200, "application/octet-stream", ("stub file " + path).getBytes(StandardCharsets.UTF_8));
             } else {
@@ -128,6 +151,20 @@ public class StubServer {
         env.addProperty("prov", "local");
         env.addProperty("timestamp", System.currentTimeMillis());
         send(ex, 200, "application/json; charset=utf-8", GSON.toJson(env).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Keeps one form-encoded GnLog post (json=...). */
+    void log(String channel, String form) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("channel", channel);
+        for (String kv : form.split("&")) {
+            if (!kv.startsWith("json=")) continue;
+            JsonElement json = JsonParser.parseString(URLDecoder.decode(kv.substring(5), StandardCharsets.UTF_8));
+            rec.add("json", json);
+            if (json.isJsonObject() && json.getAsJsonObject().has("tag")) rec.addProperty("type", json.getAsJsonObject().get("tag").getAsInt());
+            if (json.isJsonObject() && json.getAsJsonObject().has("event")) rec.add("event", json.getAsJsonObject().get("event"));
+        }
+        logs.add(rec);
     }
 
     static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
