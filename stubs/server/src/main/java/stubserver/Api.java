@@ -229,7 +229,7 @@ public class Api {
                 "prevChapterId", idx > 0 ? pub.get(idx - 1).id : 0,
                 "nextChapterId", idx >= 0 && idx < pub.size() - 1 ? pub.get(idx + 1).id : 0,
                 "buyWay", readable && c.price > 0 ? "COINS" : "", "payWay", "", "consumeType", c.price > 0 ? 1 : 0,
-                "type", b.bookType == 2 ? "2" : "0", "formatType", "NR", "note", c.note,
+                "type", b.bookType == 2 || !c.note.isEmpty() ? "2" : "0", "formatType", "NR", "note", c.note,
                 "notePraiseCount", 0, "isRead", u.reads.containsKey(b.bookId) && u.reads.get(b.bookId).chapterId == c.id ? "0" : "",
                 "ctime", c.ctime, "utime", c.utime);
         if (b.bookType == 2) {
@@ -308,7 +308,7 @@ public class Api {
 
     void app() {
         H boot = (r, u) -> o("user", user(r, u), "uiStyle", 1, "bindLogin", !u.guest, "cdn", r.base + "files/",
-                "innerH5RechargeUrl", r.base + "other/pay/index.m.html", "domainBackup", new JsonArray(),
+                "innerH5RechargeUrl", st.seed.has("innerH5RechargeUrl") ? r.base + st.seed.get("innerH5RechargeUrl").getAsString() : "", "domainBackup", new JsonArray(),
                 "domainBackupExpireMins", 30, "lastNotificationsId", 0, "newNoticeNewsCount", 0,
                 "timestamp", System.currentTimeMillis(), "ratePopUp", false, "activities", new JsonArray());
         on("app/bootstrap", boot);
@@ -329,11 +329,15 @@ public class Api {
         on("user/channel/update", (r, u) -> null);
         on("user/update/extend/info", (r, u) -> null);
         on("invite-fans/window", (r, u) -> o("show", false));
-        on("profile/checkChapterOptimization", (r, u) -> o("bookId", r.s("bookId"), "status", 0));
-        on("profile/exitChapterOptimization", (r, u) -> o("bookId", r.s("bookId"), "status", 0));
+        on("profile/checkChapterOptimization", (r, u) -> o("bookId", r.s("bookId"), "status", 0, "splitBookId", volume(u, ownBook(r, u)).bookId));
+        on("profile/exitChapterOptimization", (r, u) -> {
+            Book b = ownBook(r, u), src = b.splitOf != null && st.book(b.splitOf) != null ? st.book(b.splitOf) : b;
+            src.exitTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new java.util.Date());
+            return o("bookId", r.s("bookId"), "status", 0, "exitChapterOptimizationTime", src.exitTime);
+        });
         on("profile/tag", (r, u) -> null);
         on("profile/keybookTasks/click", (r, u) -> null);
-        on("reader/init", (r, u) -> o("bookId", r.s("bookId")));
+        on("reader/init", (r, u) -> o("bookId", r.s("bookId"), "nativeAdConf", st.book(r.s("bookId")) == null ? null : nativeAd(u, st.book(r.s("bookId")))));
         on("app/readerPageFront/downloadList", (r, u) -> {
             JsonArray fonts = new JsonArray();
             for (JsonElement e : st.seedArray("fonts")) {
@@ -661,7 +665,7 @@ public class Api {
         on("chapter/list/wait", (r, u) -> o("list", new JsonArray()));
         on("chapter/end/recommend", (r, u) -> {
             Book b = needBook(r);
-            return o("book", book(r, b), "author", authorInfo(r, u, b.authorId), "cid", r.l("chapterId", 0),
+            return o("book", book(r, b), "author", authorInfo(r, u, b.authorId), "cid", r.l("chapterId", 0), "nativeAdConf", nativeAd(u, b),
                     "notePraiseCount", 0, "praise", false, "bookGemCountDisplay", "0", "chapterListVersion", b.chapters.size());
         });
         on("chapter/recommend/scheme", (r, u) -> {
@@ -670,7 +674,7 @@ public class Api {
             others.remove(b);
             Book next = others.isEmpty() ? b : others.get(0);
             List<Chapter> pub = next.published();
-            return o("book", book(r, next), "type", 1, "recommendBooks", books(r, others),
+            return o("book", book(r, next), "schemeType", "Completed".equals(b.writeStatus) ? "B" : "A", "recommendBooks", books(r, others),
                     "firstChapter", pub.isEmpty() ? null : chapter(r, u, next, pub.get(0), true));
         });
     }
@@ -683,12 +687,35 @@ public class Api {
         return out;
     }
 
-    JsonObject orderInfo(User u, List<Chapter> locked) {
+    /** The catalogue's ad settings of a book (adBooks), or null when it has none. */
+    JsonObject ads(Book b) {
+        JsonObject all = st.seed.getAsJsonObject("adBooks");
+        return all.has(b.bookId) ? all.getAsJsonObject(b.bookId) : null;
+    }
+
+    /** A single locked chapter of a book with ad settings may also be unlocked by watching its number of ads. */
+    JsonObject orderInfo(User u, Book b, List<Chapter> locked) {
         int total = 0;
         for (Chapter c : locked) total += c.price;
-        return o("amountTotal", total, "originalAmountTotal", total, "coins", u.coins, "bonus", u.bonus,
-                "reductionRatio", 0, "promotionType", 0, "adUnlock", false, "orderNum", locked.size(),
+        JsonObject ad = ads(b);
+        boolean adUnlock = ad != null && locked.size() == 1;
+        JsonObject o = o("amountTotal", total, "originalAmountTotal", total, "coins", u.coins, "bonus", u.bonus,
+                "reductionRatio", 0, "promotionType", 0, "adUnlock", adUnlock, "orderNum", locked.size(),
                 "enough", u.coins + u.bonus >= total);
+        if (adUnlock) o.add("adConfResponse", o("adUnitId", ad.get("unlockAdUnitId").getAsString(), "adNumUnlock",
+                ad.get("adNumUnlock").getAsInt(), "viewedAdNum", u.adViews.getOrDefault(locked.get(0).id, 0)));
+        return o;
+    }
+
+    /** The reader's native ad settings of a book (adBooks); chapters the user bought, by position, show none. */
+    JsonObject nativeAd(User u, Book b) {
+        JsonObject ad = ads(b);
+        if (ad == null) return null;
+        List<String> paid = new ArrayList<>();
+        List<Chapter> pub = b.published();
+        for (int i = 0; i < pub.size(); i++) if (u.unlocked.contains(pub.get(i).id)) paid.add(String.valueOf(i + 1));
+        return o("adUnitId", ad.get("nativeAdUnitId").getAsString(), "adPageIndex", ad.get("adPageIndex").getAsInt(),
+                "chapterIndexNotShowAd", String.join(",", paid));
     }
 
     /**
@@ -699,16 +726,22 @@ public class Api {
         List<Chapter> locked = new ArrayList<>();
         for (Chapter c : asked) if (!st.readable(u, b, c)) locked.add(c);
         boolean needOrder = false;
+        if (r.b("viewAd") && ads(b) != null && locked.size() == 1
+                && u.adViews.merge(locked.get(0).id, 1, Integer::sum) >= ads(b).get("adNumUnlock").getAsInt()) {
+            u.unlocked.add(locked.get(0).id);
+            u.adViews.remove(locked.get(0).id);
+            locked.clear();
+        }
         if (!locked.isEmpty()) {
             if (pay && st.spend(u, b, locked)) locked.clear();
             else needOrder = true;
         }
         List<JsonElement> list = new ArrayList<>();
         for (Chapter c : asked) list.add(chapter(r, u, b, c, true));
-        JsonObject o = o("list", list, "needOrder", needOrder, "needLogin", false, "orderInfo", orderInfo(u, locked),
+        JsonObject o = o("list", list, "needOrder", needOrder, "needLogin", false, "orderInfo", orderInfo(u, b, locked),
                 "bookOrderInfo", o("chargeFlag", b.price() > 0, "coins", u.coins, "bonus", u.bonus, "sumAll", b.price()),
                 "indexChapter", list.isEmpty() ? null : list.get(0), "bookType", b.bookType, "preloadCount", 3,
-                "status", needOrder ? 1 : 0, "unit", "coins", "style", 0, "waitStatus", 0, "waitModel", 0,
+                "status", needOrder ? 1 : 0, "unit", "CHAPTER", "style", 0, "waitStatus", 0, "waitModel", 0,
                 "book", book(r, b), "chapterListVersion", b.chapters.size(), "chapterContentVersion", 1);
         return o;
     }
@@ -751,12 +784,15 @@ public class Api {
         on("chapter/download/orders", (r, u) -> {
             Book b = needBook(r);
             long from = r.l("chapterId", 0);
-            List<Chapter> rest = new ArrayList<>();
+            List<Chapter> rest = new ArrayList<>(), fee = new ArrayList<>();
             boolean started = from == 0;
             for (Chapter c : b.published()) {
                 if (c.id == from) started = true;
                 if (started) rest.add(c);
+                if (started && (!fee.isEmpty() || !st.readable(u, b, c))) fee.add(c);
             }
+            // the order starts at the first chapter still to buy, when there is one
+            if (!fee.isEmpty()) rest = fee;
             JsonArray items = new JsonArray();
             for (int n : new int[]{1, 3, 10}) {
                 if (n >= rest.size()) break;
@@ -767,13 +803,14 @@ public class Api {
             int all = 0;
             for (Chapter c : rest) if (!st.readable(u, b, c)) all += c.price;
             items.add(o("chapterCount", rest.size(), "coins", all, "all", true, "select", false));
-            return o("list", items, "balance", u.coins + u.bonus, "coins", u.coins, "bonus", u.bonus, "book", book(r, b), "unit", "coins");
+            return o("list", items, "balance", o("coins", u.coins, "bonus", u.bonus, "sumAll", u.coins + u.bonus), "coins", u.coins, "bonus", u.bonus,
+                    "firstFeeChapterId", rest.isEmpty() ? 0 : rest.get(0).id, "book", book(r, b), "unit", "CHAPTER");
         });
         on("book/buy/single/book", (r, u) -> {
             Book b = needBook(r);
             List<Chapter> locked = new ArrayList<>();
             for (Chapter c : b.published()) if (!st.readable(u, b, c)) locked.add(c);
-            if (!st.spend(u, b, locked)) throw new Fail(3001, "not enough coins", orderInfo(u, locked));
+            if (!st.spend(u, b, locked)) throw new Fail(3001, "not enough coins", orderInfo(u, b, locked));
             return null;
         });
         on("book/quick/open", (r, u) -> {
@@ -876,7 +913,7 @@ public class Api {
             c.bookId = b.bookId;
             c.chapterId = r.l("chapterId", 0);
             c.paragraphId = r.s("paragraphId");
-            c.referId = r.i("type", 0) == 4 ? r.l("referId", 0) : 0;
+            c.referId = r.l("referId", 0);
             c.type = r.i("type", 1);
             c.rate = r.i("rate", 0);
             c.uid = u.uid;
@@ -1004,6 +1041,16 @@ public class Api {
 
     // ---------------------------------------------------------------- recharge and wallet
 
+    /** Pay ways (catalogue payWays) that sell a product: those that list it, or list no products. */
+    List<String> payTypes(String productId) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : st.seedArray("payWays")) {
+            JsonObject w = e.getAsJsonObject();
+            if (!w.has("products") || strings(w.getAsJsonArray("products")).contains(productId)) out.add(w.get("id").getAsString());
+        }
+        return out;
+    }
+
     void wallet() {
         H payList = (r, u) -> {
             JsonArray money = new JsonArray();
@@ -1012,10 +1059,15 @@ public class Api {
                 money.add(o("id", p.get("id").getAsInt(), "productId", p.get("productId").getAsString(), "coins", p.get("coins").getAsInt(),
                         "buyCoins", p.get("coins").getAsInt(), "bonus", p.get("bonus").getAsInt(), "price", p.get("price").getAsString(),
                         "discountPrice", p.get("price").getAsString(), "moneyName", p.get("name").getAsString(), "name", p.get("name").getAsString(),
-                        "currencyCode", "USD", "select", p.get("id").getAsInt() == 1, "supportPayTypeIds", List.of(1)));
+                        "currencyCode", "USD", "select", p.get("id").getAsInt() == 1, "supportPayTypeIds", payTypes(p.get("productId").getAsString())));
             }
             JsonArray payWays = new JsonArray();
-            payWays.add(o("id", 1, "payType", 1, "name", "Google Play", "select", true, "support", true));
+            for (JsonElement e : st.seedArray("payWays")) {
+                JsonObject w = e.getAsJsonObject();
+                payWays.add(o("id", w.get("id").getAsString(), "payType", w.get("id").getAsString(), "name", w.get("name").getAsString(),
+                        "img", r.base + "img/pay/" + w.get("id").getAsString() + ".png", "addition", w.has("addition") ? w.get("addition").getAsInt() : 0,
+                        "select", payWays.size() == 0, "support", true));
+            }
             return o("rechargeMoneyList", money, "rechargeList", new JsonObject(), "subscribeList", new JsonArray(), "payWayList", payWays,
                     "showType", 1, "rechargeStyle", o("defaultSelectedEnable", 1, "displayStyle", 0, "paymentButtonDisplay", 0), "coins", u.coins, "bonus", u.bonus, "identical", false, "subTitle", "");
         };
@@ -1058,6 +1110,14 @@ public class Api {
                     "discountPrice", ord.price);
         });
         on("profile/redemption", (r, u) -> {
+            for (JsonElement e : st.seedArray("exchangeCodes")) {
+                JsonObject x = e.getAsJsonObject();
+                if (!x.get("code").getAsString().equalsIgnoreCase(r.s("code").trim())) continue;
+                if (!u.redeemed.add(x.get("code").getAsString())) throw new Fail(3202, "code already used");
+                if (x.has("bonus")) st.grant(u, x.get("bonus").getAsInt(), "Code " + x.get("code").getAsString());
+                if (x.has("gems")) u.gems += x.get("gems").getAsInt();
+                return x.get("code").getAsString();
+            }
             throw new Fail(3201, "invalid redemption code");
         });
         on("profile/consume/history/list", (r, u) -> page(new ArrayList<>(u.expenses), r));
@@ -1074,9 +1134,17 @@ public class Api {
                             "coins", x.get("coins").getAsInt(), "bonus", x.get("bonus").getAsInt(), "time", x.get("ctime").getAsLong(),
                             "des", x.get("chapterName").getAsString(), "cover", r.base + "img/cover/" + x.get("bookId").getAsString() + ".png"));
                 }
-            if (r.path.endsWith("reward/list") && u.bonus > 0)
-                list.add(o("id", "welcome", "bonus", u.bonus, "remain", u.bonus, "des", "Welcome bonus", "time", System.currentTimeMillis(),
-                        "expired", false, "expriedTime", ""));
+            // bonus is spent oldest grant first, so what is left belongs to the newest grants
+            int left = u.bonus;
+            if (r.path.endsWith("reward/list"))
+                for (JsonObject g : u.bonusGrants) {
+                    int remain = Math.min(left, g.get("bonus").getAsInt());
+                    left -= remain;
+                    JsonObject x = g.deepCopy();
+                    x.addProperty("remain", remain);
+                    x.addProperty("expired", g.get("expriedTime").getAsLong() < System.currentTimeMillis());
+                    list.add(x);
+                }
             return page(list, r);
         };
         on("profile/recharges", records);
@@ -1103,7 +1171,55 @@ public class Api {
         o.addProperty("mature", b.mature);
         o.addProperty("lastChapterId", all.isEmpty() ? 0 : all.get(all.size() - 1).id);
         o.addProperty("totalWordsFromat", String.valueOf(o.get("totalWords").getAsLong()));
+        // split button: 2 opens the book's volumes once it has published chapters, 3 after leaving optimization
+        o.addProperty("chapterOptimizationButtonType", b.exitTime != null ? 3 : b.splitOf == null && !b.published().isEmpty() ? 2 : 0);
+        o.addProperty("exitChapterOptimizationTime", b.exitTime);
+        o.addProperty("sourceBookId", b.splitOf);
+        o.addProperty("exitOptimizationButton", b.splitOf != null ? 1 : 0);
         return o;
+    }
+
+    /** The book's volume for chapter optimization: made once, holding the book's published chapters as drafts. */
+    Book volume(User u, Book src) {
+        for (Book v : st.books.values()) if (src.bookId.equals(v.splitOf)) return v;
+        Book v = new Book();
+        v.bookId = String.valueOf(st.nextBookId++);
+        v.bookName = src.bookName;
+        v.authorId = u.uid;
+        v.genreId = src.genreId;
+        v.introduction = src.introduction;
+        v.tags.addAll(src.tags);
+        v.inStore = false;
+        v.status = "DRAFT";
+        v.splitOf = src.bookId;
+        for (Chapter c : src.published()) {
+            Chapter d = st.newChapter(v, c.name);
+            d.content = c.content;
+            d.note = c.note;
+            d.status = Chapter.DRAFT;
+        }
+        st.books.put(v.bookId, v);
+        return v;
+    }
+
+    /** A catalogue book in a contest, with its award when it has one. */
+    JsonObject contestBook(Req r, Book b, JsonObject contest) {
+        JsonObject o = book(r, b);
+        JsonObject awards = contest.getAsJsonObject("awards");
+        o.addProperty("awardName", awards.has(b.bookId) ? awards.get(b.bookId).getAsString() : "");
+        o.add("voices", new JsonArray());
+        return o;
+    }
+
+    JsonObject contest(String id) {
+        for (JsonElement e : st.seedArray("contests")) if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        throw new Fail(7004, "contest not found");
+    }
+
+    /** Which genres a book type offers: those of the catalogue's books of that type; novels take the rest. */
+    int genreType(int genreId) {
+        for (Book b : st.storeBooks()) if (b.genreId == genreId) return b.bookType;
+        return 0;
     }
 
     JsonObject writerChapter(Book b, Chapter c) {
@@ -1190,15 +1306,27 @@ public class Api {
             return o("bookList", page(list, r), "contractWordsLimit", 30000, "contractWordsLimitTips", "", "followCount", String.valueOf(followers),
                     "startFreeBook", false);
         });
-        on("profile/my/splitBooks", (r, u) -> o("bookList", page(new ArrayList<>(), r), "contractWordsLimit", 30000));
+        on("profile/my/splitBooks", (r, u) -> {
+            Book b = ownBook(r, u);
+            String src = b.splitOf != null ? b.splitOf : b.bookId;
+            JsonObject pinned = null;
+            List<JsonElement> others = new ArrayList<>();
+            for (Book v : st.books.values()) {
+                if (!src.equals(v.splitOf)) continue;
+                if (pinned == null && (v == b || b.splitOf == null)) pinned = writerBook(r, v);
+                else others.add(writerBook(r, v));
+            }
+            return o("bookList", page(others, r), "pinnedBooks", pinned, "splitBookWordDesc", "words", "contractWordsLimit", 30000);
+        });
         on("book/getBookTypes", (r, u) -> {
-            JsonArray types = new JsonArray();
+            // the app offers the sub-types of the first type: the genres of the book's type (a new book is a novel)
+            int kind = st.book(r.s("bookId")) != null ? st.book(r.s("bookId")).bookType : 0;
+            JsonArray types = new JsonArray(), sub = new JsonArray();
             for (JsonElement e : st.seedArray("genres")) {
                 JsonObject g = e.getAsJsonObject();
-                JsonArray sub = new JsonArray();
-                sub.add(o("id", g.get("id").getAsInt(), "name", g.get("name").getAsString()));
-                types.add(o("id", g.get("id").getAsInt(), "name", g.get("name").getAsString(), "subTypes", sub));
+                if (genreType(g.get("id").getAsInt()) == kind) sub.add(o("id", g.get("id").getAsInt(), "name", g.get("name").getAsString()));
             }
+            types.add(o("id", kind + 1, "name", kind == 2 ? "Comics" : "Novels", "language", r.s("language"), "subTypes", sub));
             return o("bookType", types);
         });
         on("book/getBookLabels", (r, u) -> {
@@ -1207,7 +1335,9 @@ public class Api {
                 JsonArray a = new JsonArray();
                 for (JsonElement t : g.getAsJsonObject().getAsJsonArray("tags"))
                     a.add(o("id", t.getAsJsonObject().get("id").getAsInt(), "name", t.getAsJsonObject().get("name").getAsString()));
-                labels.add(g.getAsJsonObject().get("name").getAsString(), a);
+                String name = g.getAsJsonObject().get("name").getAsString();
+                JsonObject keys = st.seed.getAsJsonObject("writerTagGroups");
+                labels.add(keys.has(name) ? keys.get(name).getAsString() : name, a);
             }
             return o("labels", labels);
         });
@@ -1226,14 +1356,48 @@ public class Api {
         });
         on("book/create/skip", (r, u) -> o("skip", false));
         on("book/type/cover/v1", (r, u) -> {
+            // one cover group per genre, four templates each (id: group * 100 + n); the group asked for, else the chosen cover's
+            JsonArray groups = new JsonArray();
+            List<Integer> ids = new ArrayList<>();
+            for (JsonElement e : st.seedArray("genres")) {
+                ids.add(e.getAsJsonObject().get("id").getAsInt());
+                groups.add(o("id", ids.get(ids.size() - 1), "name", e.getAsJsonObject().get("name").getAsString()));
+            }
+            int group = ids.contains(r.i("groupId", -1)) ? r.i("groupId", -1) : ids.contains(r.i("bookCoverId", 0) / 100) ? r.i("bookCoverId", 0) / 100 : ids.get(0);
             List<JsonElement> covers = new ArrayList<>();
-            for (int i = 1; i <= 4; i++) covers.add(o("id", i, "groupId", 1, "bookCover", r.base + "img/template/" + i + ".png", "language", r.s("language")));
-            return o("records", page(covers, r).get("records"), "total", covers.size(), "pages", 1, "current", 1);
+            for (int i = 1; i <= 4; i++)
+                covers.add(o("id", group * 100 + i, "groupId", group, "bookCover", r.base + "img/template/" + (group * 100 + i) + ".png", "language", r.s("language")));
+            return o("bookCovers", page(covers, r), "groups", groups, "currentGroupId", group);
         });
         on("activity/essay/findListByOneTypeIds", (r, u) -> o("list", new JsonArray()));
-        on("contest/activities", (r, u) -> page(new ArrayList<>(), r));
-        on("contest/books", (r, u) -> page(new ArrayList<>(), r));
-        on("contest/award/books", (r, u) -> page(new ArrayList<>(), r));
+        on("contest/activities", (r, u) -> {
+            List<JsonElement> list = new ArrayList<>();
+            for (JsonElement e : st.seedArray("contests")) {
+                JsonObject c = e.getAsJsonObject();
+                List<JsonElement> joined = new ArrayList<>(), awarded = new ArrayList<>();
+                List<String> avatars = new ArrayList<>();
+                for (Book b : ids(strings(c.getAsJsonArray("books")))) {
+                    joined.add(contestBook(r, b, c));
+                    if (c.getAsJsonObject("awards").has(b.bookId)) awarded.add(contestBook(r, b, c));
+                    if (!avatars.contains(avatar(r, b.authorId))) avatars.add(avatar(r, b.authorId));
+                }
+                String id = c.get("id").getAsString();
+                JsonObject info = o("id", id, "activityName", c.get("name").getAsString(), "activityDesc", c.get("desc").getAsString(),
+                        "activityStatus", c.get("status").getAsString(), "bgImg", r.base + "img/contest/" + id + ".png",
+                        "maxAwardAmountDisplay", c.get("award").getAsString(), "mlink", r.base + "contest/" + id, "userAvatars", avatars);
+                list.add(o("activityInfo", info, "participateBooks", joined, "awardBooks", awarded, "userAvatars", avatars, "more", joined.size() > 3));
+            }
+            return o("webContestActivities", page(list, r));
+        });
+        H contestBooks = (r, u) -> {
+            JsonObject c = contest(r.s("activityId"));
+            List<JsonElement> list = new ArrayList<>();
+            for (Book b : ids(strings(c.getAsJsonArray("books"))))
+                if (!r.path.contains("award") || c.getAsJsonObject("awards").has(b.bookId)) list.add(contestBook(r, b, c));
+            return o("webContestBooksBean", o("itemData", page(list, r).get("records")));
+        };
+        on("contest/books", contestBooks);
+        on("contest/award/books", contestBooks);
         on("profile/update/calendar", (r, u) -> {
             long words = 0;
             List<JsonElement> mine = new ArrayList<>();

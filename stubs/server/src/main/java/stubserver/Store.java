@@ -25,6 +25,8 @@ public class Store {
     static class Book {
         String bookId, bookName, authorId, introduction, writeStatus = "Ongoing", ratings = "0", language = "ENGLISH";
         String novelType = "ORIGINAL", protagonistGender = "FEMALE", status = "PUBLISHED";
+        /** A volume of chapter optimization names its source book; the source keeps the time it left optimization. */
+        String splitOf, exitTime;
         int bookType, genreId, mature;
         long viewCount, ctime = System.currentTimeMillis();
         List<Integer> tags = new ArrayList<>();
@@ -77,6 +79,9 @@ public class Store {
         final List<JsonObject> expenses = new ArrayList<>();
         final List<JsonObject> gemHistory = new ArrayList<>();
         final Set<String> writerBooks = new HashSet<>();
+        final Set<String> redeemed = new HashSet<>();
+        final List<JsonObject> bonusGrants = new ArrayList<>();
+        final Map<Long, Integer> adViews = new HashMap<>();
     }
 
     static class Comment {
@@ -140,6 +145,10 @@ public class Store {
             }
             books.put(b.bookId, b);
         }
+        for (JsonElement e : seed.getAsJsonArray("authorNotes")) {
+            JsonObject n = e.getAsJsonObject();
+            books.get(n.get("bookId").getAsString()).chapters.get(n.get("chapter").getAsInt() - 1).note = n.get("note").getAsString();
+        }
     }
 
     Chapter newChapter(Book b, String name) {
@@ -169,7 +178,7 @@ public class Store {
         u.uid = String.valueOf(nextUid++);
         u.token = UUID.randomUUID().toString().replace("-", "");
         u.nickname = "Reader" + u.uid;
-        u.bonus = seed.get("newUserBonus").getAsInt();
+        grant(u, seed.get("newUserBonus").getAsInt(), "Welcome bonus");
         users.put(u.uid, u);
         byToken.put(u.token, u);
         return u;
@@ -186,6 +195,19 @@ public class Store {
             byAccount.put(key, u);
         }
         return u;
+    }
+
+    /** Adds bonus that expires after the catalogue's bonusValidDays, and keeps the grant for the bonus records. */
+    void grant(User u, int bonus, String des) {
+        long now = System.currentTimeMillis();
+        u.bonus += bonus;
+        JsonObject g = new JsonObject();
+        g.addProperty("id", u.bonusGrants.size() + 1);
+        g.addProperty("bonus", bonus);
+        g.addProperty("des", des);
+        g.addProperty("time", now);
+        g.addProperty("expriedTime", now + 86400000L * seed.get("bonusValidDays").getAsInt());
+        u.bonusGrants.add(0, g);
     }
 
     Book book(String id) {
