@@ -1142,6 +1142,7 @@ public class Api {
                     left -= remain;
                     JsonObject x = g.deepCopy();
                     x.addProperty("remain", remain);
+                    x.addProperty("consume", g.get("bonus").getAsInt() - remain);
                     x.addProperty("expired", g.get("expriedTime").getAsLong() < System.currentTimeMillis());
                     list.add(x);
                 }
