@@ -5,11 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ContentProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -17,20 +24,33 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.app.JobIntentService;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.cynonor.meganovel.log.GnLog;
 import com.cynonor.meganovel.utils.SpData;
 import com.google.firebase.FirebaseApp;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -44,11 +64,13 @@ import stubserver.StubServer;
 public final class Phone {
     public final StubServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final List<Thread> jobs = new ArrayList<>();
 
     private Phone(StubServer server) {
         this.server = server;
     }
 
+    @SuppressWarnings("unchecked")
     public static Phone boot() throws Exception {
         StubServer server = new StubServer(0).start();
         File dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.cynonor.meganovel-dataDir").toFile();
@@ -61,10 +83,27 @@ public final class Phone {
         AppConst.setRootDir(MMKV.initialize(files));
         SpData.setTestUrl(server.url());
         SpData.setDevModStatus(true);
+        GnLog.logUrl = server.url() + "log/client";
+        GnLog.bgLogUrl = server.url() + "log/bg";
+        GnLog.overseaLogUrl = server.url() + "log/oversea";
         Phone phone = new Phone(server);
+        // Tests share one JVM: drop the singletons that a former boot's providers made, as a new process has none
+        FirebaseApp.clearInstancesForTest();
+        for (String field : new String[] {"sDefaultInstance", "sDelegatedInstance"}) ReflectionHelpers.setStaticField(WorkManagerImpl.class, field, null);
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         Application app = RuntimeEnvironment.getApplication();
-        // Robolectric lists the manifest's FirebaseInitProvider but does not run it
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app);
+        // Robolectric does not create the manifest's content providers: create them as Android does, highest initOrder first
+        PackageInfo pkg = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_SERVICES);
+        Arrays.sort(pkg.providers, (a, b) -> b.initOrder - a.initOrder);
+        for (ProviderInfo info : pkg.providers) Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
+        // Robolectric's JobScheduler drops a JobIntentService's work: have its enqueue start the service, which settle runs as a job
+        Constructor<?> compat = Class.forName("androidx.core.app.JobIntentService$CompatWorkEnqueuer").getDeclaredConstructor(Context.class, ComponentName.class);
+        compat.setAccessible(true);
+        HashMap<ComponentName, Object> enqueuers = ReflectionHelpers.getStaticField(JobIntentService.class, "sClassWorkEnqueuer");
+        for (ServiceInfo info : pkg.services) {
+            ComponentName name = new ComponentName(app, info.name);
+            if (JobIntentService.class.isAssignableFrom(Class.forName(info.name))) enqueuers.put(name, compat.newInstance(app, name));
+        }
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
         launcher.setComponent(new ComponentName(app, info.activityInfo.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -100,8 +139,9 @@ public final class Phone {
                 quietSince = System.currentTimeMillis();
                 continue;
             }
+            boolean working = runJobs();
             Thread.sleep(20);
-            if (!main.isIdle()) {
+            if (working || !main.isIdle()) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 300) {
                 long next = main.getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
@@ -111,6 +151,32 @@ public final class Phone {
                 quietSince = System.currentTimeMillis();
             }
         }
+    }
+
+    /** Runs each JobIntentService work that the app enqueued on a thread of its own, as JobScheduler does; true while any runs. */
+    @SuppressWarnings("unchecked")
+    private boolean runJobs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent work; (work = shadowOf(app).getNextStartedService()) != null; ) {
+            Class<?> type = work.getComponent() == null ? Object.class : Class.forName(work.getComponent().getClassName());
+            if (!JobIntentService.class.isAssignableFrom(type)) continue;
+            ServiceController<? extends Service> service = Robolectric.buildService((Class<? extends Service>) type, work).create();
+            Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            handle.setAccessible(true);
+            Intent job = work;
+            Thread thread = new Thread(() -> {
+                try {
+                    handle.invoke(service.get(), job);
+                } catch (ReflectiveOperationException e) {
+                    e.getCause().printStackTrace();
+                }
+                new Handler(Looper.getMainLooper()).post(service::destroy);
+            }, type.getSimpleName());
+            jobs.add(thread);
+            thread.start();
+        }
+        jobs.removeIf(thread -> !thread.isAlive());
+        return !jobs.isEmpty();
     }
 
     /** Opens the activity the app started last, or pops a finished one; true if the screen changed. */
