@@ -1141,6 +1141,7 @@ public class SpData {
     }
 
     public static void setStoreStyle(int style) {
+        putInt(STORE_STYLE, style);
     }
 
     public static boolean getChristmasMineStatus() {
