@@ -44,7 +44,7 @@ public class CheckUtils {
     }
 
     public static boolean isSupportGenres() {
-        return SpData.getShowGenres();
+        return SpData.getGenresStyle() != 2;
     }
 
     public static boolean isSupportCommunity() {
