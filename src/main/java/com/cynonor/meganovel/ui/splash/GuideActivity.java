@@ -113,6 +113,7 @@ public class GuideActivity extends BaseActivity<ActivityGuideBinding, GuideViewM
      * 跳转到主页
      */
     public void navigateToMain() {
+        InitBookManager.innerBookData();
         startActivity(new Intent(this, MainActivity.class));
         // Finishing removes this screen, so Back on the main screen does not return here.
         finish();
