@@ -177,7 +177,16 @@ public class DetailPanelView extends LinearLayout {
     }
 
     public void setRatingLayoutListener(CommonListener listener) {
-
+        binding.rlCommentViews.setOnClickListener(new OnClickListener() {
+            @Override
+            @SensorsDataInstrumented
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onClick();
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
     }
 
     /**
