@@ -451,7 +451,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
                 binding.historyLayout.setVisibility(View.GONE);
             }
         });
-        dialogCommon.showWithText(getString(R.string.str_ask_sure), getString(R.string.str_delete_history), getString(R.string.str_book_detail), getString(R.string.str_cancel));
+        dialogCommon.showWithText(getString(R.string.str_ask_sure), getString(R.string.str_delete_history), getString(R.string.str_delete), getString(R.string.str_cancel));
 
     }
 
