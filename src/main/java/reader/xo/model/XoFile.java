@@ -22,7 +22,6 @@ public class XoFile implements Parcelable {
 
     /** The chapter file on disk. */
     public String filePath;
-    public String path;
     public FileInfo fileInfo;
 
     /** A header line put before the text, when showHeader is set. */
@@ -77,7 +76,6 @@ public class XoFile implements Parcelable {
         language = o.language;
         source = o.source;
         filePath = o.filePath;
-        path = o.path;
         fileInfo = o.fileInfo;
         headerText = o.headerText;
         showHeader = o.showHeader;
@@ -154,7 +152,6 @@ public class XoFile implements Parcelable {
         dest.writeString(language);
         dest.writeString(source);
         dest.writeString(filePath);
-        dest.writeString(path);
         dest.writeParcelable(fileInfo, flags);
         dest.writeString(headerText);
         dest.writeString(lineText);
@@ -175,7 +172,6 @@ public class XoFile implements Parcelable {
         language = in.readString();
         source = in.readString();
         filePath = in.readString();
-        path = in.readString();
         fileInfo = in.readParcelable(FileInfo.class.getClassLoader());
         headerText = in.readString();
         lineText = in.readString();

@@ -533,7 +533,7 @@ public class ComicReaderViewModel extends BaseViewModel {
             }
         }
         // 再一次确认文件是否存在，以防出错
-        File file = new File(xoFile.path);
+        File file = new File(xoFile.filePath);
         if (!file.exists()) {
             emitter.tryOnError(new FileErrorException());
         }
