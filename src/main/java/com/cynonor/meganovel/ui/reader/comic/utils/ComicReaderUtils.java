@@ -73,14 +73,14 @@ public class ComicReaderUtils {
     }
 
     /**
-     * Progress above total is clamped first and written back into gnFile, so the result never
-     * exceeds 100%. For example, progress 150 of total 120 becomes 120, giving "100.00%".
+     * A page index above the page count is clamped first and written back into gnFile, so the result
+     * never exceeds 100%. For example, page 150 of 120 becomes 120, giving "100.00%".
      */
     public static String getPercentStr(XoFile gnFile) {
         if (gnFile == null) return "";
-        if (gnFile.progress > gnFile.total) gnFile.progress = gnFile.total;
+        if (gnFile.pageIndex > gnFile.pageCount) gnFile.pageIndex = gnFile.pageCount;
 
-        float percent = gnFile.progress * 1f / gnFile.total;
+        float percent = gnFile.pageIndex * 1f / gnFile.pageCount;
         return getPercentStr(percent);
     }
 
