@@ -21,7 +21,7 @@ import com.cynonor.meganovel.db.manager.ChapterManager;
 import com.cynonor.meganovel.model.comic.ComicChapterModel;
 import com.cynonor.meganovel.ui.reader.comic.adapter.ComicContentAdapter;
 import com.cynonor.meganovel.utils.LogUtils;
-import com.cynonor.meganovel.utils.ReaderUtils;
+import com.cynonor.meganovel.ui.reader.comic.utils.ComicReaderUtils;
 import com.cynonor.meganovel.utils.SpData;
 import com.cynonor.meganovel.utils.glideprogress.ProgressInterceptor;
 import com.cynonor.meganovel.view.pulllRecyclerview.layout.api.RefreshFooter;
@@ -200,7 +200,7 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
     }
 
     public String readChapterContent(XoFile doc) {
-        return ReaderUtils.readContent((BaseActivity) getContext(), doc);
+        return ComicReaderUtils.readContent((BaseActivity) getContext(), doc);
     }
 
     public void initAdapter() {
