@@ -242,12 +242,12 @@ public class ReaderEndRecommendActivity extends BaseActivity<ActivityReaderEndRe
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    private void onLoadingStateChanged(Boolean isLoading) {
-        // Any false refresh state is treated as a failure and shows the error view.
-        if (isLoading) {
-            showLoading();
-        } else {
+    private void onLoadingStateChanged(Boolean failed) {
+        // The view model sets true when the recommendation failed and false when it loaded.
+        if (failed) {
             showErrorState();
+        } else {
+            hideLoading();
         }
     }
 
