@@ -132,11 +132,14 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding, Lang
         if (!TextUtils.equals(currentLanguage, "ru") && !TextUtils.equals(currentLanguage, "fr")) {
             if (TextUtils.equals(currentLanguage, "in")) {
                 binding.btnIn.setChecked(true);
+                selectedLanguage = "in";
             } else if (!TextUtils.equals(currentLanguage, "fil") && !TextUtils.equals(currentLanguage, "th")) {
                 if (TextUtils.equals(currentLanguage, "ko")) {
                     binding.btnKo.setChecked(true);
+                    selectedLanguage = "ko";
                 } else {
                     binding.btnEn.setChecked(true);
+                    selectedLanguage = "en";
                 }
             }
         }
