@@ -394,7 +394,7 @@ public class WebManager extends BaseManager {
     @Override
     @JavascriptInterface
     public boolean isHasLogin(String json) {
-        return false;
+        return SpData.getLoginStatus();
     }
 
     @Override
@@ -736,7 +736,8 @@ public class WebManager extends BaseManager {
     @Override
     @JavascriptInterface
     public void openReadRecord(String json) {
-
+        // 跳转到书架的阅读记录
+        JumpPageUtils.launchMainTab(mActivity, 0, 1);
     }
 
     @Override
@@ -1103,7 +1104,7 @@ public class WebManager extends BaseManager {
     @Override
     @JavascriptInterface
     public void toAmountRecharge(String json) {
-
+        JumpPageUtils.launchRecharge(mActivity, "", "h5");
     }
 
     @Override
@@ -1290,7 +1291,7 @@ public class WebManager extends BaseManager {
         try {
             JSONObject jsonObject = new JSONObject(json);
             String shareUrl = jsonObject.optString("shareUrl");
-            new ShareDialog(mActivity, shareUrl, "h5hd").show();
+            GnSchedulers.main(() -> new ShareDialog(mActivity, shareUrl, "h5hd").show());
         } catch (JSONException e) {
             e.printStackTrace();
         }
