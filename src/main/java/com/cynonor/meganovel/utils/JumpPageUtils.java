@@ -254,7 +254,9 @@ public class JumpPageUtils {
 
     //点击签到
     public static void openSign(Context context) {
-        checkLogin();
+        if (checkLogin()) {
+            launchSignPage((BaseActivity) context, "h5hd");
+        }
     }
 
     //打开作家中心
