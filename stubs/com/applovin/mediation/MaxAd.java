@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX SDK: a loaded ad. The stand-in never fills, so none exist.
+// Stand-in for the AppLovin MAX SDK: a loaded ad.
 package com.applovin.mediation;
 
 import com.applovin.mediation.nativeAds.MaxNativeAd;

@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX SDK: the reward of a rewarded ad (none is ever granted).
+// Stand-in for the AppLovin MAX SDK: the reward of a rewarded ad.
 package com.applovin.mediation;
 
 public interface MaxReward {

@@ -1,7 +1,7 @@
-// Stand-in for the AppLovin MAX SDK (not a class of the SDK): the one answer every ad request
-// gets, "no fill", delivered on the main thread. A request made from inside a failure callback
-// (an app retrying at once) is answered after a pause, as the SDK backs off, so a retry loop
-// cannot keep the main thread busy.
+// Stand-in for the AppLovin MAX SDK (not a class of the SDK): the answer of an ad request that
+// cannot fill (native ads, banners, no ad unit), "no fill", delivered on the main thread. A
+// request made from inside a failure callback (an app retrying at once) is answered after a
+// pause, as the SDK backs off, so a retry loop cannot keep the main thread busy.
 package com.applovin.mediation;
 
 import android.os.Handler;

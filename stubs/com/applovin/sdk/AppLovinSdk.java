@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin MAX SDK: initialises at once on the main thread and serves no ads.
+// Stand-in for the AppLovin MAX SDK: initialises at once on the main thread.
 package com.applovin.sdk;
 
 import android.content.Context;

@@ -42,69 +42,66 @@ public class MaxAdUtils {
         NRTrackLog.logAd(type, placement, style, adUnitId, "applovin", "", false, error, bookId, tracks);
     }
 
-    /** Bridges the ad library's callbacks to the app's listener. */
+    /**
+     * Bridges the ad library's callbacks to the app's listener. The Mob classes of com.lib.ads.core send
+     * them with other meanings than their names: onAdError load started, onAdCollapsed loaded, onAdReward
+     * load failed, onAdClicked shown, onAdLoadFailed show failed, onAdHidden rewarded, onAdDisplayed closed
+     * (its second flag: rewarded), onAdRevenuePaid clicked, onAdExpanded revenue, onAdLoadResult expired.
+     */
     private static MainAdsListener bridge(String style, String adUnitId, String placement, String bookId,
                                           HashMap<String, Object> tracks, MaxAdUtilListener listener) {
         return new MainAdsListener() {
-            private boolean rewarded;
-
             @Override
             public void onAdLoadResult(boolean success, String adType, String unitId, String message) {
+            }
+
+            @Override
+            public void onAdLoadFailed(boolean success, int code, String adType, String unitId, String message) {
+                log(5, placement, style, adUnitId, String.valueOf(code), bookId, tracks);
+                if (listener != null) listener.failToShow(String.valueOf(code));
+            }
+
+            @Override
+            public void onAdClicked(boolean success, String adType, String unitId, String message) {
+                log(4, placement, style, adUnitId, "", bookId, tracks);
+                if (listener != null) listener.onAdOpened();
+            }
+
+            @Override
+            public void onAdDisplayed(boolean success, boolean rewarded, String adType, String unitId, String message) {
+                log(7, placement, style, adUnitId, "", bookId, tracks);
+                if (listener != null) listener.onAdClose(rewarded, "");
+            }
+
+            @Override
+            public void onAdHidden(boolean success, String adType, String unitId, String message) {
+                log(6, placement, style, adUnitId, "", bookId, tracks);
+                if (listener != null) listener.earnedReward("");
+            }
+
+            @Override
+            public void onAdRevenuePaid(boolean success, String adType, String unitId, String message) {
+            }
+
+            @Override
+            public void onAdExpanded(boolean success, String adType, String unitId, String network, String message) {
+                if (listener != null) listener.onAdRevenuePaid();
+            }
+
+            @Override
+            public void onAdError(int code, String adType, String message) {
+            }
+
+            @Override
+            public void onAdCollapsed(boolean success, String adType, String unitId, String network, String message) {
                 log(2, placement, style, adUnitId, "", bookId, tracks);
                 if (listener != null) listener.loadSuccess();
             }
 
             @Override
-            public void onAdLoadFailed(boolean success, int code, String adType, String unitId, String message) {
+            public void onAdReward(boolean success, int code, String adType) {
                 log(3, placement, style, adUnitId, String.valueOf(code), bookId, tracks);
-                if (listener != null) listener.loadErrorWithCode(code, message);
-            }
-
-            @Override
-            public void onAdClicked(boolean success, String adType, String unitId, String message) {
-            }
-
-            @Override
-            public void onAdDisplayed(boolean success, boolean shown, String adType, String unitId, String message) {
-                log(shown ? 4 : 5, placement, style, adUnitId, shown ? "" : message, bookId, tracks);
-                if (listener == null) return;
-                if (shown) {
-                    listener.onAdOpened();
-                } else {
-                    listener.failToShow(message);
-                }
-            }
-
-            @Override
-            public void onAdHidden(boolean success, String adType, String unitId, String message) {
-                log(7, placement, style, adUnitId, "", bookId, tracks);
-                if (listener != null) listener.onAdClose(rewarded, message);
-            }
-
-            @Override
-            public void onAdRevenuePaid(boolean success, String adType, String unitId, String message) {
-                if (listener != null) listener.onAdRevenuePaid();
-            }
-
-            @Override
-            public void onAdExpanded(boolean success, String adType, String unitId, String network, String message) {
-            }
-
-            @Override
-            public void onAdError(int code, String adType, String message) {
-                log(3, placement, style, adUnitId, String.valueOf(code), bookId, tracks);
-                if (listener != null) listener.loadErrorWithCode(code, message);
-            }
-
-            @Override
-            public void onAdCollapsed(boolean success, String adType, String unitId, String network, String message) {
-            }
-
-            @Override
-            public void onAdReward(boolean success, int amount, String adType) {
-                rewarded = true;
-                log(6, placement, style, adUnitId, "", bookId, tracks);
-                if (listener != null) listener.earnedReward(String.valueOf(amount));
+                if (listener != null) listener.loadErrorWithCode(code, String.valueOf(code));
             }
         };
     }
