@@ -787,9 +787,12 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
                 selectedTags.addAll(tags);
                 binding.mTagsView.setTags(selectedTags, CreateBookInfoNextActivity.this);
                 WriterBookInfoData.getInstance().setTags(selectedTags);
-                // The picked tags are stored as objects. The id string is reset rather than
-                // rebuilt here.
-                WriterBookInfoData.getInstance().setTagIds("");
+                // The id string is built from the picked tags, as onTagSelected rebuilds it.
+                StringBuilder tagIds = new StringBuilder();
+                for (WriterTagItemInfo tag : selectedTags) {
+                    tagIds.append(tagIds.length() == 0 ? "" : ",").append(tag.getId());
+                }
+                WriterBookInfoData.getInstance().setTagIds(tagIds.toString());
 
                 updateCompleteButton();
 
