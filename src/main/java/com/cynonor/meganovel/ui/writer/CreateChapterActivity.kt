@@ -39,6 +39,7 @@ import com.cynonor.meganovel.ui.writer.dialog.CommonBottomDialog
 import com.cynonor.meganovel.ui.writer.view.WritingReleaseView
 import com.cynonor.meganovel.ui.writer.view.WritingSettingView
 import com.cynonor.meganovel.utils.BusEvent
+import com.cynonor.meganovel.utils.rxbus.RxBus
 import com.cynonor.meganovel.utils.ChapterSupport
 import com.lib.ads.utils.CheckDoubleClick
 import com.cynonor.meganovel.utils.CompatUtils
@@ -882,6 +883,7 @@ class CreateChapterActivity :
         viewModel.updateResult.observe(this) {
             val message = getString(R.string.str_complied_successfully)
             ToastAlone.showShort(0, message)
+            RxBus.getDefault().post(BusEvent(10081))
             finish()
         }
         viewModel.updateResult.observe(this) {

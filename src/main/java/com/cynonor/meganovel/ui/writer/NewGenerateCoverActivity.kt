@@ -22,6 +22,7 @@ import com.cynonor.meganovel.utils.NetworkUtils
 import com.cynonor.meganovel.utils.SpData
 import com.cynonor.meganovel.utils.StringUtil
 import com.cynonor.meganovel.utils.TextViewUtils
+import com.cynonor.meganovel.utils.rxbus.RxBus
 import com.cynonor.meganovel.model.WriterBookInfoData
 import com.cynonor.meganovel.view.GnHorizontalRecyclerView
 import com.cynonor.meganovel.viewmodels.NewGenerateCoverViewModel
@@ -73,7 +74,8 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
                     .bookCoverId = coverId
                 // The bitmap is taken from the preview before finish(), while the view still
                 // exists.
-                GenerateCoverUtils.getBitmapUriFromView(binding.rootCoverPreview)
+                val coverUri = GenerateCoverUtils.getBitmapUriFromView(binding.rootCoverPreview)
+                RxBus.getDefault().post(BusEvent(10304, coverUri?.path))
                 finish()
             }
         categoryTabAdapter?.setOnItemClickListener(object : CategoryTabAdapter.OnItemClickListener {

@@ -732,7 +732,7 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
 
     /**
      * For type 10304 the payload is a file path. It is decoded into the preview and stored as the
-     * original image, and the generated preview is then reapplied.
+     * original image, and the generated preview is then reapplied and Next refreshed.
      */
     @Override
     public void onBusEvent(BusEvent event) {
@@ -748,6 +748,7 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
                 WriterBookInfoData.getInstance().setOriginalBookImg(bit);
                 //当前生产的封面预览
                 applyCoverPreview();
+                refreshNextButtonState();
             }
         }
     }

@@ -13,6 +13,7 @@ import com.cynonor.meganovel.model.WriterBookInfoData;
 import com.cynonor.meganovel.utils.BusEvent;
 import com.cynonor.meganovel.utils.ImageLoaderUtils;
 import com.cynonor.meganovel.utils.JumpPageUtils;
+import com.cynonor.meganovel.utils.rxbus.RxBus;
 import com.cynonor.meganovel.view.toast.ToastAlone;
 import com.cynonor.meganovel.viewmodels.CreateBookLastModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -91,6 +92,7 @@ public class CreateBookInfoLastActivity extends BaseActivity<ActivityCreateBookL
         viewModel.getFinishState().observe(this, done -> {
             dismissLoading();
             if (done != null && done) {
+                RxBus.getDefault().post(new BusEvent(10081));
                 WriterBookInfoData.getInstance().removeAllData();
                 JumpPageUtils.openWriterCenter(this);
                 finish();
