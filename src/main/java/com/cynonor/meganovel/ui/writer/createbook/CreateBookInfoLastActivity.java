@@ -1,5 +1,6 @@
 package com.cynonor.meganovel.ui.writer.createbook;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,7 +24,7 @@ import java.util.List;
 /**
  * Last step of creating (or editing, when "bookId" is given) a book: shows the cover, title,
  * type, audience and synopsis gathered in WriterBookInfoData and sends them on "complete". Once the
- * server has the book, the writer centre opens.
+ * server has the book, the earlier steps close and the writer centre opens.
  */
 public class CreateBookInfoLastActivity extends BaseActivity<ActivityCreateBookLastBinding, CreateBookLastModel> {
 
@@ -93,6 +94,9 @@ public class CreateBookInfoLastActivity extends BaseActivity<ActivityCreateBookL
             dismissLoading();
             if (done != null && done) {
                 RxBus.getDefault().post(new BusEvent(10081));
+                for (Activity page : WriterBookInfoData.getInstance().getActivityPageList()) {
+                    page.finish();
+                }
                 WriterBookInfoData.getInstance().removeAllData();
                 JumpPageUtils.openWriterCenter(this);
                 finish();
