@@ -110,11 +110,14 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding, ExchangeViewModel
     }
 
     /**
-     * margin is in dp and converted to px. For example, 160 dp at density 3.0 gives 480 px.
+     * margin is in dp and converted to px. For example, 160 dp at density 3.0 gives 480 px. The
+     * params are set only when the margin changes, as setting them asks for another layout pass.
      */
     fun setBottomMargin(margin: Int) {
         val params = binding.clContent.layoutParams as ConstraintLayout.LayoutParams
-        params.bottomMargin = DimensionPixelUtil.dip2px(applicationContext, margin)
+        val bottomMargin = DimensionPixelUtil.dip2px(applicationContext, margin)
+        if (params.bottomMargin == bottomMargin) return
+        params.bottomMargin = bottomMargin
         binding.clContent.layoutParams = params
     }
 
