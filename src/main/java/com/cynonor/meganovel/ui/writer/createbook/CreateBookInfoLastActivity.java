@@ -1,5 +1,6 @@
 package com.cynonor.meganovel.ui.writer.createbook;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,6 +14,7 @@ import com.cynonor.meganovel.model.WriterBookInfoData;
 import com.cynonor.meganovel.utils.BusEvent;
 import com.cynonor.meganovel.utils.ImageLoaderUtils;
 import com.cynonor.meganovel.utils.JumpPageUtils;
+import com.cynonor.meganovel.utils.rxbus.RxBus;
 import com.cynonor.meganovel.view.toast.ToastAlone;
 import com.cynonor.meganovel.viewmodels.CreateBookLastModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -22,7 +24,7 @@ import java.util.List;
 /**
  * Last step of creating (or editing, when "bookId" is given) a book: shows the cover, title,
  * type, audience and synopsis gathered in WriterBookInfoData and sends them on "complete". Once the
- * server has the book, the writer centre opens.
+ * server has the book, the earlier steps close and the writer centre opens.
  */
 public class CreateBookInfoLastActivity extends BaseActivity<ActivityCreateBookLastBinding, CreateBookLastModel> {
 
@@ -91,6 +93,10 @@ public class CreateBookInfoLastActivity extends BaseActivity<ActivityCreateBookL
         viewModel.getFinishState().observe(this, done -> {
             dismissLoading();
             if (done != null && done) {
+                RxBus.getDefault().post(new BusEvent(10081));
+                for (Activity page : WriterBookInfoData.getInstance().getActivityPageList()) {
+                    page.finish();
+                }
                 WriterBookInfoData.getInstance().removeAllData();
                 JumpPageUtils.openWriterCenter(this);
                 finish();
