@@ -1,0 +1,124 @@
+package com.cynonor.meganovel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.cynonor.meganovel.push.FCMService;
+import com.cynonor.meganovel.ui.detail.BookDetailActivity;
+import com.cynonor.meganovel.ui.h5.WebActivity;
+import com.cynonor.meganovel.web.WebManager;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+import java.util.List;
+
+/** Web pages and their bridge, push messages, and the analytics log posts. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class WebPushJobsTest {
+
+    @Test
+    public void signEntryOpensTheStubPageWhoseBridgeReadsLoginAndOpensABook() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            passGuide(phone);
+            phone.tap("Me");
+            phone.tap("rewardsLayout");
+            assertTrue(phone.current() instanceof WebActivity);
+            WebView web = webView(phone.current().getWindow().getDecorView());
+            assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(phone.server.url() + "haiwai_other/sign_in/sign_in.html?json="));
+            // A page calls the bridge on a thread of the WebView's own
+            WebManager bridge = (WebManager) shadowOf(web).getJavascriptInterface("WebApi");
+            assertFalse(bridge.isHasLogin("{}"));
+            Thread page = new Thread(() -> bridge.openBook("{\"type\":2,\"bookId\":\"31000002\"}"));
+            page.start();
+            page.join();
+            phone.settle();
+            assertTrue(phone.current() instanceof BookDetailActivity);
+            assertTrue(phone.screen().contains("\"Ashes of the Ember Crown\""));
+        } finally {
+            phone.stop();
+        }
+    }
+
+    @Test
+    public void bookPushBecomesANotificationThatOpensTheBook() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            passGuide(phone);
+            NotificationManager notes = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+            push(phone, "{\"action\":\"31000003\",\"notiTitle\":\"No type\"}");
+            assertEquals(0, shadowOf(notes).size());
+            push(phone, "{\"actionType\":\"BOOK\",\"action\":\"31000003\",\"notiTitle\":\"New chapter\",\"content\":\"Read on\",\"parentId\":\"0\",\"messageId\":\"9\"}");
+            List<Notification> shown = shadowOf(notes).getAllNotifications();
+            assertEquals(1, shown.size());
+            assertEquals("New chapter", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+            assertEquals("Read on", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
+            shown.get(0).contentIntent.send();
+            phone.settle();
+            assertTrue(phone.current() instanceof BookDetailActivity);
+            assertTrue(phone.screen().contains("\"Second Floor, Left Door\""));
+        } finally {
+            phone.stop();
+        }
+    }
+
+    @Test
+    public void openingABookPostsItsPageViewToTheLogServer() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            passGuide(phone);
+            phone.tap("Store");
+            phone.tap("Moonlit Contract");
+            assertTrue(phone.current() instanceof BookDetailActivity);
+            boolean posted = false;
+            for (int i = 0; i < 50 && !posted; i++, Thread.sleep(100)) {
+                for (JsonObject log : phone.server.logs()) {
+                    JsonObject json = log.getAsJsonObject("json");
+                    posted |= "client".equals(log.get("channel").getAsString()) && json.has("ptype") && "BookDetailActivity".equals(json.get("ptype").getAsString())
+                            && json.get("map").isJsonObject() && "31000004".equals(json.getAsJsonObject("map").get("bid").getAsString());
+                }
+            }
+            assertTrue(posted);
+        } finally {
+            phone.stop();
+        }
+    }
+
+    /** The guide shows on the JVM's first boot only: the app's stores outlive a test. */
+    private static void passGuide(Phone phone) throws Exception {
+        if (phone.find("reJump") != null) phone.tap("reJump");
+    }
+
+    private static void push(Phone phone, String payload) throws Exception {
+        FCMService service = Robolectric.buildService(FCMService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("payload", payload).build());
+        phone.settle();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
