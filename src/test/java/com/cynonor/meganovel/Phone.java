@@ -5,52 +5,73 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ContentProvider;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.JobIntentService;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.cynonor.meganovel.log.GnLog;
+import com.cynonor.meganovel.push.FCMService;
 import com.cynonor.meganovel.utils.SpData;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.messaging.RemoteMessage;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
 
@@ -65,6 +86,7 @@ public final class Phone {
     public final StubServer server;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<Thread> jobs = new ArrayList<>();
+    private int toasts;
 
     private Phone(StubServer server) {
         this.server = server;
@@ -92,6 +114,15 @@ public final class Phone {
         for (String field : new String[] {"sDefaultInstance", "sDelegatedInstance"}) ReflectionHelpers.setStaticField(WorkManagerImpl.class, field, null);
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         Application app = RuntimeEnvironment.getApplication();
+        // The main process takes the package's name, as Android names it (WorkManager schedules only there)
+        app.getApplicationInfo().processName = app.getPackageName();
+        ShadowApplication.setProcessName(app.getPackageName());
+        // The phone's network reaches the internet, as Android checks it (validated)
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         // Robolectric does not create the manifest's content providers: create them as Android does, highest initOrder first
         PackageInfo pkg = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_SERVICES);
         Arrays.sort(pkg.providers, (a, b) -> b.initOrder - a.initOrder);
@@ -119,6 +150,26 @@ public final class Phone {
         if (!stack.isEmpty()) stack.peek().pause();
         stack.push(controller);
         controller.setup();
+    }
+
+    /** As Android does: the launch mode or the intent's flags may clear the activities above an open one and hand it the intent. */
+    private void start(Intent intent) throws Exception {
+        int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode, flags = intent.getFlags();
+        ActivityController<? extends Activity> old = stack.stream()
+                .filter(c -> c.get().getClass().getName().equals(intent.getComponent().getClassName())).findFirst().orElse(null);
+        boolean top = old != null && old == stack.peek(), clear = old != null && (mode >= ActivityInfo.LAUNCH_SINGLE_TASK || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        for (boolean resumed = true; clear && stack.peek() != old; resumed = false) close(stack.pop(), resumed);
+        if ((top || clear) && (mode != ActivityInfo.LAUNCH_MULTIPLE || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0)) {
+            (top ? old.pause() : old).newIntent(intent).resume();
+            return;
+        }
+        if (clear) close(stack.pop(), top);
+        open(intent);
+    }
+
+    private static void close(ActivityController<? extends Activity> controller, boolean resumed) {
+        controller.get().finish();
+        (resumed ? controller.pause() : controller).stop().destroy();
     }
 
     public Activity current() {
@@ -164,29 +215,36 @@ public final class Phone {
             Method handle = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
             handle.setAccessible(true);
             Intent job = work;
-            Thread thread = new Thread(() -> {
-                try {
-                    handle.invoke(service.get(), job);
-                } catch (ReflectiveOperationException e) {
-                    e.getCause().printStackTrace();
-                }
-                new Handler(Looper.getMainLooper()).post(service::destroy);
-            }, type.getSimpleName());
-            jobs.add(thread);
-            thread.start();
+            background(service, () -> handle.invoke(service.get(), job));
         }
         jobs.removeIf(thread -> !thread.isAlive());
         return !jobs.isEmpty();
     }
 
+    /** Runs the work on a thread of its own, then destroys the service on the main thread. */
+    private void background(ServiceController<? extends Service> service, Callable<?> work) {
+        Thread thread = new Thread(() -> {
+            try {
+                work.call();
+            } catch (Exception e) {
+                (e instanceof InvocationTargetException ? e.getCause() : e).printStackTrace();
+            }
+            new Handler(Looper.getMainLooper()).post(service::destroy);
+        }, service.get().getClass().getSimpleName());
+        jobs.add(thread);
+        thread.start();
+    }
+
     /** Opens the activity the app started last, or pops a finished one; true if the screen changed. */
     private boolean follow() throws Exception {
         Activity top = current();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next = shadowOf(app).getNextStartedActivity();
         if (next == null && top != null) next = shadowOf(top).getNextStartedActivity();
-        if (next != null && next.getComponent() != null
-                && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-            open(next);
+        ResolveInfo resolved = next == null || next.getComponent() != null ? null : app.getPackageManager().resolveActivity(next, 0);
+        if (resolved != null) next.setComponent(new ComponentName(resolved.activityInfo.packageName, resolved.activityInfo.name));
+        if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+            start(next);
             return true;
         }
         if (top != null && top.isFinishing()) {
@@ -197,36 +255,139 @@ public final class Phone {
         return false;
     }
 
+    /** The shown view with that id name or text; one on screen (such as a ViewPager's current page) before the others. */
     public View find(String name) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
-        return find(root, name);
+        List<View> found = new ArrayList<>();
+        find(root, name, found);
+        for (View view : found) if (view.getGlobalVisibleRect(new Rect())) return view;
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    private View find(View view, String name) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (name.equals(idName(view)) || view instanceof TextView && name.contentEquals(((TextView) view).getText())) return view;
+    private void find(View view, String name, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (name.equals(idName(view)) || view instanceof TextView && name.contentEquals(((TextView) view).getText())) found.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), name);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), name, found);
         }
-        return null;
+    }
+
+    private View need(String name) {
+        View view = find(name);
+        if (view == null) throw new IllegalArgumentException("no view " + name);
+        return view;
     }
 
     public void tap(String name) throws Exception {
-        View view = find(name);
-        if (view == null) throw new IllegalArgumentException("no view " + name);
+        View view = need(name);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         settle();
     }
 
-    public void type(String name, String text) throws Exception {
-        ((EditText) find(name)).setText(text);
+    public void longPress(String name) throws Exception {
+        View view = need(name);
+        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performLongClick();
         settle();
+    }
+
+    /** Gives the field focus, as a user's tap on it does, then its text. */
+    public void type(String name, String text) throws Exception {
+        EditText field = (EditText) need(name);
+        field.requestFocus();
+        field.setText(text);
+        settle();
+    }
+
+    /** A touch (down and up) at the view's centre, or at the point x, y in it. */
+    public void touch(String name, float... at) throws Exception {
+        View view = need(name);
+        float x = at.length == 2 ? at[0] : view.getWidth() / 2f, y = at.length == 2 ? at[1] : view.getHeight() / 2f;
+        drag(view, x, y, x, y);
+    }
+
+    /** A drag across the middle 60% of the view: up, down, left or right. */
+    public void swipe(String name, String direction) throws Exception {
+        View view = need(name);
+        boolean vertical = direction.equals("up") || direction.equals("down");
+        float d = direction.equals("up") || direction.equals("left") ? -0.6f : 0.6f, dx = vertical ? 0 : d * view.getWidth(), dy = vertical ? d * view.getHeight() : 0;
+        drag(view, (view.getWidth() - dx) / 2, (view.getHeight() - dy) / 2, (view.getWidth() + dx) / 2, (view.getHeight() + dy) / 2);
+    }
+
+    /** Touch events through the view's window, as the screen sends them, moving in 10 steps of 10 ms. */
+    private void drag(View view, float x0, float y0, float x1, float y1) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        int steps = x0 == x1 && y0 == y1 ? 0 : 10;
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + x0, at[1] + y0, 0));
+        for (int i = 1; i <= steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    at[0] + x0 + (x1 - x0) * i / steps, at[1] + y0 + (y1 - y0) * i / steps, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0] + x1, at[1] + y1, 0));
+        settle();
+    }
+
+    /** Scrolls a list or scroll view to its end, a screen at a time, as a user's flings do. */
+    public void scroll(String name) throws Exception {
+        View view = need(name);
+        for (int i = 0; i < 100 && (view.canScrollVertically(1) || view.canScrollHorizontally(1)); i++) {
+            int dx = view.canScrollHorizontally(1) ? view.getWidth() : 0, dy = view.canScrollVertically(1) ? view.getHeight() : 0;
+            if (view instanceof AbsListView) ((AbsListView) view).scrollListBy(dy);
+            else view.scrollBy(dx, dy);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settle();
+    }
+
+    /** Starts the app with a VIEW intent for the URI, as a browser or a notification does. */
+    public void open(String uri) throws Exception {
+        RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+                .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        settle();
+    }
+
+    /** Hands a message with that data to the app's messaging service on a thread of its own, as Firebase Messaging does. */
+    public void push(Map<String, String> data) throws Exception {
+        ServiceController<FCMService> service = Robolectric.buildService(FCMService.class).create();
+        RemoteMessage message = new RemoteMessage.Builder("phone@fcm.googleapis.com").setData(data).build();
+        background(service, () -> {
+            service.get().onMessageReceived(message);
+            return null;
+        });
+        settle();
+    }
+
+    /** Taps the latest notification: sends its content intent and, if it cancels on a tap, removes it. */
+    public void notifyTap() throws Exception {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        StatusBarNotification latest = Arrays.stream(shadowOf(manager).getActiveNotifications())
+                .max(Comparator.comparingLong(StatusBarNotification::getPostTime)).orElseThrow(() -> new IllegalStateException("no notification"));
+        latest.getNotification().contentIntent.send();
+        if ((latest.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(latest.getTag(), latest.getId());
+        settle();
+    }
+
+    /** The text of the toast shown since the last call, or null. */
+    public String toast() {
+        int shown = ShadowToast.shownToastCount();
+        Toast toast = shown > toasts ? ShadowToast.getLatestToast() : null;
+        toasts = shown;
+        if (toast == null || toast.getView() == null) return toast == null ? null : ShadowToast.getTextOfLatestToast();
+        StringBuilder out = new StringBuilder();
+        texts(toast.getView(), out);
+        return out.toString().trim();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append(' ');
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
     }
 
     public void back() throws Exception {
@@ -252,10 +413,11 @@ public final class Phone {
         if (view.getVisibility() != View.VISIBLE) return;
         String id = idName(view);
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-        if (id != null || text != null && text.length() > 0) {
+        if (id != null || text != null && text.length() > 0 || view instanceof CompoundButton) {
             out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
             if (id != null) out.append(" #").append(id);
             if (text != null && text.length() > 0) out.append(" \"").append(text).append('"');
+            if (view instanceof CompoundButton) out.append(((CompoundButton) view).isChecked() ? " [checked]" : " [unchecked]");
             out.append('\n');
         }
         if (view instanceof ViewGroup) {

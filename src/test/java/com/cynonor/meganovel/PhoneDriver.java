@@ -8,11 +8,17 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The start command's driver (not a test: surefire does not pick it up). Opens the launcher
  * activity on the stub server, then takes commands from standard input:
- * tap NAME, type NAME TEXT, back, screen, quit. NAME is a view's id name or its text.
+ * tap, type, long, touch, scroll, swipe, open, push, notify, back, screen, quit (see README).
+ * NAME is a view's id name or its text. After each command: the screen, the checked state of
+ * checkable views, and the toast shown since the command before.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -26,19 +32,40 @@ public class PhoneDriver {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().split("\\s+", 3);
+            String rest = line.trim().substring(words[0].length()).trim();
+            Matcher point = Pattern.compile("(.*?)\\s+(-?[\\d.]+)\\s+(-?[\\d.]+)").matcher(rest);
             try {
                 switch (words[0]) {
-                    case "tap": phone.tap(line.trim().substring(4)); break;
+                    case "tap": phone.tap(rest); break;
                     case "type": phone.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "long": phone.longPress(rest); break;
+                    case "touch":
+                        if (point.matches()) phone.touch(point.group(1), Float.parseFloat(point.group(2)), Float.parseFloat(point.group(3)));
+                        else phone.touch(rest);
+                        break;
+                    case "scroll": phone.scroll(rest); break;
+                    case "swipe": phone.swipe(rest.substring(0, rest.lastIndexOf(' ')), rest.substring(rest.lastIndexOf(' ') + 1)); break;
+                    case "open": phone.open(rest); break;
+                    case "push":
+                        Map<String, String> data = new LinkedHashMap<>();
+                        for (Matcher m = Pattern.compile("(\\w+)=(.*?)(?=\\s+\\w+=|$)").matcher(rest); m.find(); ) data.put(m.group(1), m.group(2));
+                        phone.push(data);
+                        break;
+                    case "notify": phone.notifyTap(); break;
                     case "back": phone.back(); break;
-                    case "screen": break;
+                    case "screen": phone.settle(); break;
                     case "quit": phone.stop(); return;
-                    default: System.out.println("commands: tap NAME, type NAME TEXT, back, screen, quit"); continue;
+                    default:
+                        System.out.println("commands: tap NAME, type NAME TEXT, long NAME, touch NAME [X Y], scroll NAME, swipe NAME up|down|left|right,"
+                                + " open URI, push KEY=VALUE ..., notify, back, screen, quit");
+                        continue;
                 }
                 System.out.println(phone.screen());
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);
             }
+            String toast = phone.toast();
+            if (toast != null) System.out.println("toast: " + toast);
         }
         phone.stop();
     }
