@@ -147,7 +147,6 @@ public final class Phone {
     private void open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-        if (!stack.isEmpty()) stack.peek().pause();
         stack.push(controller);
         controller.setup();
     }
@@ -164,6 +163,7 @@ public final class Phone {
             return;
         }
         if (clear) close(stack.pop(), top);
+        else if (!stack.isEmpty()) stack.peek().pause();
         open(intent);
     }
 
