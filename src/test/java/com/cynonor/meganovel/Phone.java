@@ -43,6 +43,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.cynonor.meganovel.log.GnLog;
 import com.cynonor.meganovel.push.FCMService;
 import com.cynonor.meganovel.utils.SpData;
+import com.cynonor.meganovel.utils.SpUtils;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
 import com.tencent.mmkv.MMKV;
@@ -113,6 +114,7 @@ public final class Phone {
         FirebaseApp.clearInstancesForTest();
         for (String field : new String[] {"sDefaultInstance", "sDelegatedInstance"}) ReflectionHelpers.setStaticField(WorkManagerImpl.class, field, null);
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(SpUtils.class, "mmkv", MMKV.defaultMMKV());
         Application app = RuntimeEnvironment.getApplication();
         // The main process takes the package's name, as Android names it (WorkManager schedules only there)
         app.getApplicationInfo().processName = app.getPackageName();
@@ -435,7 +437,9 @@ public final class Phone {
         }
     }
 
+    /** Ends the app's activities, as the process ends, then the stub server. */
     public void stop() {
+        for (boolean resumed = true; !stack.isEmpty(); resumed = false) close(stack.pop(), resumed);
         server.stop();
     }
 }
