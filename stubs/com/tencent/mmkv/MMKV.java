@@ -38,7 +38,6 @@ public class MMKV {
     public static synchronized String initialize(Context context) {
         File dir = new File(context.getFilesDir(), "mmkv");
         dir.mkdirs();
-        if (!dir.getAbsolutePath().equals(rootDir)) INSTANCES.clear();
         rootDir = dir.getAbsolutePath();
         return rootDir;
     }

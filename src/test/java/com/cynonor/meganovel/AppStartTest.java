@@ -9,11 +9,10 @@ import com.cynonor.meganovel.ui.splash.GuideActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class AppStartTest {
 

@@ -43,7 +43,6 @@ import androidx.work.impl.WorkManagerImpl;
 import com.cynonor.meganovel.log.GnLog;
 import com.cynonor.meganovel.push.FCMService;
 import com.cynonor.meganovel.utils.SpData;
-import com.cynonor.meganovel.utils.SpUtils;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.RemoteMessage;
 import com.tencent.mmkv.MMKV;
@@ -80,7 +79,7 @@ import stubserver.StubServer;
  * The phone for tests and the driver: starts the stub server, points the app's dev-mode test URL
  * setting at it before the app starts (as DevDialog leaves it), opens the launcher activity of the
  * manifest, and then follows the activities that the app starts and finishes.
- * Test classes that use it run with @LazyApplication(LazyLoad.ON), so that AppContext starts after
+ * Test classes that use it run with PhoneRunner (a new process a test) and @LazyApplication(LazyLoad.ON), so that AppContext starts after
  * the setting is written.
  */
 public final class Phone {
@@ -114,7 +113,6 @@ public final class Phone {
         FirebaseApp.clearInstancesForTest();
         for (String field : new String[] {"sDefaultInstance", "sDelegatedInstance"}) ReflectionHelpers.setStaticField(WorkManagerImpl.class, field, null);
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
-        ReflectionHelpers.setStaticField(SpUtils.class, "mmkv", MMKV.defaultMMKV());
         Application app = RuntimeEnvironment.getApplication();
         // The main process takes the package's name, as Android names it (WorkManager schedules only there)
         app.getApplicationInfo().processName = app.getPackageName();

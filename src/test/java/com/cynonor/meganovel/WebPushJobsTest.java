@@ -12,25 +12,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.cynonor.meganovel.push.FCMService;
 import com.cynonor.meganovel.ui.detail.BookDetailActivity;
 import com.cynonor.meganovel.ui.h5.WebActivity;
 import com.cynonor.meganovel.web.WebManager;
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import java.util.List;
+import java.util.Map;
 
 /** Web pages and their bridge, push messages, and the analytics log posts. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class WebPushJobsTest {
 
@@ -38,7 +35,7 @@ public class WebPushJobsTest {
     public void signEntryOpensTheStubPageWhoseBridgeReadsLoginAndOpensABook() throws Exception {
         Phone phone = Phone.boot();
         try {
-            passGuide(phone);
+            phone.tap("reJump");
             phone.tap("Me");
             phone.tap("rewardsLayout");
             assertTrue(phone.current() instanceof WebActivity);
@@ -62,19 +59,19 @@ public class WebPushJobsTest {
     public void bookPushBecomesANotificationThatOpensTheBook() throws Exception {
         Phone phone = Phone.boot();
         try {
-            passGuide(phone);
+            phone.tap("reJump");
             NotificationManager notes = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-            push(phone, "{\"action\":\"31000003\",\"notiTitle\":\"No type\"}");
+            phone.push(Map.of("payload", "{\"action\":\"31000003\",\"notiTitle\":\"No type\"}"));
             assertEquals(0, shadowOf(notes).size());
-            push(phone, "{\"actionType\":\"BOOK\",\"action\":\"31000003\",\"notiTitle\":\"New chapter\",\"content\":\"Read on\",\"parentId\":\"0\",\"messageId\":\"9\"}");
+            phone.push(Map.of("payload", "{\"actionType\":\"BOOK\",\"action\":\"31000003\",\"notiTitle\":\"New chapter\",\"content\":\"Read on\",\"parentId\":\"0\",\"messageId\":\"9\"}"));
             List<Notification> shown = shadowOf(notes).getAllNotifications();
             assertEquals(1, shown.size());
             assertEquals("New chapter", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
             assertEquals("Read on", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
-            shown.get(0).contentIntent.send();
-            phone.settle();
+            phone.notifyTap();
             assertTrue(phone.current() instanceof BookDetailActivity);
-            assertTrue(phone.screen().contains("\"Second Floor, Left Door\""));
+            String screen = phone.screen();
+            assertTrue(screen, screen.contains("\"Second Floor, Left Door\""));
         } finally {
             phone.stop();
         }
@@ -84,7 +81,7 @@ public class WebPushJobsTest {
     public void openingABookPostsItsPageViewToTheLogServer() throws Exception {
         Phone phone = Phone.boot();
         try {
-            passGuide(phone);
+            phone.tap("reJump");
             phone.tap("Store");
             phone.tap("Moonlit Contract");
             assertTrue(phone.current() instanceof BookDetailActivity);
@@ -102,16 +99,6 @@ public class WebPushJobsTest {
         }
     }
 
-    /** The guide shows on the JVM's first boot only: the app's stores outlive a test. */
-    private static void passGuide(Phone phone) throws Exception {
-        if (phone.find("reJump") != null) phone.tap("reJump");
-    }
-
-    private static void push(Phone phone, String payload) throws Exception {
-        FCMService service = Robolectric.buildService(FCMService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").addData("payload", payload).build());
-        phone.settle();
-    }
 
     private static WebView webView(View view) {
         if (view instanceof WebView) return (WebView) view;
