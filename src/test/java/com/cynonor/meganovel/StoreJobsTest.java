@@ -1,0 +1,143 @@
+package com.cynonor.meganovel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.cynonor.meganovel.ui.detail.BookDetailActivity;
+import com.cynonor.meganovel.ui.home.MainActivity;
+import com.cynonor.meganovel.ui.home.category.CategorySecondListActivity;
+import com.cynonor.meganovel.ui.search.SearchActivity;
+import com.cynonor.meganovel.ui.secondary.StoreResourceSecondaryActivity;
+
+import com.lib.ads.utils.CheckDoubleClick;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The guide's choice, store, genres and search, each from the app's start on the stub server's catalogue. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class StoreJobsTest {
+
+    /** Each test is a new install: the settings store and the tap times that stay in this JVM start empty. */
+    @Before
+    @After
+    public void newInstall() {
+        if (ReflectionHelpers.getStaticField(MMKV.class, "rootDir") != null) MMKV.defaultMMKV().clearAll();
+        CheckDoubleClick.lastClickTimes.clear();
+    }
+
+    @Test
+    public void aGuideChoicePutsTheStarterBooksOnTheShelf() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            phone.tap("guideSelectGril");
+            String screen = phone.screen();
+            assertTrue(screen, screen.contains("#tvBookName \"Moonlit Contract\"") && screen.contains("#tvProgress \"0%\""));
+        } finally {
+            phone.stop();
+        }
+    }
+
+    @Test
+    public void storeSectionMoreListsItsBooksAndABookOpensItsDetail() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            phone.tap("guideSelectGril");
+            phone.tap("store");
+            String screen = phone.screen();
+            assertTrue(screen, screen.contains("#tv_title \"Hot Right Now\"") && screen.contains("#slideBannerT1 \"The Lighthouse Keeper's Promise\""));
+            phone.tap("More");
+            assertTrue(phone.current() instanceof StoreResourceSecondaryActivity);
+            screen = phone.screen();
+            assertTrue(screen, screen.contains("#tvCenter \"Hot Right Now\"") && screen.contains("#tvTitle \"The Lighthouse Keeper's Promise\""));
+            Thread.sleep(500); // the store's taps within 500 ms of the last one count as a double tap
+            phone.tap("tvTitle");
+            assertTrue(phone.current() instanceof BookDetailActivity);
+            screen = phone.screen();
+            assertTrue(screen, screen.contains("#bookName \"The Lighthouse Keeper's Promise\"") && screen.contains("#authorName \"Mara Quill\""));
+        } finally {
+            phone.stop();
+        }
+    }
+
+    @Test
+    public void genresTabOpensAGenresBooksSortedAsChosen() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            phone.tap("guideSelectGril");
+            startAgain(phone);
+            assertTrue(phone.current() instanceof MainActivity);
+            phone.tap("genres");
+            String screen = phone.screen();
+            assertTrue(screen, screen.contains("#tvGenresName \"Romance\"") && screen.contains("#tvGenresName \"Fantasy\""));
+            phone.tap("tvGenresName");
+            assertTrue(phone.current() instanceof CategorySecondListActivity);
+            screen = phone.screen();
+            assertTrue(screen, screen.contains("#tvCenter \"Romance\"") && screen.contains("#bookName \"Moonlit Contract\""));
+            phone.tap("RATE");
+            screen = phone.screen();
+            assertTrue(screen, screen.contains("#bookName \"The Lighthouse Keeper's Promise\"") && !screen.contains("Moonlit Contract"));
+        } finally {
+            phone.stop();
+        }
+    }
+
+    @Test
+    public void searchFindsTheWordShowsNoResultSkipsEmptyAndKeepsHistory() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            phone.tap("guideSelectGril");
+            phone.tap("store");
+            phone.tap("storeSearchBar");
+            assertTrue(phone.current() instanceof SearchActivity);
+            phone.type("search_edit", "moon");
+            phone.tap("search");
+            String screen = phone.screen();
+            assertTrue(screen, screen.contains("#tvDesc \"To save her family's bakery") && !screen.contains("#tvDesc \"Nora"));
+            phone.type("search_edit", "zzqx");
+            phone.tap("search");
+            assertTrue(phone.screen().contains("\"No results found\""));
+            phone.type("search_edit", " ");
+            phone.tap("search");
+            assertEquals(2, searches(phone));
+            phone.type("search_edit", "moon");
+            phone.tap("Moonlit Contract");
+            assertTrue(phone.current() instanceof BookDetailActivity);
+            phone.back();
+            phone.back();
+            assertTrue(phone.screen().contains("#author \"Mara Quill\""));
+            phone.tap("clearHistory");
+            phone.tap("Delete");
+            assertFalse(phone.screen().contains("#author \"Mara Quill\""));
+        } finally {
+            phone.stop();
+        }
+    }
+
+    private static int searches(Phone phone) {
+        return (int) phone.server.paths.stream().filter(p -> p.endsWith("book/search1")).count();
+    }
+
+    /** The user starts the app again from the launcher. */
+    private static void startAgain(Phone phone) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        launcher.setComponent(new ComponentName(app, app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name));
+        app.startActivity(launcher.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        phone.settle();
+    }
+}
