@@ -84,6 +84,7 @@ import stubserver.StubServer;
  */
 public final class Phone {
     public final StubServer server;
+    private long lastTap;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<Thread> jobs = new ArrayList<>();
     private int toasts;
@@ -280,9 +281,12 @@ public final class Phone {
         return view;
     }
 
+    /** A user's taps are half a second apart at least (the app takes faster ones for a double tap). */
     public void tap(String name) throws Exception {
         View view = need(name);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
+        lastTap = System.currentTimeMillis();
         view.performClick();
         settle();
     }

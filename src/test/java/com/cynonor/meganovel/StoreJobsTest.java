@@ -8,45 +8,38 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.cynonor.meganovel.db.DBUtils;
+import com.cynonor.meganovel.db.entity.Book;
 import com.cynonor.meganovel.ui.detail.BookDetailActivity;
 import com.cynonor.meganovel.ui.home.MainActivity;
 import com.cynonor.meganovel.ui.home.category.CategorySecondListActivity;
 import com.cynonor.meganovel.ui.search.SearchActivity;
 import com.cynonor.meganovel.ui.secondary.StoreResourceSecondaryActivity;
 
-import com.lib.ads.utils.CheckDoubleClick;
-import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
+
+import java.util.List;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The guide's choice, store, genres and search, each from the app's start on the stub server's catalogue. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(PhoneRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class StoreJobsTest {
 
-    /** Each test is a new install: the settings store and the tap times that stay in this JVM start empty. */
-    @Before
-    @After
-    public void newInstall() {
-        if (ReflectionHelpers.getStaticField(MMKV.class, "rootDir") != null) MMKV.defaultMMKV().clearAll();
-        CheckDoubleClick.lastClickTimes.clear();
-    }
 
     @Test
     public void aGuideChoicePutsTheStarterBooksOnTheShelf() throws Exception {
         Phone phone = Phone.boot();
         try {
             phone.tap("guideSelectGril");
+            List<Book> shelf = DBUtils.getBookInstance().findAllShelfBooks();
+            assertEquals(6, shelf.size()); // the server's female starter list: every book of the catalogue
             String screen = phone.screen();
-            assertTrue(screen, screen.contains("#tvBookName \"Moonlit Contract\"") && screen.contains("#tvProgress \"0%\""));
+            assertTrue(screen, screen.contains("#tvBookName \"" + shelf.get(0).bookName + "\"") && screen.contains("#tvProgress \"0%\""));
         } finally {
             phone.stop();
         }
@@ -64,7 +57,6 @@ public class StoreJobsTest {
             assertTrue(phone.current() instanceof StoreResourceSecondaryActivity);
             screen = phone.screen();
             assertTrue(screen, screen.contains("#tvCenter \"Hot Right Now\"") && screen.contains("#tvTitle \"The Lighthouse Keeper's Promise\""));
-            Thread.sleep(500); // the store's taps within 500 ms of the last one count as a double tap
             phone.tap("tvTitle");
             assertTrue(phone.current() instanceof BookDetailActivity);
             screen = phone.screen();
