@@ -1,0 +1,72 @@
+package com.cynonor.meganovel;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.cynonor.meganovel.ui.writer.AuthorCenterActivity;
+import com.cynonor.meganovel.ui.writer.WriterChapterListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/** The writer centre: a new book and its first chapter. */
+@RunWith(PhoneRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class WriterJobsTest {
+
+    @Test
+    public void aNewBookAndItsChapterAreListedInTheWriterCentre() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            phone.tap("reJump");
+            phone.tap("Me");
+            phone.tap("tvLogin");
+            phone.tap("loginEmail");
+            phone.type("reg_edit_email", "wren@example.com");
+            phone.type("reg_edit_password", "secret123");
+            phone.tap("email_tips1");
+            phone.tap("email_tips3");
+            phone.tap("email_join_btn");
+            phone.tap("loginEmail");
+            phone.type("reg_edit_email", "wren@example.com");
+            phone.type("reg_edit_password", "secret123");
+            phone.tap("email_join_btn");
+            phone.tap("writerLayout");
+            assertTrue(phone.current() instanceof AuthorCenterActivity);
+            phone.tap("tvEmptyBtn");
+            phone.tap("Female");
+            phone.tap("ALL");
+            phone.tap("bookCoverClick");
+            phone.tap("System picture");
+            phone.tap("item_cover");
+            phone.tap("btn_generate_cover");
+            assertFalse(phone.find("tvNextBtn").isClickable());
+            phone.type("editText", "Tide Letters");
+            phone.tap("Male");
+            phone.tap("tvNextBtn");
+            phone.tap("mGenreView");
+            phone.tap("Romance");
+            phone.tap("tvDone");
+            phone.tap("rlLayout");
+            phone.tap("Magic");
+            phone.tap("tvDone");
+            phone.type("editTextSynopsis", "A lighthouse keeper finds letters in bottles that wash ashore every night and sets out to learn who writes them before the storms come");
+            phone.tap("tvCompleteBtn");
+            phone.tap("tvCompleteBtn");
+            assertTrue(phone.current() instanceof AuthorCenterActivity);
+            phone.tap("Tide Letters");
+            phone.tap("createChapter");
+            phone.type("chapterName", "The First Bottle");
+            phone.type("content", "The keeper walked down to the shore at dawn and found a green bottle with a letter inside it.");
+            phone.tap("nextImg");
+            phone.tap("confirm");
+            assertTrue(phone.current() instanceof WriterChapterListActivity);
+            String screen = phone.screen();
+            assertTrue(screen, screen.contains("\"The First Bottle\"") && screen.contains("\"Words: 19\""));
+        } finally {
+            phone.stop();
+        }
+    }
+}
