@@ -250,10 +250,16 @@ public final class Phone {
         }
         if (top != null && top.isFinishing()) {
             stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty()) stack.peek().resume();
+            if (stack.isEmpty()) return true;
+            try { // the result goes to the activity or fragment that asked for it, before it resumes
+                shadowOf(current()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+            } catch (RuntimeException notForResult) {
+            }
+            stack.peek().resume();
             return true;
         }
-        return false;
+        // an activity below the top that finishes goes too
+        return stack.removeIf(c -> c.get().isFinishing() && c.stop().destroy() != null);
     }
 
     /** The shown view with that id name or text; one on screen (such as a ViewPager's current page) before the others. */
