@@ -699,7 +699,7 @@ public class Api {
             List<Book> others = sorted("viewCount");
             others.remove(b);
             return o("book", bo, "author", authorInfo(r, u, b.authorId), "comments", comments(r, u, b.bookId, 0, "", 0),
-                    "bookOrderInfo", o("chargeFlag", b.price() > 0, "coins", u.coins, "bonus", u.bonus, "style", 0, "sumAll", b.price()),
+                    "bookOrderInfo", o("chargeFlag", b.published().stream().anyMatch(c -> u.unlocked.contains(c.id)), "coins", u.coins, "bonus", u.bonus, "style", 0, "sumAll", b.price()),
                     "recommendColumn", section(r, "93", "You may also like", "BOOK3X1", others),
                     "firstChapter", first, "list", chapters(r, u, b, false), "waitTime", 0, "waitModel", 0,
                     "gemFansCountDisplay", "0", "gemFansAvatarList", new JsonArray(), "joinChristmas", false);
@@ -832,7 +832,7 @@ public class Api {
         List<JsonElement> list = new ArrayList<>();
         for (Chapter c : asked) list.add(chapter(r, u, b, c, true));
         JsonObject o = o("list", list, "needOrder", needOrder, "needLogin", false, "orderInfo", orderInfo(u, b, locked),
-                "bookOrderInfo", o("chargeFlag", b.price() > 0, "coins", u.coins, "bonus", u.bonus, "sumAll", b.price()),
+                "bookOrderInfo", o("chargeFlag", b.published().stream().anyMatch(c -> u.unlocked.contains(c.id)), "coins", u.coins, "bonus", u.bonus, "sumAll", b.price()),
                 "indexChapter", list.isEmpty() ? null : list.get(0), "bookType", b.bookType, "preloadCount", 3,
                 "status", needOrder ? 1 : 0, "unit", "CHAPTER", "style", 0, "waitStatus", 0, "waitModel", 0,
                 "book", book(r, b), "chapterListVersion", b.chapters.size(), "chapterContentVersion", 1);
