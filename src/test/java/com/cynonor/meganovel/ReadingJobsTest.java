@@ -1,0 +1,215 @@
+package com.cynonor.meganovel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynonor.meganovel.ui.detail.BookDetailActivity;
+import com.cynonor.meganovel.ui.reader.book.ReaderActivity;
+import com.cynonor.meganovel.ui.reader.comic.activity.ComicReaderActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowCanvas;
+
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import reader.xo.model.ReaderConfig;
+import reader.xo.widget.XoPageView;
+
+/** Book detail, the novel and comic readers, the shelf and its history, and the reader's fonts. */
+@RunWith(PhoneRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class ReadingJobsTest {
+
+    @Test
+    public void aShelfBookDeletedHereAndOnTheServerIsAddedBackFromItsDetail() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            phone.tap("reJump");
+            phone.tap("Library");
+            assertFalse(phone.screen(), rows(phone).isEmpty());
+            // A novel of the store's list whose detail the store opens (the comic opens its own, the banner's book the banner)
+            List<String> novels = new ArrayList<>(shelf(phone));
+            novels.removeIf(text -> text.equals("Paper Cat Detective") || text.startsWith("바다") || text.startsWith("The Lighthouse"));
+            if (novels.isEmpty()) {
+                phone.scroll("readingRecyclerView");
+                novels = new ArrayList<>(shelf(phone));
+                novels.removeIf(text -> text.equals("Paper Cat Detective") || text.startsWith("바다") || text.startsWith("The Lighthouse"));
+            }
+            String name = novels.get(0);
+            View item = rows(phone).get(shelf(phone).indexOf(name));
+            item.findViewById(R.id.rlControlBookLayout).performClick();
+            phone.settle();
+            phone.tap("rlDeleteBook");
+            phone.tap("tvBtn");
+            assertFalse(shelf(phone).contains(name));
+            assertTrue(phone.server.paths.contains("/hwycclient/shelf/delete/batch"));
+
+            phone.tap("Store");
+            phone.tap(name);
+            assertTrue(phone.current() instanceof BookDetailActivity);
+            JsonObject book = book(name);
+            String screen = phone.screen();
+            assertTrue(screen, screen.contains("#bookName \"" + name + "\""));
+            assertTrue(screen, screen.contains("#bookUpdateTime \"" + book.get("writeStatus").getAsString() + "\""));
+            assertTrue(screen, screen.contains("#chaptersNum \"" + book.getAsJsonArray("chapters").size() + "  Chapters\""));
+            phone.tap("addBook");
+            assertTrue(phone.server.paths.contains("/hwycclient/shelf/add"));
+            phone.back();
+            phone.tap("Library");
+            assertTrue(shelf(phone).contains(name));
+        } finally {
+            phone.stop();
+        }
+    }
+
+    @Test
+    public void aNovelsFreeChaptersReadInTurnAChosenFontIsKeptAndTheBookIsInViewed() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            phone.tap("reJump");
+            phone.tap("Store");
+            phone.tap("Moonlit Contract");
+            phone.tap("Read");
+            assertTrue(phone.current() instanceof ReaderActivity);
+            JsonArray chapters = book("Moonlit Contract").getAsJsonArray("chapters");
+            String page = page(phone);
+            assertTrue(page, page.startsWith(name(chapters, 0)));
+            assertTrue(page, page.contains(chapters.get(0).getAsJsonObject().get("content").getAsString().split("\n")[0]));
+            // A touch on the page's right third turns on; past the chapter's last page the next one follows
+            for (int i = 0; i < 3 && !page.startsWith(name(chapters, 1)); i++) {
+                View reader = phone.find("horizontalPanel");
+                phone.touch("horizontalPanel", reader.getWidth() * 0.9f, reader.getHeight() * 0.8f);
+                page = page(phone);
+            }
+            assertTrue(page, page.startsWith(name(chapters, 1)));
+
+            // The centre opens the menu; its settings choose a font, stored for the book's language and drawn on the page
+            View reader = phone.find("horizontalPanel");
+            phone.touch("horizontalPanel", reader.getWidth() * 0.5f, reader.getHeight() * 0.8f);
+            phone.tap("menu_setting");
+            phone.tap("Merriw");
+            assertEquals("Merriw", ReaderConfig.getInstance().getDefaultFont());
+            assertTrue(font(phone), font(phone).contains("Merriweather"));
+
+            phone.back();
+            phone.back();
+            phone.back();
+            phone.tap("Library");
+            phone.tap("Viewed");
+            String screen = phone.screen();
+            assertTrue(screen, screen.matches("(?s).*#recyclerView\n.*#tvProgress \"\\d+%\"\n\\s*\\S+ #tvBookName \"Moonlit Contract\".*"));
+        } finally {
+            phone.stop();
+        }
+    }
+
+    @Test
+    public void theComicsDetailOpensItsPagesAndItsContentsOpenTheNextEpisode() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            phone.tap("reJump");
+            phone.tap("Store");
+            phone.tap("Paper Cat Detective");
+            String screen = phone.screen();
+            assertTrue(screen, screen.contains("#tvBookName \"Paper Cat Detective\"") && screen.contains("#bookUpdateTime \"Ongoing\"")
+                    && screen.contains("#chaptersNum \"" + book("Paper Cat Detective").getAsJsonArray("chapters").size() + "  Chapters\""));
+            phone.tap("Read");
+            assertTrue(phone.screen(), phone.current() instanceof ComicReaderActivity);
+            assertFalse(phone.screen().contains("Tap to retry"));
+            List<String> images = images(phone);
+            assertEquals(images.toString(), 2, images.size());
+            // The menu's contents list the episodes; the next one opens in the reader
+            phone.tap("Got it");
+            phone.touch("recycleView");
+            if (phone.find("menu_chapter") == null) phone.touch("recycleView");
+            phone.tap("menu_chapter");
+            phone.tap(book("Paper Cat Detective").getAsJsonArray("chapters").get(1).getAsJsonObject().get("name").getAsString());
+            assertTrue(phone.current() instanceof ComicReaderActivity);
+            List<String> after = images(phone);
+            assertTrue(after.toString(), after.stream().anyMatch(p -> !p.startsWith(images.get(0).substring(0, images.get(0).lastIndexOf('/')))));
+        } finally {
+            phone.stop();
+        }
+    }
+
+    private static JsonObject book(String name) throws Exception {
+        JsonObject catalogue = JsonParser.parseReader(new InputStreamReader(ReadingJobsTest.class.getResourceAsStream("/catalogue.json"), "UTF-8")).getAsJsonObject();
+        for (JsonElement book : catalogue.getAsJsonArray("books"))
+            if (book.getAsJsonObject().get("bookName").getAsString().equals(name)) return book.getAsJsonObject();
+        return null;
+    }
+
+    private static String name(JsonArray chapters, int i) {
+        return chapters.get(i).getAsJsonObject().get("name").getAsString();
+    }
+
+    private static List<View> rows(Phone phone) {
+        RecyclerView list = (RecyclerView) phone.find("readingRecyclerView");
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (list.getChildAt(i).findViewById(R.id.tvBookName) != null) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    private static List<String> shelf(Phone phone) {
+        List<String> names = new ArrayList<>();
+        for (View row : rows(phone)) names.add(((TextView) row.findViewById(R.id.tvBookName)).getText().toString());
+        return names;
+    }
+
+    private static List<String> images(Phone phone) {
+        List<String> images = new ArrayList<>();
+        synchronized (phone.server.paths) {
+            for (String path : phone.server.paths) if (path.startsWith("/img/comic/") && !images.contains(path)) images.add(path);
+        }
+        return images;
+    }
+
+    /** The page on screen draws its text on a canvas: the text it draws. */
+    private static String page(Phone phone) {
+        StringBuilder text = new StringBuilder();
+        for (ShadowCanvas canvas : draw(phone))
+            for (int i = 0; i < canvas.getTextHistoryCount(); i++) text.append(canvas.getDrawnTextEvent(i).text);
+        return text.toString();
+    }
+
+    private static String font(Phone phone) {
+        ShadowCanvas canvas = draw(phone).get(0);
+        return shadowOf(canvas.getDrawnTextEvent(canvas.getTextHistoryCount() - 1).paint.getTypeface()).getFontDescription().getFamilyName();
+    }
+
+    private static List<ShadowCanvas> draw(Phone phone) {
+        List<ShadowCanvas> drawn = new ArrayList<>();
+        List<View> views = new ArrayList<>();
+        views.add(phone.current().getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View view = views.remove(0);
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+            if (view instanceof XoPageView && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+                view.draw(canvas);
+                drawn.add(shadowOf(canvas));
+            }
+        }
+        return drawn;
+    }
+}
