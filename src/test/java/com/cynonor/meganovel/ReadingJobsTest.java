@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynonor.meganovel.ui.detail.BookDetailActivity;
 import com.cynonor.meganovel.ui.reader.book.ReaderActivity;
 import com.cynonor.meganovel.ui.reader.comic.activity.ComicReaderActivity;
+import com.cynonor.meganovel.utils.SpData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,6 +29,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowCanvas;
 
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +43,7 @@ import reader.xo.widget.XoPageView;
 public class ReadingJobsTest {
 
     @Test
-    public void aShelfBookDeletedHereAndOnTheServerIsAddedBackFromItsDetail() throws Exception {
+    public void aShelfBookDeletedHereAndOnTheServerIsAddedBackFromItsDetailAndComesBackOnRefresh() throws Exception {
         Phone phone = Phone.boot();
         try {
             phone.tap("reJump");
@@ -75,6 +78,19 @@ public class ReadingJobsTest {
             assertTrue(phone.server.paths.contains("/hwycclient/shelf/add"));
             phone.back();
             phone.tap("Library");
+            assertTrue(shelf(phone).contains(name));
+            rows(phone).get(shelf(phone).indexOf(name)).findViewById(R.id.rlControlBookLayout).performClick();
+            phone.settle();
+            phone.tap("rlDeleteBook");
+            phone.tap("tvBtn");
+            assertFalse(shelf(phone).contains(name));
+            // The account adds it on another phone: a pull on the shelf brings the server's shelf back
+            HttpURLConnection other = (HttpURLConnection) new URL(phone.server.url() + "hwycclient/shelf/add").openConnection();
+            other.setDoOutput(true);
+            other.setRequestProperty("Authorization", SpData.getUserToken());
+            other.getOutputStream().write(("{\"bookId\":\"" + book(name).get("bookId").getAsString() + "\"}").getBytes("UTF-8"));
+            assertEquals(200, other.getResponseCode());
+            phone.swipe("readingRecyclerView", "down");
             assertTrue(shelf(phone).contains(name));
         } finally {
             phone.stop();
