@@ -110,18 +110,7 @@ public class AccountJobsTest {
         Phone phone = Phone.boot();
         try {
             phone.tap("reJump");
-            phone.tap("Me");
-            phone.tap("tvLogin");
-            phone.tap("loginEmail");
-            phone.type("reg_edit_email", "cleo@example.com");
-            phone.type("reg_edit_password", "secret123");
-            phone.tap("email_tips1");
-            phone.tap("email_tips3");
-            phone.tap("email_join_btn");
-            phone.tap("loginEmail");
-            phone.type("reg_edit_email", "cleo@example.com");
-            phone.type("reg_edit_password", "secret123");
-            phone.tap("email_join_btn");
+            EmailAccount.signUpAndLogIn(phone, "cleo@example.com");
             phone.tap("tvAvatarName");
             phone.type("editName", "Cleo Park");
             phone.tap("tvRight");

@@ -18,21 +18,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 @LazyApplication(LazyLoad.ON)
 public class CommentsJobsTest {
 
-    private static void logIn(Phone phone, String email) throws Exception {
-        phone.tap("Me");
-        phone.tap("tvLogin");
-        phone.tap("loginEmail");
-        phone.type("reg_edit_email", email);
-        phone.type("reg_edit_password", "secret123");
-        phone.tap("email_tips1");
-        phone.tap("email_tips3");
-        phone.tap("email_join_btn");
-        phone.tap("loginEmail");
-        phone.type("reg_edit_email", email);
-        phone.type("reg_edit_password", "secret123");
-        phone.tap("email_join_btn");
-    }
-
     private static String text(Phone phone, String name) {
         return ((TextView) phone.find(name)).getText().toString();
     }
@@ -42,7 +27,7 @@ public class CommentsJobsTest {
         Phone phone = Phone.boot();
         try {
             phone.tap("reJump");
-            logIn(phone, "cat@example.com");
+            EmailAccount.signUpAndLogIn(phone, "cat@example.com");
             phone.tap("Store");
             phone.tap("Moonlit Contract");
             phone.tap("comment_fake");

@@ -21,18 +21,7 @@ public class WriterJobsTest {
         Phone phone = Phone.boot();
         try {
             phone.tap("reJump");
-            phone.tap("Me");
-            phone.tap("tvLogin");
-            phone.tap("loginEmail");
-            phone.type("reg_edit_email", "wren@example.com");
-            phone.type("reg_edit_password", "secret123");
-            phone.tap("email_tips1");
-            phone.tap("email_tips3");
-            phone.tap("email_join_btn");
-            phone.tap("loginEmail");
-            phone.type("reg_edit_email", "wren@example.com");
-            phone.type("reg_edit_password", "secret123");
-            phone.tap("email_join_btn");
+            EmailAccount.signUpAndLogIn(phone, "wren@example.com");
             phone.tap("writerLayout");
             assertTrue(phone.current() instanceof AuthorCenterActivity);
             phone.tap("tvEmptyBtn");
