@@ -150,14 +150,7 @@ public class AccountJobsTest {
         Phone phone = Phone.boot();
         try {
             phone.tap("reJump");
-            phone.tap("Me");
-            phone.tap("tvLogin");
-            phone.tap("loginEmail");
-            phone.type("reg_edit_email", "dana@example.com");
-            phone.type("reg_edit_password", "secret123");
-            phone.tap("email_tips1");
-            phone.tap("email_tips3");
-            phone.tap("email_join_btn");
+            EmailAccount.signUp(phone, "dana@example.com");
             phone.tap("loginEmail");
             phone.tap("email_forget_pw");
             phone.type("email_edit_pw", "dana@");
