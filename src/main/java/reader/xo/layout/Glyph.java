@@ -83,7 +83,9 @@ public class Glyph {
         if (kind == 11) {
             return;
         }
-        builder.append(symbol);
+        // A line's end is drawn as a space but reads back as the newline it was parsed from, so the
+        // text gives the same paragraph id as the parser's
+        builder.append(isAnchor() && symbol == ' ' ? '\n' : symbol);
         if (kind == 5) {
             builder.append(tail);
         }

@@ -2,24 +2,58 @@ package com.cynonor.meganovel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cynonor.meganovel.ui.comment.AddParagraphActivity;
 import com.cynonor.meganovel.ui.comment.CommentDetailActivity;
 import com.cynonor.meganovel.ui.comment.CommentsListActivity;
+import com.cynonor.meganovel.ui.comment.ReaderCommentActivity;
+import com.cynonor.meganovel.ui.reader.book.ReaderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowCanvas;
 
-/** Comments on a book: post, reply, like, the list. */
+import reader.xo.layout.PageLayout;
+import reader.xo.widget.XoPageView;
+
+/** Comments on a book: post, reply, like, the list; a paragraph's comments in the reader. */
 @RunWith(PhoneRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class CommentsJobsTest {
 
     private static String text(Phone phone, String name) {
         return ((TextView) phone.find(name)).getText().toString();
+    }
+
+    /** The reader's shown page. */
+    private static XoPageView page(View view) {
+        if (view instanceof XoPageView && view.getGlobalVisibleRect(new Rect())) return (XoPageView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            XoPageView page = page(((ViewGroup) view).getChildAt(i));
+            if (page != null) return page;
+        }
+        return null;
+    }
+
+    /** The text drawn on the reader's page, the paragraphs' comment counts among it. */
+    private static String drawn(Phone phone) {
+        XoPageView page = page(phone.current().getWindow().getDecorView());
+        Canvas canvas = new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888));
+        page.draw(canvas);
+        ShadowCanvas shadow = shadowOf(canvas);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < shadow.getTextHistoryCount(); i++) text.append(shadow.getDrawnTextEvent(i).text);
+        return text.toString();
     }
 
     @Test
@@ -55,6 +89,39 @@ public class CommentsJobsTest {
             assertEquals("The bakery scenes are lovely.", text(phone, "content"));
             assertEquals("1", text(phone, "likesNum"));
             assertEquals("1", text(phone, "commentNum"));
+        } finally {
+            phone.stop();
+        }
+    }
+
+    @Test
+    public void aHeldPressOnALineOfThePagePostsAParagraphCommentThatThePageCountsAndTheChapterCommentsList() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            phone.tap("reJump");
+            EmailAccount.signUpAndLogIn(phone, "owl@example.com");
+            phone.tap("Store");
+            phone.tap("Moonlit Contract");
+            phone.tap("Read");
+            // the held press on the page's first line of text, below the chapter's heading blocks
+            XoPageView page = page(phone.current().getWindow().getDecorView());
+            PageLayout line = page.pageContent.items.stream().filter(item -> !item.isSingleColumn()).findFirst().get();
+            int[] panel = new int[2], at = new int[2];
+            phone.find("horizontalPanel").getLocationInWindow(panel);
+            page.getLocationInWindow(at);
+            phone.longPress("horizontalPanel", page.getWidth() / 2f + at[0] - panel[0], (line.headerHeight + line.getBottom()) / 2 + at[1] - panel[1]);
+            assertTrue(phone.current() instanceof AddParagraphActivity);
+            assertEquals("The bank letter sat under the sugar jar where Iris could not see it and could not forget it.", text(phone, "topText").trim());
+            phone.type("editText", "The sugar jar says it all.");
+            phone.tap("addComment");
+            assertTrue(phone.current() instanceof ReaderActivity);
+            String drawn = drawn(phone);
+            assertTrue(drawn, drawn.contains("could not forget it. 1The bakery"));
+            View reader = phone.find("horizontalPanel");
+            phone.touch("horizontalPanel", reader.getWidth() * 0.5f, reader.getHeight() * 0.8f);
+            phone.tap("menu_comment");
+            assertTrue(phone.current() instanceof ReaderCommentActivity);
+            assertEquals("The sugar jar says it all.", text(phone, "comment_content"));
         } finally {
             phone.stop();
         }

@@ -29,6 +29,7 @@ import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.CompoundButton;
@@ -71,7 +72,14 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import stubserver.StubServer;
 
@@ -87,6 +95,7 @@ public final class Phone {
     private long lastTap;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final List<Thread> jobs = new ArrayList<>();
+    private final Set<Work> work = ConcurrentHashMap.newKeySet();
     private int toasts;
 
     private Phone(StubServer server) {
@@ -110,6 +119,11 @@ public final class Phone {
         GnLog.bgLogUrl = server.url() + "log/bg";
         GnLog.overseaLogUrl = server.url() + "log/oversea";
         Phone phone = new Phone(server);
+        // The app's Rx work (io, computation, new thread, single): settle waits for each task that is due until it has run
+        RxJavaPlugins.setIoSchedulerHandler(phone::counted);
+        RxJavaPlugins.setComputationSchedulerHandler(phone::counted);
+        RxJavaPlugins.setNewThreadSchedulerHandler(phone::counted);
+        RxJavaPlugins.setSingleSchedulerHandler(phone::counted);
         // Tests share one JVM: drop the singletons that a former boot's providers made, as a new process has none
         FirebaseApp.clearInstancesForTest();
         for (String field : new String[] {"sDefaultInstance", "sDelegatedInstance"}) ReflectionHelpers.setStaticField(WorkManagerImpl.class, field, null);
@@ -177,21 +191,85 @@ public final class Phone {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
+    /** A task of the app's Rx schedulers; it counts as work from when it is due until it has run or is cancelled, but not while it waits. */
+    private static final class Work implements Runnable {
+        final Runnable run;
+        final long due;
+        volatile boolean done;
+        volatile Disposable task;
+        volatile Thread thread;
+
+        Work(Runnable run, long due) {
+            this.run = run;
+            this.due = due;
+        }
+
+        @Override
+        public void run() {
+            thread = Thread.currentThread();
+            try {
+                run.run();
+            } finally {
+                done = true;
+            }
+        }
+    }
+
+    /** The scheduler, its tasks kept in work. */
+    private Scheduler counted(Scheduler scheduler) {
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = scheduler.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        Work task = new Work(run, System.nanoTime() + unit.toNanos(delay));
+                        work.add(task);
+                        task.task = worker.schedule(task, delay, unit);
+                        return task.task;
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        };
+    }
+
+    /** True while the app works in the background: a request in the stub server's hands, a due Rx task, a JobIntentService's work. */
+    private boolean busy() throws Exception {
+        long now = System.nanoTime();
+        work.removeIf(task -> task.done || task.task != null && task.task.isDisposed());
+        // a task that waits (a log queue's worker waiting for the next log, a sleep) is no work until it runs on
+        boolean rx = work.stream().anyMatch(task -> task.due <= now && (task.thread == null
+                || task.thread.getState() == Thread.State.RUNNABLE || task.thread.getState() == Thread.State.BLOCKED));
+        return runJobs() | rx || server.handling() > 0;
+    }
+
     /**
-     * Runs the main looper until the app is quiet: nothing due and no background work posting for
-     * 300 ms. Then lets the phone's clock run on to the next timed message, up to 6 s a call, so
-     * that delays such as the splash screen's pass.
+     * Runs the main looper until the app is quiet: nothing due, no request at the stub server and
+     * no Rx task due or running for 300 ms (background work is waited for up to 10 s a call, so
+     * that endless work does not hold it). Then lets the phone's clock run on to the next timed
+     * message, up to 6 s a call, so that delays such as the splash screen's pass.
      */
     public void settle() throws Exception {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 20000, quietSince = System.currentTimeMillis(), clock = 0;
+        long start = System.currentTimeMillis(), end = start + 20000, quietSince = start, clock = 0;
         while (System.currentTimeMillis() < end) {
             main.idle();
             if (follow()) {
                 quietSince = System.currentTimeMillis();
                 continue;
             }
-            boolean working = runJobs();
+            boolean working = busy() && System.currentTimeMillis() < start + 10000;
             Thread.sleep(20);
             if (working || !main.isIdle()) {
                 quietSince = System.currentTimeMillis();
@@ -264,8 +342,8 @@ public final class Phone {
 
     /** The shown view with that id name or text; one on screen (such as a ViewPager's current page) before the others. */
     public View find(String name) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+        Dialog dialog = dialog();
+        View root = dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
         List<View> found = new ArrayList<>();
         find(root, name, found);
         for (View view : found) if (view.getGlobalVisibleRect(new Rect())) return view;
@@ -297,11 +375,12 @@ public final class Phone {
         settle();
     }
 
-    public void longPress(String name) throws Exception {
+    /** A held press at the view's centre, or at the point x, y in it: down, the phone's clock past the long-press timeout, up. */
+    public void longPress(String name, float... at) throws Exception {
         View view = need(name);
-        while (!view.isLongClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performLongClick();
-        settle();
+        float x = at.length == 2 ? at[0] : view.getWidth() / 2f, y = at.length == 2 ? at[1] : view.getHeight() / 2f;
+        // a view in a scrolling parent starts its long-press timer after the tap timeout
+        drag(view, x, y, x, y, ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 10);
     }
 
     /** Gives the field focus, as a user's tap on it does, then its text. */
@@ -316,7 +395,7 @@ public final class Phone {
     public void touch(String name, float... at) throws Exception {
         View view = need(name);
         float x = at.length == 2 ? at[0] : view.getWidth() / 2f, y = at.length == 2 ? at[1] : view.getHeight() / 2f;
-        drag(view, x, y, x, y);
+        drag(view, x, y, x, y, 0);
     }
 
     /** A drag across the middle 60% of the view: up, down, left or right. */
@@ -324,17 +403,18 @@ public final class Phone {
         View view = need(name);
         boolean vertical = direction.equals("up") || direction.equals("down");
         float d = direction.equals("up") || direction.equals("left") ? -0.6f : 0.6f, dx = vertical ? 0 : d * view.getWidth(), dy = vertical ? d * view.getHeight() : 0;
-        drag(view, (view.getWidth() - dx) / 2, (view.getHeight() - dy) / 2, (view.getWidth() + dx) / 2, (view.getHeight() + dy) / 2);
+        drag(view, (view.getWidth() - dx) / 2, (view.getHeight() - dy) / 2, (view.getWidth() + dx) / 2, (view.getHeight() + dy) / 2, 0);
     }
 
-    /** Touch events through the view's window, as the screen sends them, moving in 10 steps of 10 ms. */
-    private void drag(View view, float x0, float y0, float x1, float y1) throws Exception {
+    /** Touch events through the view's window, as the screen sends them: down, held for hold ms of the phone's clock, moving in 10 steps of 10 ms, up. */
+    private void drag(View view, float x0, float y0, float x1, float y1, long hold) throws Exception {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         View root = view.getRootView();
         long down = SystemClock.uptimeMillis();
         int steps = x0 == x1 && y0 == y1 ? 0 : 10;
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + x0, at[1] + y0, 0));
+        if (hold > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(hold));
         for (int i = 1; i <= steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
@@ -400,9 +480,21 @@ public final class Phone {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
     }
 
+    /** The top activity's showing dialog (the latest shown), or one shown on no activity, or null. */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            if (shown.get(i).isShowing() && (owner == current() || !(owner instanceof Activity))) return shown.get(i);
+        }
+        return null;
+    }
+
+    /** As Android's back key: the top activity's dialog, else the top activity. */
     public void back() throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        Dialog dialog = dialog();
+        if (dialog != null) dialog.onBackPressed();
         else current().onBackPressed();
         settle();
     }
@@ -411,8 +503,8 @@ public final class Phone {
     public String screen() {
         StringBuilder out = new StringBuilder(current().getClass().getSimpleName()).append('\n');
         print(current().getWindow().getDecorView(), 0, out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             out.append("dialog ").append(dialog.getClass().getSimpleName()).append('\n');
             print(dialog.getWindow().getDecorView(), 0, out);
         }

@@ -38,7 +38,10 @@ public class PhoneDriver {
                 switch (words[0]) {
                     case "tap": phone.tap(rest); break;
                     case "type": phone.type(words[1], words.length > 2 ? words[2] : ""); break;
-                    case "long": phone.longPress(rest); break;
+                    case "long":
+                        if (point.matches()) phone.longPress(point.group(1), Float.parseFloat(point.group(2)), Float.parseFloat(point.group(3)));
+                        else phone.longPress(rest);
+                        break;
                     case "touch":
                         if (point.matches()) phone.touch(point.group(1), Float.parseFloat(point.group(2)), Float.parseFloat(point.group(3)));
                         else phone.touch(rest);
@@ -56,7 +59,7 @@ public class PhoneDriver {
                     case "screen": phone.settle(); break;
                     case "quit": phone.stop(); return;
                     default:
-                        System.out.println("commands: tap NAME, type NAME TEXT, long NAME, touch NAME [X Y], scroll NAME, swipe NAME up|down|left|right,"
+                        System.out.println("commands: tap NAME, type NAME TEXT, long NAME [X Y], touch NAME [X Y], scroll NAME, swipe NAME up|down|left|right,"
                                 + " open URI, push KEY=VALUE ..., notify, back, screen, quit");
                         continue;
                 }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
@@ -40,6 +41,7 @@ public class StubServer {
     /** Paths requested so far, in order. */
     public final List<String> paths = Collections.synchronizedList(new ArrayList<>());
     final List<JsonObject> logs = Collections.synchronizedList(new ArrayList<>());
+    final AtomicInteger handling = new AtomicInteger();
 
     public StubServer(int port) throws IOException {
         api = new Api(Store.load());
@@ -66,6 +68,11 @@ public class StubServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** How many requests the server is handling now. */
+    public int handling() {
+        return handling.get();
+    }
+
     /** The app's log posts (GnLog) so far: channel ("client", "bg", "oversea"), type (the log's tag), event and the posted json. */
     public List<JsonObject> logs() {
         synchronized (logs) {
@@ -81,6 +88,7 @@ public class StubServer {
     }
 
     void handle(HttpExchange ex) throws IOException {
+        handling.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath();
             paths.add(path);
@@ -109,6 +117,7 @@ public class StubServer {
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+            handling.decrementAndGet();
         }
     }
 
