@@ -365,13 +365,16 @@ public final class Phone {
         return view;
     }
 
-    /** A user's taps are half a second apart at least (the app takes faster ones for a double tap). */
+    /**
+     * A user's taps are half a second apart at least (the app takes faster ones for a double tap),
+     * counted from when the app has taken the tap before.
+     */
     public void tap(String name) throws Exception {
         View view = need(name);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         Thread.sleep(Math.max(0, lastTap + 500 - System.currentTimeMillis()));
-        lastTap = System.currentTimeMillis();
         view.performClick();
+        lastTap = System.currentTimeMillis();
         settle();
     }
 
