@@ -1,5 +1,6 @@
 package com.cynonor.meganovel;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,8 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
+import java.net.URL;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Web pages and their bridge, push messages, and the analytics log posts. */
 @RunWith(PhoneRunner.class)
@@ -44,6 +48,15 @@ public class WebPushJobsTest {
             // A page calls the bridge on a thread of the WebView's own
             WebManager bridge = (WebManager) shadowOf(web).getJavascriptInterface("WebApi");
             assertFalse(bridge.isHasLogin("{}"));
+            // The page's top-up offer buys through the bridge: the purchase runs to the billing stand-in's unpaid answer
+            Matcher offer = Pattern.compile("callClient\\('(.*?)'\\)").matcher(new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), UTF_8));
+            assertTrue(offer.find());
+            phone.toast();
+            Thread buy = new Thread(() -> bridge.callClient(offer.group(1)));
+            buy.start();
+            buy.join();
+            phone.settle();
+            assertEquals("Payment failed", phone.toast());
             Thread page = new Thread(() -> bridge.openBook("{\"type\":2,\"bookId\":\"31000002\"}"));
             page.start();
             page.join();

@@ -29,7 +29,8 @@ import java.util.zip.Deflater;
  * {"status":0,"success":true,"msg":"success","data":...,"path":...,"ip":...,"prov":...,"timestamp":...};
  * status 0 means success, any other status is an error whose text is in msg. Also serves the
  * placeholder PNGs under /img/, a font under /fonts/ and /files/fonts/, files under /files/, keeps the app's
- * log posts under /log/ and answers a plain HTML page for any other GET.
+ * log posts under /log/, serves the rewards page (its top-up offer calls the app's bridge) and answers a plain
+ * HTML page for any other GET.
  * Usage: java -cp ... stubserver.StubServer [port]   (0 or none: any free port); prints the base URL.
  */
 public class StubServer {
@@ -99,6 +100,8 @@ public class StubServer {
                 }
             } else if (path.startsWith("/files/")) {
                 send(ex, 200, "application/octet-stream", ("stub file " + path).getBytes(StandardCharsets.UTF_8));
+            } else if (path.endsWith("/sign_in/sign_in.html")) {
+                send(ex, 200, "text/html; charset=utf-8", signInPage(path).getBytes(StandardCharsets.UTF_8));
             } else {
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Page</title></head><body><h1>"
                         + path.replaceAll("[<>&\"]", "") + "</h1><p>This page is served by the local stand-in server.</p></body></html>";
@@ -110,6 +113,16 @@ public class StubServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** The rewards page (Me -> rewards): offers the first catalogue product, bought through the app's bridge (WebApi) as the server's page does. */
+    String signInPage(String path) {
+        JsonObject p = api.st.seedArray("products").get(0).getAsJsonObject();
+        String call = GSON.toJson(Api.o("actionType", "RECHARGE", "moneyId", p.get("id").getAsString(), "productId", p.get("productId").getAsString(),
+                "money", p.get("name").getAsString()));
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Rewards</title></head><body><h1>" + path.replaceAll("[<>&\"]", "")
+                + "</h1><script>function topUp() { WebApi.callClient('" + call + "'); }</script><button onclick=\"topUp()\">"
+                + p.get("name").getAsString() + " for $" + p.get("price").getAsString() + "</button></body></html>";
     }
 
     void api(HttpExchange ex, String path, String base) throws IOException {

@@ -633,7 +633,8 @@ public class WebManager extends BaseManager {
                     rechargeMoneyInfo.setProductId(productId);
                     rechargeMoneyInfo.setName(money);
                     rechargeMoneyInfo.setActivityId(activityId);
-                    RechargeUtils.recharge(mActivity, rechargeMoneyInfo, false, pageSource, "", payWay, tracksBean, orderType);
+                    int type = orderType;
+                    GnSchedulers.main(() -> RechargeUtils.recharge(mActivity, rechargeMoneyInfo, false, pageSource, "", payWay, tracksBean, type));
                     break;
 
                 case "URL":
