@@ -3,6 +3,8 @@ package com.cynonor.meganovel;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.cynonor.meganovel.ui.contest.MoreAwardedBooksActivity;
+import com.cynonor.meganovel.ui.contest.MoreContestActivity;
 import com.cynonor.meganovel.ui.writer.AuthorCenterActivity;
 import com.cynonor.meganovel.ui.writer.WriterChapterListActivity;
 
@@ -11,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The writer centre: a new book and its first chapter. */
+/** The writer centre: the contest lists, a new book and its first chapter. */
 @RunWith(PhoneRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class WriterJobsTest {
@@ -24,6 +26,21 @@ public class WriterJobsTest {
             EmailAccount.signUpAndLogIn(phone, "wren@example.com");
             phone.tap("writerLayout");
             assertTrue(phone.current() instanceof AuthorCenterActivity);
+            // Discover: each contest list's More lists its books with no error over them
+            phone.tap("writer_discover");
+            phone.tap("More");
+            assertTrue(phone.current() instanceof MoreAwardedBooksActivity);
+            String awarded = phone.screen();
+            assertTrue(awarded, awarded.contains("\"Moonlit Contract\"") && !awarded.contains("Server error"));
+            phone.back();
+            // The entry books' own More (a tap by name finds the awarded books' one first)
+            phone.find("entryBooks").findViewById(R.id.tv_more).performClick();
+            phone.settle();
+            assertTrue(phone.current() instanceof MoreContestActivity);
+            String entries = phone.screen();
+            assertTrue(entries, entries.contains("\"The Lighthouse Keeper's Promise\"") && !entries.contains("Server error"));
+            phone.back();
+            phone.tap("writer_stories");
             phone.tap("tvEmptyBtn");
             phone.tap("Female");
             phone.tap("ALL");

@@ -84,8 +84,8 @@ public class MoreAwardedBooksActivity extends BaseActivity<ActivityMoreAwardedBo
     @Override
     public void initObservers() {
 
-        viewModel.getRefreshState().observe(this, isSuccess -> {
-            onLoadFinished(isSuccess);
+        viewModel.getRefreshState().observe(this, failed -> {
+            onLoadFinished(failed);
         });
 
 
@@ -154,13 +154,14 @@ public class MoreAwardedBooksActivity extends BaseActivity<ActivityMoreAwardedBo
     }
 
 
-    public final void onLoadFinished(Boolean isSuccess) {
+    public final void onLoadFinished(Boolean failed) {
         // Ends the pull or load-more indicator whether the load succeeded or failed.
         binding.recycleView.setLoadCompleted();
-        if (isSuccess) {
-            showContent();
-        } else {
+        // The view model sets true when the first page failed or came back empty, false when it loaded.
+        if (failed) {
             showLoadError();
+        } else {
+            showContent();
         }
     }
 

@@ -125,8 +125,8 @@ public class MoreContestActivity extends BaseActivity<ActivityMoreContestBinding
 
         viewModel.getRefreshState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean isSuccess) {
-                onLoadFinished(isSuccess);
+            public void onChanged(Boolean failed) {
+                onLoadFinished(failed);
             }
         });
 
@@ -199,15 +199,16 @@ public class MoreContestActivity extends BaseActivity<ActivityMoreContestBinding
         return getActivityViewModel(MoreContestViewModel.class);
     }
 
-    private void onLoadFinished(Boolean isSuccess) {
+    private void onLoadFinished(Boolean failed) {
         binding.recycleView.setLoadCompleted();
         // Pairs with the toggleLoading call made when a filter is picked. It runs on both success
         // and failure.
         dismissLoading();
-        if (isSuccess) {
-            showContent();
-        } else {
+        // The view model sets true when the first page failed or came back empty, false when it loaded.
+        if (failed) {
             showLoadError();
+        } else {
+            showContent();
         }
     }
 
