@@ -1,11 +1,17 @@
 package com.cynonor.meganovel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.cynonor.meganovel.config.Global;
+import com.cynonor.meganovel.ui.detail.BookDetailActivity;
+import com.cynonor.meganovel.ui.dialog.DialogWebView;
+import com.cynonor.meganovel.ui.home.HomeShelfContainerFragment;
 import com.cynonor.meganovel.ui.home.MainActivity;
 import com.cynonor.meganovel.ui.splash.GuideActivity;
+import com.cynonor.meganovel.web.WebManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +32,29 @@ public class AppStartTest {
             assertTrue(phone.current() instanceof MainActivity);
             String screen = phone.screen();
             assertTrue(screen, screen.contains("\"Reading\"") && screen.contains("\"Featured\""));
+
+            // The server's Welcome Week activity: the shelf's popup loads its page, shows when the page
+            // says it is ready, and the page's book link opens the book
+            DialogWebView popup = ((HomeShelfContainerFragment) ((MainActivity) phone.current()).getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.homeViewPage + ":0")).webDialog;
+            assertNotNull(popup);
+            assertTrue(popup.url, shadowOf(popup.webView).getLastLoadedUrl().startsWith(phone.server.url() + "activity/welcome-week.html?json="));
+            WebManager page = (WebManager) shadowOf(popup.webView).getJavascriptInterface("WebApi");
+            asPage(phone, () -> page.dialogWebShow("{\"position\":\"POPUP_BOOKS\"}"));
+            assertTrue(phone.screen(), phone.screen().contains("dialog DialogWebView"));
+            asPage(phone, () -> page.openBook("{\"type\":2,\"bookId\":\"31000001\"}"));
+            assertTrue(phone.current() instanceof BookDetailActivity);
+            assertTrue(phone.screen().contains("\"The Lighthouse Keeper's Promise\""));
         } finally {
             phone.stop();
         }
+    }
+
+    /** A page calls the bridge on a thread of the WebView's own. */
+    private static void asPage(Phone phone, Runnable call) throws Exception {
+        Thread page = new Thread(call);
+        page.start();
+        page.join();
+        phone.settle();
     }
 }

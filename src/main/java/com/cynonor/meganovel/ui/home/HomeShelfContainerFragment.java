@@ -76,6 +76,9 @@ public class HomeShelfContainerFragment extends BaseFragment<FragmentHomeSelfCon
     @Override
     public void initView() {
         commonViewModel.readerDialog.observe(this, info -> showPendant(info));
+        // The shelf popup is held in splashDialog, so it still shows when the activities answer
+        // came before this view was created.
+        commonViewModel.splashDialog.observe(this, info -> showDialog(info, "sjhd"));
         commonViewModel.readerDialogList.observe(this, operationList -> showOperationList(operationList));
         commonViewModel.splashDialogList.observe(this, dialogList -> handleSecondaryOperationList(dialogList));
         viewModel.operationLiveData.observe(this, new Observer<NewShelfOperation>() {
@@ -416,11 +419,6 @@ public class HomeShelfContainerFragment extends BaseFragment<FragmentHomeSelfCon
             showSignCount((Integer) o.getData());
         } else if (o.type == 10040) {
             LogUtils.d("CODE_SHOW_WAIT_TAG: 书架");
-        } else if (o.type == 10016) {
-            DialogActivityModel.Info info = (DialogActivityModel.Info) o.getData();
-            if(info != null) {
-                showDialog(info, "sjhd");
-            }
         } else if(o.type == 10018) {
             // When not resumed, the dialog is deferred to onResume through showDialogPending.
             if(isResumed) {

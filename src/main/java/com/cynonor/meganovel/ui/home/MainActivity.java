@@ -1496,7 +1496,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                 case "POPUP_BOOKS":
                     if (!TextUtils.isEmpty(info.getId())) {
                         commonViewModel.splashDialog.postValue(info);
-                        RxBus.getDefault().post(new BusEvent(10016, info));
                         shelfPopupShown = true;
                         hasHomePopup = true;
                     } else {
