@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynonor.meganovel.ui.detail.BookDetailActivity;
+import com.cynonor.meganovel.ui.reader.book.BottomNoteMoreDialogActivity;
 import com.cynonor.meganovel.ui.reader.book.ReaderActivity;
 import com.cynonor.meganovel.ui.reader.comic.activity.ComicReaderActivity;
 import com.cynonor.meganovel.utils.SpData;
@@ -133,6 +134,17 @@ public class ReadingJobsTest {
             phone.tap("Viewed");
             String screen = phone.screen();
             assertTrue(screen, screen.matches("(?s).*#recyclerView\n.*#tvProgress \"\\d+%\"\n\\s*\\S+ #tvBookName \"Moonlit Contract\".*"));
+
+            // An author's note over four lines at a chapter's end shows an arrow, which opens the whole note
+            phone.tap("Reading");
+            phone.tap("The Lighthouse Keeper's Promise");
+            for (int i = 0; i < 6 && phone.find("imgArrowBg") == null && phone.current() instanceof ReaderActivity; i++) {
+                reader = phone.find("horizontalPanel");
+                phone.touch("horizontalPanel", reader.getWidth() * 0.9f, reader.getHeight() * 0.8f);
+            }
+            phone.tap("imgArrowBg");
+            assertTrue(phone.current() instanceof BottomNoteMoreDialogActivity);
+            assertTrue(phone.screen(), phone.screen().contains("#noteContent \"" + authorNote("31000001") + "\""));
         } finally {
             phone.stop();
         }
@@ -171,6 +183,13 @@ public class ReadingJobsTest {
         JsonObject catalogue = JsonParser.parseReader(new InputStreamReader(ReadingJobsTest.class.getResourceAsStream("/catalogue.json"), "UTF-8")).getAsJsonObject();
         for (JsonElement book : catalogue.getAsJsonArray("books"))
             if (book.getAsJsonObject().get("bookName").getAsString().equals(name)) return book.getAsJsonObject();
+        return null;
+    }
+
+    private static String authorNote(String bookId) throws Exception {
+        JsonObject catalogue = JsonParser.parseReader(new InputStreamReader(ReadingJobsTest.class.getResourceAsStream("/catalogue.json"), "UTF-8")).getAsJsonObject();
+        for (JsonElement note : catalogue.getAsJsonArray("authorNotes"))
+            if (note.getAsJsonObject().get("bookId").getAsString().equals(bookId)) return note.getAsJsonObject().get("note").getAsString();
         return null;
     }
 
