@@ -262,7 +262,7 @@ public final class Phone {
         return stack.removeIf(c -> c.get().isFinishing() && c.stop().destroy() != null);
     }
 
-    /** The shown view with that id name or text; one on screen (such as a ViewPager's current page) before the others. */
+    /** The shown view with that id name or text (an icon's: its content description); one on screen (such as a ViewPager's current page) before the others. */
     public View find(String name) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
@@ -274,7 +274,8 @@ public final class Phone {
 
     private void find(View view, String name, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (name.equals(idName(view)) || view instanceof TextView && name.contentEquals(((TextView) view).getText())) found.add(view);
+        CharSequence word = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (name.equals(idName(view)) || word != null && name.contentEquals(word)) found.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), name, found);
@@ -422,7 +423,7 @@ public final class Phone {
     private void print(View view, int depth, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
         String id = idName(view);
-        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
         if (id != null || text != null && text.length() > 0 || view instanceof CompoundButton) {
             out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
             if (id != null) out.append(" #").append(id);
