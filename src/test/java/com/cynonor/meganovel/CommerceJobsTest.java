@@ -35,6 +35,12 @@ public class CommerceJobsTest {
         try {
             openLockedChapter(phone, "Chapter 3 The Keeper");
             assertTrue(phone.screen(), phone.screen().contains("#tvUnitPrice \"15\"") && phone.screen().contains("#tvBonus \"30\""));
+            // the auto-unlock toggle's word reaches the toggle: a tap on it turns it over, a second turns it back
+            boolean autoUnlock = phone.find("select_auto_order").isSelected();
+            phone.tap("Auto Unlock");
+            assertEquals(!autoUnlock, phone.find("select_auto_order").isSelected());
+            phone.tap("Auto Unlock");
+            assertEquals(autoUnlock, phone.find("select_auto_order").isSelected());
             phone.tap("Unlock now");
             assertTrue(phone.current() instanceof ReaderActivity);
             assertTrue(phone.screen(), phone.screen().contains("He introduced himself as Elias"));

@@ -3,6 +3,9 @@ package com.cynonor.meganovel;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.View;
+
 import com.cynonor.meganovel.ui.contest.MoreAwardedBooksActivity;
 import com.cynonor.meganovel.ui.contest.MoreContestActivity;
 import com.cynonor.meganovel.ui.writer.AuthorCenterActivity;
@@ -33,8 +36,10 @@ public class WriterJobsTest {
             String awarded = phone.screen();
             assertTrue(awarded, awarded.contains("\"Moonlit Contract\"") && !awarded.contains("Server error"));
             phone.back();
-            // The entry books' own More (a tap by name finds the awarded books' one first)
-            phone.find("entryBooks").findViewById(R.id.tv_more).performClick();
+            // The entry books' own More (a tap by name finds the awarded books' one first), on screen at the card's edge
+            View entryMore = phone.find("entryBooks").findViewById(R.id.tv_more);
+            assertTrue(entryMore.getGlobalVisibleRect(new Rect()));
+            entryMore.performClick();
             phone.settle();
             assertTrue(phone.current() instanceof MoreContestActivity);
             String entries = phone.screen();
