@@ -11,7 +11,6 @@ import com.cynonor.meganovel.ui.dialog.DialogWebView;
 import com.cynonor.meganovel.ui.home.HomeShelfContainerFragment;
 import com.cynonor.meganovel.ui.home.MainActivity;
 import com.cynonor.meganovel.ui.splash.GuideActivity;
-import com.cynonor.meganovel.web.WebManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,22 +38,13 @@ public class AppStartTest {
                     .findFragmentByTag("android:switcher:" + R.id.homeViewPage + ":0")).webDialog;
             assertNotNull(popup);
             assertTrue(popup.url, shadowOf(popup.webView).getLastLoadedUrl().startsWith(phone.server.url() + "activity/welcome-week.html?json="));
-            WebManager page = (WebManager) shadowOf(popup.webView).getJavascriptInterface("WebApi");
-            asPage(phone, () -> page.dialogWebShow("{\"position\":\"POPUP_BOOKS\"}"));
+            phone.page("dialogWebShow", "{\"position\":\"POPUP_BOOKS\"}");
             assertTrue(phone.screen(), phone.screen().contains("dialog DialogWebView"));
-            asPage(phone, () -> page.openBook("{\"type\":2,\"bookId\":\"31000001\"}"));
+            phone.page("openBook", "{\"type\":2,\"bookId\":\"31000001\"}");
             assertTrue(phone.current() instanceof BookDetailActivity);
             assertTrue(phone.screen().contains("\"The Lighthouse Keeper's Promise\""));
         } finally {
             phone.stop();
         }
-    }
-
-    /** A page calls the bridge on a thread of the WebView's own. */
-    private static void asPage(Phone phone, Runnable call) throws Exception {
-        Thread page = new Thread(call);
-        page.start();
-        page.join();
-        phone.settle();
     }
 }

@@ -31,6 +31,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -38,6 +39,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.JobIntentService;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -61,6 +65,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -491,6 +496,59 @@ public final class Phone {
             Context owner = shown.get(i).getContext();
             while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
             if (shown.get(i).isShowing() && (owner == current() || !(owner instanceof Activity))) return shown.get(i);
+        }
+        return null;
+    }
+
+    /**
+     * A page's script calling the app's bridge (Robolectric runs no JavaScript): the method of the page's
+     * "WebApi" object, with the JSON text if it takes one, on a thread of its own as the WebView's. The page
+     * is the top dialog's, else the top activity's, else one that the top activity or its fragments hold in
+     * a dialog not yet shown (a popup shows when its page says it is ready).
+     */
+    public void page(String method, String json) throws Exception {
+        WebView web = dialog() != null ? webView(dialog().getWindow().getDecorView()) : webView(current().getWindow().getDecorView());
+        List<Object> holders = new ArrayList<>(List.of(current()));
+        if (current() instanceof FragmentActivity) fragments(((FragmentActivity) current()).getSupportFragmentManager(), holders);
+        for (Object holder : holders) {
+            for (Class<?> type = holder.getClass(); web == null && type != null; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (web != null || !Dialog.class.isAssignableFrom(field.getType())) continue;
+                    field.setAccessible(true);
+                    Dialog held = (Dialog) field.get(holder);
+                    if (held != null) web = webView(held.getWindow().getDecorView());
+                }
+            }
+        }
+        if (web == null) throw new IllegalArgumentException("no page");
+        Object bridge = shadowOf(web).getJavascriptInterface("WebApi");
+        Method call = Arrays.stream(bridge.getClass().getMethods()).filter(m -> m.getName().equals(method))
+                .findFirst().orElseThrow(() -> new IllegalArgumentException("no bridge method " + method));
+        Thread page = new Thread(() -> {
+            try {
+                if (call.getParameterCount() == 0) call.invoke(bridge);
+                else call.invoke(bridge, json);
+            } catch (ReflectiveOperationException e) {
+                e.printStackTrace();
+            }
+        }, "JavaBridge");
+        page.start();
+        page.join();
+        settle();
+    }
+
+    private static void fragments(FragmentManager manager, List<Object> out) {
+        for (Fragment fragment : manager.getFragments()) {
+            out.add(fragment);
+            if (fragment.isAdded()) fragments(fragment.getChildFragmentManager(), out);
+        }
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
         }
         return null;
     }

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 /**
  * The start command's driver (not a test: surefire does not pick it up). Opens the launcher
  * activity on the stub server, then takes commands from standard input:
- * tap, type, long, touch, scroll, swipe, open, push, notify, back, screen, quit (see README).
+ * tap, type, long, touch, scroll, swipe, open, push, notify, page, back, screen, quit (see README).
  * NAME is a view's id name or its text. After each command: the screen, the checked state of
  * checkable views, and the toast shown since the command before.
  */
@@ -55,12 +55,13 @@ public class PhoneDriver {
                         phone.push(data);
                         break;
                     case "notify": phone.notifyTap(); break;
+                    case "page": phone.page(words[1], words.length > 2 ? words[2] : ""); break;
                     case "back": phone.back(); break;
                     case "screen": phone.settle(); break;
                     case "quit": phone.stop(); return;
                     default:
                         System.out.println("commands: tap NAME, type NAME TEXT, long NAME [X Y], touch NAME [X Y], scroll NAME, swipe NAME up|down|left|right,"
-                                + " open URI, push KEY=VALUE ..., notify, back, screen, quit");
+                                + " open URI, push KEY=VALUE ..., notify, page METHOD [JSON], back, screen, quit");
                         continue;
                 }
                 System.out.println(phone.screen());

@@ -52,15 +52,9 @@ public class WebPushJobsTest {
             Matcher offer = Pattern.compile("callClient\\('(.*?)'\\)").matcher(new String(new URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), UTF_8));
             assertTrue(offer.find());
             phone.toast();
-            Thread buy = new Thread(() -> bridge.callClient(offer.group(1)));
-            buy.start();
-            buy.join();
-            phone.settle();
+            phone.page("callClient", offer.group(1));
             assertEquals("Payment failed", phone.toast());
-            Thread page = new Thread(() -> bridge.openBook("{\"type\":2,\"bookId\":\"31000002\"}"));
-            page.start();
-            page.join();
-            phone.settle();
+            phone.page("openBook", "{\"type\":2,\"bookId\":\"31000002\"}");
             assertTrue(phone.current() instanceof BookDetailActivity);
             assertTrue(phone.screen().contains("\"Ashes of the Ember Crown\""));
         } finally {
