@@ -544,7 +544,8 @@ public final class Phone {
         }
     }
 
-    private static WebView webView(View view) {
+    /** The first WebView in the view's tree, or null. */
+    static WebView webView(View view) {
         if (view instanceof WebView) return (WebView) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             WebView found = webView(((ViewGroup) view).getChildAt(i));

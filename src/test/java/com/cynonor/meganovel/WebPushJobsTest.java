@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.cynonor.meganovel.ui.detail.BookDetailActivity;
@@ -43,7 +41,7 @@ public class WebPushJobsTest {
             phone.tap("Me");
             phone.tap("rewardsLayout");
             assertTrue(phone.current() instanceof WebActivity);
-            WebView web = webView(phone.current().getWindow().getDecorView());
+            WebView web = Phone.webView(phone.current().getWindow().getDecorView());
             assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(phone.server.url() + "haiwai_other/sign_in/sign_in.html?json="));
             // A page calls the bridge on a thread of the WebView's own
             WebManager bridge = (WebManager) shadowOf(web).getJavascriptInterface("WebApi");
@@ -104,15 +102,5 @@ public class WebPushJobsTest {
         } finally {
             phone.stop();
         }
-    }
-
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }
