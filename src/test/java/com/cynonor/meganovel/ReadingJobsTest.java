@@ -136,8 +136,10 @@ public class ReadingJobsTest {
             assertTrue(screen, screen.matches("(?s).*#recyclerView\n.*#tvProgress \"\\d+%\"\n\\s*\\S+ #tvBookName \"Moonlit Contract\".*"));
 
             // An author's note over four lines at a chapter's end shows an arrow, which opens the whole note
-            phone.tap("Reading");
+            phone.tap("Store");
+            phone.tap("More");
             phone.tap("The Lighthouse Keeper's Promise");
+            phone.tap("Read");
             for (int i = 0; i < 6 && phone.find("imgArrowBg") == null && phone.current() instanceof ReaderActivity; i++) {
                 reader = phone.find("horizontalPanel");
                 phone.touch("horizontalPanel", reader.getWidth() * 0.9f, reader.getHeight() * 0.8f);
