@@ -2,13 +2,8 @@ package com.cynonor.meganovel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cynonor.meganovel.ui.comment.AddParagraphActivity;
@@ -21,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadows.ShadowCanvas;
 
 import reader.xo.layout.PageLayout;
 import reader.xo.widget.XoPageView;
@@ -31,39 +25,23 @@ import reader.xo.widget.XoPageView;
 @LazyApplication(LazyLoad.ON)
 public class CommentsJobsTest {
 
+    /** A new user signs up and opens Moonlit Contract's detail from the store. */
+    private static void openMoonlitContract(Phone phone, String email) throws Exception {
+        phone.tap("reJump");
+        EmailAccount.signUpAndLogIn(phone, email);
+        phone.tap("Store");
+        phone.tap("Moonlit Contract");
+    }
+
     private static String text(Phone phone, String name) {
         return ((TextView) phone.find(name)).getText().toString();
-    }
-
-    /** The reader's shown page. */
-    private static XoPageView page(View view) {
-        if (view instanceof XoPageView && view.getGlobalVisibleRect(new Rect())) return (XoPageView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            XoPageView page = page(((ViewGroup) view).getChildAt(i));
-            if (page != null) return page;
-        }
-        return null;
-    }
-
-    /** The text drawn on the reader's page, the paragraphs' comment counts among it. */
-    private static String drawn(Phone phone) {
-        XoPageView page = page(phone.current().getWindow().getDecorView());
-        Canvas canvas = new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888));
-        page.draw(canvas);
-        ShadowCanvas shadow = shadowOf(canvas);
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < shadow.getTextHistoryCount(); i++) text.append(shadow.getDrawnTextEvent(i).text);
-        return text.toString();
     }
 
     @Test
     public void aPostedCommentIsLikedAndRepliedToAndTheListShowsItEmptyAndShortOnesAreRefused() throws Exception {
         Phone phone = Phone.boot();
         try {
-            phone.tap("reJump");
-            EmailAccount.signUpAndLogIn(phone, "cat@example.com");
-            phone.tap("Store");
-            phone.tap("Moonlit Contract");
+            openMoonlitContract(phone, "cat@example.com");
             phone.tap("comment_fake");
             phone.tap("layout_post");
             assertEquals("You haven't filled in the comments yet", phone.toast());
@@ -98,13 +76,10 @@ public class CommentsJobsTest {
     public void aHeldPressOnALineOfThePagePostsAParagraphCommentThatThePageCountsAndTheChapterCommentsList() throws Exception {
         Phone phone = Phone.boot();
         try {
-            phone.tap("reJump");
-            EmailAccount.signUpAndLogIn(phone, "owl@example.com");
-            phone.tap("Store");
-            phone.tap("Moonlit Contract");
+            openMoonlitContract(phone, "owl@example.com");
             phone.tap("Read");
             // the held press on the page's first line of text, below the chapter's heading blocks
-            XoPageView page = page(phone.current().getWindow().getDecorView());
+            XoPageView page = ReaderPage.shown(phone).get(0);
             PageLayout line = page.pageContent.items.stream().filter(item -> !item.isSingleColumn()).findFirst().get();
             int[] panel = new int[2], at = new int[2];
             phone.find("horizontalPanel").getLocationInWindow(panel);
@@ -115,7 +90,7 @@ public class CommentsJobsTest {
             phone.type("editText", "The sugar jar says it all.");
             phone.tap("addComment");
             assertTrue(phone.current() instanceof ReaderActivity);
-            String drawn = drawn(phone);
+            String drawn = ReaderPage.text(phone);
             assertTrue(drawn, drawn.contains("could not forget it. 1The bakery"));
             View reader = phone.find("horizontalPanel");
             phone.touch("horizontalPanel", reader.getWidth() * 0.5f, reader.getHeight() * 0.8f);

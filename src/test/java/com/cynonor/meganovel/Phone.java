@@ -347,10 +347,8 @@ public final class Phone {
 
     /** The shown view with that id name or text (an icon's: its content description); one on screen (such as a ViewPager's current page) before the others. */
     public View find(String name) {
-        Dialog dialog = dialog();
-        View root = dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
         List<View> found = new ArrayList<>();
-        find(root, name, found);
+        find(root(), name, found);
         for (View view : found) if (view.getGlobalVisibleRect(new Rect())) return view;
         return found.isEmpty() ? null : found.get(0);
     }
@@ -489,6 +487,12 @@ public final class Phone {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
     }
 
+    /** The window that takes the user's touches: the top activity's dialog, else the top activity. */
+    private View root() {
+        Dialog dialog = dialog();
+        return (dialog != null ? dialog.getWindow() : current().getWindow()).getDecorView();
+    }
+
     /** The top activity's showing dialog (the latest shown), or one shown on no activity, or null. */
     private Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -507,19 +511,10 @@ public final class Phone {
      * a dialog not yet shown (a popup shows when its page says it is ready).
      */
     public void page(String method, String json) throws Exception {
-        WebView web = dialog() != null ? webView(dialog().getWindow().getDecorView()) : webView(current().getWindow().getDecorView());
+        WebView web = webView(root());
         List<Object> holders = new ArrayList<>(List.of(current()));
         if (current() instanceof FragmentActivity) fragments(((FragmentActivity) current()).getSupportFragmentManager(), holders);
-        for (Object holder : holders) {
-            for (Class<?> type = holder.getClass(); web == null && type != null; type = type.getSuperclass()) {
-                for (Field field : type.getDeclaredFields()) {
-                    if (web != null || !Dialog.class.isAssignableFrom(field.getType())) continue;
-                    field.setAccessible(true);
-                    Dialog held = (Dialog) field.get(holder);
-                    if (held != null) web = webView(held.getWindow().getDecorView());
-                }
-            }
-        }
+        for (int i = 0; web == null && i < holders.size(); i++) web = heldWebView(holders.get(i));
         if (web == null) throw new IllegalArgumentException("no page");
         Object bridge = shadowOf(web).getJavascriptInterface("WebApi");
         Method call = Arrays.stream(bridge.getClass().getMethods()).filter(m -> m.getName().equals(method))
@@ -535,6 +530,20 @@ public final class Phone {
         page.start();
         page.join();
         settle();
+    }
+
+    /** The WebView of a dialog that the object keeps in a field, or null. */
+    private static WebView heldWebView(Object holder) throws IllegalAccessException {
+        for (Class<?> type = holder.getClass(); type != null; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (!Dialog.class.isAssignableFrom(field.getType())) continue;
+                field.setAccessible(true);
+                Dialog held = (Dialog) field.get(holder);
+                WebView web = held == null ? null : webView(held.getWindow().getDecorView());
+                if (web != null) return web;
+            }
+        }
+        return null;
     }
 
     private static void fragments(FragmentManager manager, List<Object> out) {

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +33,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import reader.xo.model.ReaderConfig;
-import reader.xo.widget.XoPageView;
 
 /** Book detail, the novel and comic readers, the shelf and its history, and the reader's fonts. */
 @RunWith(PhoneRunner.class)
@@ -108,14 +104,14 @@ public class ReadingJobsTest {
             phone.tap("Read");
             assertTrue(phone.current() instanceof ReaderActivity);
             JsonArray chapters = book("Moonlit Contract").getAsJsonArray("chapters");
-            String page = page(phone);
+            String page = ReaderPage.text(phone);
             assertTrue(page, page.startsWith(name(chapters, 0)));
             assertTrue(page, page.contains(chapters.get(0).getAsJsonObject().get("content").getAsString().split("\n")[0]));
             // A touch on the page's right third turns on; past the chapter's last page the next one follows
             for (int i = 0; i < 3 && !page.startsWith(name(chapters, 1)); i++) {
                 View reader = phone.find("horizontalPanel");
                 phone.touch("horizontalPanel", reader.getWidth() * 0.9f, reader.getHeight() * 0.8f);
-                page = page(phone);
+                page = ReaderPage.text(phone);
             }
             assertTrue(page, page.startsWith(name(chapters, 1)));
 
@@ -221,32 +217,8 @@ public class ReadingJobsTest {
         return images;
     }
 
-    /** The page on screen draws its text on a canvas: the text it draws. */
-    private static String page(Phone phone) {
-        StringBuilder text = new StringBuilder();
-        for (ShadowCanvas canvas : draw(phone))
-            for (int i = 0; i < canvas.getTextHistoryCount(); i++) text.append(canvas.getDrawnTextEvent(i).text);
-        return text.toString();
-    }
-
     private static String font(Phone phone) {
-        ShadowCanvas canvas = draw(phone).get(0);
+        ShadowCanvas canvas = ReaderPage.draw(phone).get(0);
         return shadowOf(canvas.getDrawnTextEvent(canvas.getTextHistoryCount() - 1).paint.getTypeface()).getFontDescription().getFamilyName();
-    }
-
-    private static List<ShadowCanvas> draw(Phone phone) {
-        List<ShadowCanvas> drawn = new ArrayList<>();
-        List<View> views = new ArrayList<>();
-        views.add(phone.current().getWindow().getDecorView());
-        while (!views.isEmpty()) {
-            View view = views.remove(0);
-            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
-            if (view instanceof XoPageView && view.getGlobalVisibleRect(new android.graphics.Rect())) {
-                Canvas canvas = new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
-                view.draw(canvas);
-                drawn.add(shadowOf(canvas));
-            }
-        }
-        return drawn;
     }
 }
