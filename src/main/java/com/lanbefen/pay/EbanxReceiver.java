@@ -10,8 +10,9 @@ import com.lib.recharge.bean.NotifyInfo;
 import com.lib.recharge.listener.EbanxStatusListener;
 
 /**
- * Waits for the web payment page's update broadcast and hands it to the helper, which then asks
- * the server for the order's result. Registered by the helper once the page opens.
+ * Waits for the web payment page's update broadcast and hands it to the helper: a notice when the
+ * page reported a PayPal approval (ppId), null when it was left without one. Registered by the
+ * helper once the page opens.
  */
 public final class EbanxReceiver {
     public final LocalBroadcastManager broadcastManager;
@@ -27,7 +28,7 @@ public final class EbanxReceiver {
                 broadcastManager.unregisterReceiver(this);
                 NotifyInfo info = new NotifyInfo();
                 info.orderId = intent.getStringExtra("orderId");
-                listener.onEbanxStatus(info);
+                listener.onEbanxStatus(intent.hasExtra("ppId") ? info : null);
             }
         };
     }

@@ -8,6 +8,7 @@ import com.cynonor.meganovel.ui.order.UnlockChapterActivity;
 import com.cynonor.meganovel.ui.reader.book.ReaderActivity;
 import com.cynonor.meganovel.ui.recharge.RechargeActivity;
 import com.cynonor.meganovel.ui.wallet.ExpenseRecordActivity;
+import com.lib.recharge.ui.WapPayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +85,15 @@ public class CommerceJobsTest {
             phone.toast();
             phone.tap("0.99");
             assertTrue(phone.server.paths.contains("/hwycclient/pay/order/create"));
+            assertEquals("Payment failed", phone.toast());
+            // PayPal's page left unpaid ends in the failure path, not in "Success" (a new recharge
+            // page, as the 0.99 product narrows the pay ways to Google Play)
+            phone.back();
+            phone.tap("wallet_recharge_btn");
+            phone.tap("+5%");
+            phone.tap("9.99");
+            assertTrue(phone.current() instanceof WapPayActivity);
+            phone.back();
             assertEquals("Payment failed", phone.toast());
         } finally {
             phone.stop();
