@@ -115,6 +115,12 @@ public class CommerceJobsTest {
             phone.tap("wallet_layout");
             String screen = phone.screen();
             assertTrue(screen, screen.contains("#wallet_tv_coins \"0\"") && screen.contains("#wallet_tv_bonus \"45\""));
+            // Bonus Received lists each grant, the welcome bonus below the redeemed code
+            phone.tap("wallet_reward");
+            phone.swipe("recyclerView", "up");
+            screen = phone.screen();
+            assertTrue(screen, screen.contains("#record_des \"Code WELCOME50\"") && screen.contains("#record_des \"Welcome bonus\""));
+            phone.back();
             phone.tap("wallet_expense");
             assertTrue(phone.current() instanceof ExpenseRecordActivity);
             screen = phone.screen();
