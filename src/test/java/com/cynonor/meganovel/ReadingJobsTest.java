@@ -101,6 +101,7 @@ public class ReadingJobsTest {
             phone.tap("reJump");
             phone.tap("Store");
             phone.tap("Moonlit Contract");
+            phone.tap("Add to Library");
             phone.tap("Read");
             assertTrue(phone.current() instanceof ReaderActivity);
             JsonArray chapters = book("Moonlit Contract").getAsJsonArray("chapters");
@@ -127,6 +128,10 @@ public class ReadingJobsTest {
             phone.back();
             phone.back();
             phone.tap("Library");
+            // After the shelf syncs, the Reading tab shows the server's chapter 2 of 3
+            phone.swipe("readingRecyclerView", "down");
+            String reading = phone.screen();
+            assertTrue(reading, reading.matches("(?s).*#tvProgress \"67%\"\n\\s*\\S+ #tvBookName \"Moonlit Contract\".*"));
             phone.tap("Viewed");
             String screen = phone.screen();
             assertTrue(screen, screen.matches("(?s).*#recyclerView\n.*#tvProgress \"\\d+%\"\n\\s*\\S+ #tvBookName \"Moonlit Contract\".*"));

@@ -938,7 +938,7 @@ public class Api {
         Read rd = u.reads.get(b.bookId);
         o.addProperty("inLibrary", u.shelf.containsKey(b.bookId));
         o.addProperty("currentCatalogId", rd != null ? rd.chapterId : 0);
-        o.addProperty("chapterIndex", rd != null ? rd.chapterIndex : 0);
+        o.addProperty("chapterIndex", rd != null ? rd.chapterIndex + 1 : 0);
         o.addProperty("lastReadTime", rd != null ? String.valueOf(rd.time) : "");
         o.addProperty("hasRead", rd != null ? 1 : 0);
         o.addProperty("read", rd != null);
