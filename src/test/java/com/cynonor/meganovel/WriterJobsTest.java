@@ -31,6 +31,7 @@ public class WriterJobsTest {
             assertTrue(phone.current() instanceof AuthorCenterActivity);
             // Discover: each contest list's More lists its books with no error over them
             phone.tap("writer_discover");
+            assertTrue(phone.screen(), phone.screen().contains("#tv_status \"Ongoing\""));
             phone.tap("More");
             assertTrue(phone.current() instanceof MoreAwardedBooksActivity);
             String awarded = phone.screen();
