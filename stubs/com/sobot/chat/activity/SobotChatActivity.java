@@ -61,6 +61,7 @@ public class SobotChatActivity extends Activity {
         LinearLayout inputRow = new LinearLayout(this);
         EditText input = new EditText(this);
         input.setHint("Type a message");
+        input.setContentDescription("Message");
         Button send = new Button(this);
         send.setText("Send");
         send.setOnClickListener(v -> {
