@@ -29,6 +29,8 @@ public class WriterJobsTest {
             EmailAccount.signUpAndLogIn(phone, "wren@example.com");
             phone.tap("writerLayout");
             assertTrue(phone.current() instanceof AuthorCenterActivity);
+            String centre = phone.screen();
+            assertTrue(centre, centre.contains("#tvTitle \"Author Center\"") && centre.contains("TextView \"Store\""));
             // Discover: each contest list's More lists its books with no error over them
             phone.tap("writer_discover");
             phone.tap("More");
