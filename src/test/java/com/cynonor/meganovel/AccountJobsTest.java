@@ -40,6 +40,9 @@ public class AccountJobsTest {
             phone.tap("tvLogin");
             phone.tap("loginEmail");
             phone.type("reg_edit_email", "ann@example.com");
+            phone.type("reg_edit_password", "nightowlreader");
+            phone.tap("email_join_btn");
+            assertEquals("The password must be 6 to 18 letters, digits or underscores, not all letters or all digits", phone.toast());
             phone.type("reg_edit_password", "secret123");
             assertEquals("Sign up", ((TextView) phone.find("email_join_btn")).getText().toString());
             phone.tap("email_join_btn");
