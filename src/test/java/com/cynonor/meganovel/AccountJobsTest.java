@@ -81,6 +81,9 @@ public class AccountJobsTest {
             assertTrue(phone.current() instanceof SobotChatActivity);
             String screen = phone.screen();
             assertTrue(screen, screen.contains("User ID: " + id.substring(4)));
+            phone.type("Message", "Where is my bonus?");
+            phone.tap("Send");
+            assertTrue(phone.screen(), phone.screen().contains("\"Where is my bonus?\""));
         } finally {
             phone.stop();
         }

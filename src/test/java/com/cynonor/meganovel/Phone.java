@@ -355,12 +355,18 @@ public final class Phone {
 
     private void find(View view, String name, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) return;
-        CharSequence word = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        CharSequence word = word(view);
         if (name.equals(idName(view)) || word != null && name.contentEquals(word)) found.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), name, found);
         }
+    }
+
+    /** A view's word: its text, or where it has none (an icon, an empty field) its content description. */
+    private static CharSequence word(View view) {
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        return text != null && text.length() > 0 ? text : view.getContentDescription();
     }
 
     private View need(String name) {
@@ -586,7 +592,7 @@ public final class Phone {
     private void print(View view, int depth, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
         String id = idName(view);
-        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        CharSequence text = word(view);
         if (id != null || text != null && text.length() > 0 || view instanceof CompoundButton) {
             out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
             if (id != null) out.append(" #").append(id);

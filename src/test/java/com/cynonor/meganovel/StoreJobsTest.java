@@ -13,6 +13,7 @@ import com.cynonor.meganovel.db.entity.Book;
 import com.cynonor.meganovel.ui.detail.BookDetailActivity;
 import com.cynonor.meganovel.ui.home.MainActivity;
 import com.cynonor.meganovel.ui.home.category.CategorySecondListActivity;
+import com.cynonor.meganovel.ui.login.LoginActivity;
 import com.cynonor.meganovel.ui.search.SearchActivity;
 import com.cynonor.meganovel.ui.secondary.StoreResourceSecondaryActivity;
 
@@ -61,6 +62,10 @@ public class StoreJobsTest {
             assertTrue(phone.current() instanceof BookDetailActivity);
             screen = phone.screen();
             assertTrue(screen, screen.contains("#bookName \"The Lighthouse Keeper's Promise\"") && screen.contains("#authorName \"Mara Quill\""));
+            // the author page's Follow takes the tap: a visitor is sent to log in
+            phone.tap("authorName");
+            phone.tap("Follow");
+            assertTrue(phone.screen(), phone.current() instanceof LoginActivity);
         } finally {
             phone.stop();
         }
