@@ -95,6 +95,13 @@ public class CommerceJobsTest {
             assertTrue(phone.current() instanceof WapPayActivity);
             phone.back();
             assertEquals("Payment failed", phone.toast());
+            // so does the card's page (+10%), whose return asks the server for the unpaid order
+            phone.tap("+10%");
+            phone.tap("4.99");
+            assertTrue(phone.current() instanceof WapPayActivity);
+            phone.back();
+            assertTrue(phone.server.paths.contains("/hwycclient/pay/order/detail"));
+            assertEquals("Payment failed", phone.toast());
         } finally {
             phone.stop();
         }

@@ -1201,6 +1201,7 @@ public class Api {
         on("pay/order/detail", (r, u) -> {
             Order ord = st.orders.get(r.s("orderId"));
             if (ord == null) throw new Fail(3102, "order not found");
+            if (!"PAID".equals(ord.state)) throw new Fail(3314, "payment not confirmed", o("orderId", ord.orderId, "state", ord.state));
             return o("orderId", ord.orderId, "state", ord.state, "coins", 0, "bonus", 0, "allCoins", u.coins, "allBonus", u.bonus,
                     "discountPrice", ord.price);
         });
