@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import java.util.Collections;
+import java.util.Set;
+
 import com.cynonor.meganovel.utils.glideprogress.OkHttpLibraryGlideModuleNew;
 
 /**
@@ -32,5 +35,11 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     @Override
     public boolean isManifestParsingEnabled() {
         return appGlideModule.isManifestParsingEnabled();
+    }
+
+    @Override
+    @NonNull
+    public Set<Class<?>> getExcludedModuleClasses() {
+        return Collections.emptySet();
     }
 }
