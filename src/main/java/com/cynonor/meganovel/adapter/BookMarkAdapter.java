@@ -32,7 +32,7 @@ public class BookMarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BookMarkViewHolder) {
-
+            ((BookMarkViewHolder) holder).position = position;
         } else if (holder instanceof TitleViewHolder) {
 
         }
