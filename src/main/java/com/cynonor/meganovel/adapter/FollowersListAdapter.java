@@ -37,7 +37,7 @@ public class FollowersListAdapter extends BaseRecyclerAnimAdapter {
     @NonNull
     @Override
     public FollowersListAdapter.FollowersViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.item_followers_list, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_followers_list, parent, false);
         return new FollowersViewHolder(view);
     }
 
