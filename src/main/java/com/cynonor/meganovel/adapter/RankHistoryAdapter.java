@@ -42,6 +42,7 @@ public class RankHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The selected month becomes the column the rows are logged under.
      */
     public void updateHeader(int position, String columnId, String columnName) {
+        logInfo.setColumn_id(columnId);
         logInfo.setColumn_pos(String.valueOf(position));
         logInfo.setColumn_name(columnName);
     }
