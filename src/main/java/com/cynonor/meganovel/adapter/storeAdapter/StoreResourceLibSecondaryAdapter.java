@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every row uses the same item view, chosen by listType. getItemViewType is not overridden, so all
- * holders share view type 0.
+ * Every row uses the same item view, chosen by listType. getItemViewType returns one view type per
+ * listType, so holders made for another listType are not rebound.
  */
 public class StoreResourceLibSecondaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
@@ -62,6 +62,17 @@ public class StoreResourceLibSecondaryAdapter extends RecyclerView.Adapter<Recyc
     @Override
     public int getItemCount() {
         return this.records.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if ("BOOK3X1".equals(this.listType) || "CLASSIFY_LIST".equals(this.listType)) {
+            return 1;
+        }
+        if ("RESOUCRE_SECOND_LIST_BOOK".equals(this.listType)) {
+            return 2;
+        }
+        return 0;
     }
 
     @Override
