@@ -493,13 +493,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         // 如果当前同名 Activity 已达最大实例数，则把最早的一个 finish 掉
         if (list.size() >= getMaxInstanceCount()) {
             // Uses >=, so with the default 3 the fourth registration triggers this. A finished
-            // instance leaves the list only in its own onDestroy, so the list can briefly exceed
-            // the maximum.
+            // instance is removed from the list here, so the list stays within the maximum.
             Activity oldest = list.getFirst();
             // Nothing is finished when this instance is already first.
             if (!oldest.equals(this)) {
                 oldest.finish();
-                list.remove(this);
+                list.remove(oldest);
             }
         }
         list.add(this);
