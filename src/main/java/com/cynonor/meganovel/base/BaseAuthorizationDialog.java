@@ -83,10 +83,6 @@ public abstract class BaseAuthorizationDialog extends BaseDialog {
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        initListeners();
-        initViews();
-        initData();
-        adjustWindowToScreen();
     }
 
     @Override
@@ -110,21 +106,12 @@ public abstract class BaseAuthorizationDialog extends BaseDialog {
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        initListeners();
-        initViews();
-        initData();
-        adjustWindowToScreen();
     }
 
     @Override
     public void setContentView(View view,
                                ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-
-        initListeners();
-        initViews();
-        initData();
-        adjustWindowToScreen();
     }
 
 
