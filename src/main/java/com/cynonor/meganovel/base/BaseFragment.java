@@ -184,11 +184,13 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             busSubscription.dispose();
             busSubscription  = null;
         }
-        // Only a showing dialog has its WebView released; a dialog that is held but not showing is
-        // just dropped.
+        // A showing dialog has its WebView released; a dialog that is held but not showing has its
+        // WebView recycled.
         if(null != webDialog && webDialog.isShowing())  {
             webDialog.releaseWebView();
             webDialog.dismiss();
+        } else if (null != webDialog) {
+            webDialog.recycleWebView();
         }
         webDialog = null;
     }
@@ -304,6 +306,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         if (webDialog != null) {
             if (webDialog.isShowing()) {
                 webDialog.dismiss();
+            } else {
+                webDialog.recycleWebView();
             }
             webDialog = null;
         }
