@@ -82,8 +82,8 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int position) {
         bindItem(DataBindingUtil.getBinding(viewHolder.itemView), items.get(position), position);
-        // A new listener is set on every bind. It captures the position from this bind, not the
-        // holder's current adapter position.
+        // A new listener is set on every bind. It reads the holder's current adapter position at
+        // click time, not the position from this bind.
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -94,10 +94,10 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                if (itemClickListener != null) {
-                    // The item is read from the list at click time at the bind-time index, so it
-                    // can differ from the bound item if the list changed without a rebind.
-                    itemClickListener.onItemClick(v, position, getItems().get(position));
+                int currentPosition = viewHolder.getAdapterPosition();
+                if (itemClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                    // The item is read from the list at click time at the holder's current index.
+                    itemClickListener.onItemClick(v, currentPosition, getItems().get(currentPosition));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
