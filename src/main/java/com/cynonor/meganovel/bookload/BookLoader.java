@@ -136,15 +136,15 @@ public class BookLoader extends BaseLoader {
                     // take() blocks until a task arrives, so the worker waits here between tasks.
                     currentTask = taskQueue.take();
                     if (currentTask == null) break;
-                    // The download result is ignored here. The key is removed as soon as
-                    // downloadChapter returns.
+                    final String key = currentTask.buildKey();
+                    // The download result is ignored here. The key is removed once the
+                    // download has finished.
                     downloadChapter(currentTask.book, currentTask.chapter, new DownLoadListener() {
                         @Override
                         public void onLoaded(LoadResult result) {
-
+                            pendingKeys.remove(key);
                         }
                     });
-                    pendingKeys.remove(currentTask.buildKey());
                 }
             } catch (Exception e) {
                 ALog.printStackTrace(e);
