@@ -188,7 +188,9 @@ public class Global {
                         SpData.setGAIDLat(info.isLimitAdTrackingEnabled() ? "1" : "0");
                         // 同步到http头部添加
                         HttpGlobal.getInstance().updateHeader("deviceId", AppUtils.getGAID());
-                        httpHeaders.put("deviceId", AppUtils.getGAID());
+                        if (httpHeaders != null) {
+                            httpHeaders.put("deviceId", AppUtils.getGAID());
+                        }
                         SensorLog.getInstance().updateGnDevice();
                     }
                     // Event 10013 is posted on first install whether or not an ID was found. The
