@@ -183,7 +183,7 @@ public class BookManager extends BaseDaoManager<BookDao> {
     public List<Book> findBookInfoByNameOrAuthor(String identify) {
         if (TextUtils.isEmpty(identify)) return null;
 
-        String[] arguments = new String[]{"%" + identify + "%"};
+        String[] arguments = new String[]{"%" + identify + "%", "%" + identify + "%"};
         List<Book> bookList = getEntityDao().queryRaw("where bookName like ? or pseudonym like ?", arguments);
         if (!ListUtils.isEmpty(bookList)) {
             return bookList;
