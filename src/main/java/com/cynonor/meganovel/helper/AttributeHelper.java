@@ -421,7 +421,7 @@ public class AttributeHelper {
      * Runs after the delay set in scheduleClipCheck. With no clip yet, it leaves clipPending for
      * setClipInfo.
      */
-    public final void processPendingClip() {
+    public final synchronized void processPendingClip() {
         if (clipInfo != null) {
             openClipInfo(clipInfo);
         } else {
@@ -447,7 +447,7 @@ public class AttributeHelper {
     /**
      * clipPending is not reset here, so later calls also open a clip unless bookOpened is set.
      */
-    public void setClipInfo(ClipInfo clipInfo) {
+    public synchronized void setClipInfo(ClipInfo clipInfo) {
         this.clipInfo = clipInfo;
         if (clipPending) {
             openClipInfo(clipInfo);
@@ -699,8 +699,10 @@ public class AttributeHelper {
                 } catch (RemoteException e) {
                     e.printStackTrace();
                     LogUtils.d("====> RemoteException：" + e.getMessage());
+                    client.endConnection();
                 } catch (Exception e) {
                     LogUtils.d("====> Exception：" + e.getMessage());
+                    client.endConnection();
                 }
             }
 
