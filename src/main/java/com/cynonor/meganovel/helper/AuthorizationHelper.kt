@@ -35,12 +35,13 @@ class AuthorizationHelper private constructor(tag:String) {
     private var position:String? = "other" // 埋点参数
     private var scenes:String? = "other" // 埋点参数
     private var style:String? = "-1" // 授权弹窗样式
+    private var notifyStyle:String? = "-1" // 系统授权方式
 
     // 弹窗实例
     var dialog:BaseAuthorizationDialog? = null
     init {
-        // This runs once per process because the class is a singleton. The day-change reset below
-        // therefore happens only at construction, not on each popDialog call.
+        // This runs once per process because the class is a singleton. popDialog also resets the
+        // day counters when the day changes.
         loadAuthorizationInfo()
     }
 
@@ -137,6 +138,12 @@ class AuthorizationHelper private constructor(tag:String) {
         // 间隔时间
         val currentTime = System.currentTimeMillis()
         val oldTime = authorizationInfo!!.lastShowTime
+        if (!TimeUtils.isSameDay(currentTime, oldTime)) { // 跨天 重置每天计数
+            authorizationInfo!!.timesDay = 0
+            authorizationInfo!!.timesShelf = 0
+            authorizationInfo!!.timesReadThreeChapter = 0
+            authorizationInfo!!.timesExitReader = 0
+        }
         val interval = currentTime - oldTime
         // intervalTime is in minutes and is converted to milliseconds here. For example, 30
         // minutes gives 30 * 60 * 1000 = 1,800,000 ms since the last show.
@@ -552,16 +559,16 @@ class AuthorizationHelper private constructor(tag:String) {
                 // system prompt may no longer appear after repeated denials.
                 if (SpData.getNotifyTimes() >= 2) {
                     IntentUtils.openNotifyPage(context, requestCode)
-                    // style is reused for tracking here: "2" means the settings page was opened
-                    // and "1" means the system prompt was used.
-                    this.style = "2"
+                    // notifyStyle is kept apart from the dialog's style: "2" means the settings
+                    // page was opened and "1" means the system prompt was used.
+                    this.notifyStyle = "2"
                     trackNotifyAuthorization("1","-1")
                 } else {
                     ActivityCompat.requestPermissions(context, arrayOf(Manifest.permission.POST_NOTIFICATIONS), requestCode)
                     // Each system prompt raises the stored count. The count decides the branch
                     // above and is sent as times in trackNotifyAuthorization.
                     SpData.setNotifyTimes()
-                    this.style = "1"
+                    this.notifyStyle = "1"
                     trackNotifyAuthorization("1","-1")
                 }
             }
@@ -582,7 +589,7 @@ class AuthorizationHelper private constructor(tag:String) {
      */
     fun trackNotifyAuthorization(action:String?,clickButton:String?) {
         val times = SpData.getNotifyTimes().toString()
-        NRTrackLog.logAuthorization(action,this@AuthorizationHelper.position,this@AuthorizationHelper.scenes,this@AuthorizationHelper.style,true,clickButton,times)
+        NRTrackLog.logAuthorization(action,this@AuthorizationHelper.position,this@AuthorizationHelper.scenes,this@AuthorizationHelper.notifyStyle,true,clickButton,times)
     }
 
     open class SingletonHolder<out T, in A>(creator: ((A) -> T)) {
