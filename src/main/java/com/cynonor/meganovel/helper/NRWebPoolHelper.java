@@ -140,9 +140,9 @@ public class NRWebPoolHelper {
 
     // 清理并销毁已挂载的WebView
     public void releaseWebView(WebView webView) {
-        // Only a WebView still attached to a parent is torn down. A detached or null view is left
+        // Any non-null WebView is torn down, attached or not. A null view is left
         // as it is.
-        if (webView != null && webView.getParent() != null) {
+        if (webView != null) {
             try {
                 webView.stopLoading();
                 webView.loadUrl("about:blank");
