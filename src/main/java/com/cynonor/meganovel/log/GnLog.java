@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import reader.xo.model.XoThread;
 
@@ -318,11 +319,13 @@ public class GnLog {
 
                 // This class only ever adds to the set, so a given exposure key is passed to
                 // SensorLog, ThirdLog and the log service once per GnLog instance.
-                if (loggedExposureHashes.size() > 0 && loggedExposureHashes.contains(hashCode)) {
-                    return;
-                }
+                synchronized (loggedExposureHashes) {
+                    if (loggedExposureHashes.size() > 0 && loggedExposureHashes.contains(hashCode)) {
+                        return;
+                    }
 
-                loggedExposureHashes.add(hashCode);
+                    loggedExposureHashes.add(hashCode);
+                }
 
                 SensorLog.getInstance().itemExposure(exposureType, origin, action, channelId, channelName,
                         channelPos, columnId, columnName, columnPos, contentId, contentName, contentPos,
@@ -741,7 +744,10 @@ public class GnLog {
                             Request request = new Request.Builder().url(url).post(requestBody).build();
                             // Only a successful HTTP status counts as delivered. Any other status
                             // falls through to the retry below, the same as an IOException.
-                            if (FirebasePerfOkHttpClient.execute(httpClient.newCall(request)).isSuccessful()) {
+                            Response response = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+                            boolean success = response.isSuccessful();
+                            response.close();
+                            if (success) {
                                 LogUtils.e("GnLog post log success:(" + threadName + ")  LogUrl：" + url + "  +LogContent：： " + logTask.json);
                                 continue;
                             }
@@ -817,7 +823,7 @@ public class GnLog {
         if (!visible) {
             logPageView(fragment.getSimpleClassName());
         } else {
-            if (TextUtils.equals(currentPage, fragment.getSimpleClassName())) {
+            if (!TextUtils.equals(currentPage, fragment.getSimpleClassName())) {
                 currentPage = fragment.getSimpleClassName();
             }
         }
