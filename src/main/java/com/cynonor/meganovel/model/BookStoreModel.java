@@ -72,7 +72,7 @@ public class BookStoreModel implements Serializable {
             SectionInfo next = iterator.next();
             if (next == null || TextUtils.isEmpty(next.getStyle())) {
                 iterator.remove();
-                break;
+                continue;
             } else {
                 String style = next.getStyle();
                 switch (style) {
