@@ -35,7 +35,7 @@ public class GenresModel implements Serializable {
      * Four lists of CategoryFilterBean options: chapter options, status options, populars and
      * types. Any list stays null until it is set.
      */
-    public static class AttributeBean {
+    public static class AttributeBean implements Serializable {
         private List<CategoryFilterBean> bookChapterOptions;
         private List<CategoryFilterBean> bookStatusOptions;
         private List<CategoryFilterBean> populars;
