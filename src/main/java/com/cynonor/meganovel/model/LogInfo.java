@@ -89,6 +89,7 @@ public class LogInfo implements Serializable {
         this.moduleId = moduleId;
         this.content_type = content_type;
         this.recommendSource = recommendSource;
+        this.ext = ext;
     }
 
 
@@ -113,6 +114,7 @@ public class LogInfo implements Serializable {
         this.content_type = content_type;
         this.recommendSource = recommendSource;
         this.content_source = content_source;
+        this.ext = ext;
     }
 
 
