@@ -612,6 +612,7 @@ public class WriterBookInfoData implements Serializable {
         if (originalBookImg != null) {
             originalBookImg.recycle();
         }
+        originalBookImg = null;
 
 
         languagesList.clear();
