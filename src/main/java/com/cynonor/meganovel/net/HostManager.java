@@ -151,6 +151,7 @@ public class HostManager {
             });
         } else {
             retryIndex++;
+            checkUsableHost(hosts);
         }
     }
 
