@@ -46,6 +46,10 @@ public class BlurBitmapUtil {
         // Writes the blurred pixels back into output_bitmap; scaled_bitmap keeps the unblurred
         // pixels.
         output_allocation.copyTo(output_bitmap);
+        input_allocation.destroy();
+        output_allocation.destroy();
+        script_blur.destroy();
+        render_script.destroy();
 
         return  output_bitmap;
     }
