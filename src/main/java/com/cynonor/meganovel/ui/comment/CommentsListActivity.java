@@ -3,6 +3,7 @@ package com.cynonor.meganovel.ui.comment;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -221,7 +222,7 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
                             // Reporting opens a web page only for logged-in users; otherwise it
                             // goes to login. Either way the dialog is dismissed.
                             if (isLoggedIn()) {
-                                JumpPageUtils.launchWeb(CommentsListActivity.this, Global.getReportUrl() + "?sourceType=3&commentId="+commentId+"&content="+ content +"&bookId=" + bookId, "commentlist");
+                                JumpPageUtils.launchWeb(CommentsListActivity.this, Global.getReportUrl() + "?sourceType=3&commentId="+commentId+"&content="+ Uri.encode(content) +"&bookId=" + bookId, "commentlist");
                             } else {
                                 JumpPageUtils.lunchLogin(CommentsListActivity.this);
                             }
