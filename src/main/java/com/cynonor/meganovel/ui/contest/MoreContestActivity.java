@@ -225,6 +225,7 @@ public class MoreContestActivity extends BaseActivity<ActivityMoreContestBinding
         // When offline no request is made, and the refresh and finish observers do not fire for
         // this call.
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
+            dismissLoading();
             showNetError();
             return;
         }
