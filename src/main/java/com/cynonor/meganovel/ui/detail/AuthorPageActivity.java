@@ -358,6 +358,7 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorBinding, Auth
      * 显示内容视图
      */
     private void showContentView() {
+        binding.mPullLoadMoreRecyclerView.setVisibility(View.VISIBLE);
         binding.statusView.hideStatus();
         dismissLoading();
     }
