@@ -5,6 +5,7 @@ import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -318,6 +319,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
     public String waitHoursText="";
     public int waitTime;
     public int waitModel;
+    private int panelBottomMargin = -1;
 
     /**
      * Set only by confirming the age dialog.
@@ -899,7 +901,8 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                     isAuthor = TextUtils.equals(SpData.getUserId(), book.authorId);
 
                     // Promotion type 2 hides the download button and gives the read button the
-                    // rounded background. The promotionType field is assigned only in this case.
+                    // rounded background. The promotionType field is 2 only in this case and 0 otherwise.
+                    promotionType = 0;
                     if (book!=null && book.promotionInfo!=null && book.promotionInfo.getPromotionType()==2) {
                         promotionType = book.promotionInfo.getPromotionType();
 
@@ -934,7 +937,9 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                         book.authorAvatar = author.getAvatar();
                     }
 
-                    addGemView();
+                    if (gemView == null) {
+                        addGemView();
+                    }
                 } else {
                     detailPanelView.dismissAuthorLayout();
                 }
@@ -1018,11 +1023,21 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
 
                     // The panel's bottom margin is set to 44 dp whenever a wait model is active.
                     FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) binding.detailPanelView.getLayoutParams();
+                    if (panelBottomMargin < 0) {
+                        panelBottomMargin = lp.bottomMargin;
+                    }
                     lp.bottomMargin = DimensionPixelUtil.dip2px(BookDetailActivity.this, 44);
+                } else {
+                    binding.layoutWaitTip.setVisibility(View.GONE);
+                    if (panelBottomMargin >= 0) {
+                        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) binding.detailPanelView.getLayoutParams();
+                        lp.bottomMargin = panelBottomMargin;
+                        binding.detailPanelView.setLayoutParams(lp);
+                    }
                 }
 
                 // 是从 banner 跳转至书本详情时存储到数据库
-                if(hasBannerItems){
+                if(hasBannerItems && book != null){
                     // Saved only in banner mode, so switching back to this book in the banner
                     // loads it from the disk cache in initData.
                     MnCache.getInstance().save("book_"+book.getBookId(), bookDetailBean);
@@ -1536,7 +1551,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
                         @Override
                         public void report() {
                             if(isLoggedIn()){
-                                JumpPageUtils.launchWeb(BookDetailActivity.this, Global.getReportUrl()+"?sourceType=3&commentId="+commentId + "&content="+content+"&bookId="+book.bookId, "bookdetail");
+                                JumpPageUtils.launchWeb(BookDetailActivity.this, Global.getReportUrl()+"?sourceType=3&commentId="+commentId + "&content="+Uri.encode(content)+"&bookId="+book.bookId, "bookdetail");
                             }else{
                                 JumpPageUtils.lunchLogin(BookDetailActivity.this);
                             }
