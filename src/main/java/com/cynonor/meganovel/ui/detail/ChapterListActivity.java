@@ -381,6 +381,14 @@ public class ChapterListActivity extends BaseActivity<ActivityChapterListBinding
         return getActivityViewModel(ChapterDataModel.class);
     }
 
+    @Override
+    public void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * 展示到本章节
