@@ -5,6 +5,7 @@ import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -104,6 +105,7 @@ public class ComicDetailActivity
     private ReportDialog reportDialog;
     private Boolean reportIdle = true;
     private boolean shelfStateLogged = false;
+    private int panelBottomMargin = -1;
     private static final String KEY_BOOK_CACHE = "book_";
 
     @Override
@@ -427,7 +429,7 @@ public class ComicDetailActivity
                         public void report() {
                             if (isLoggedIn()) {
                                 JumpPageUtils.launchWeb(ComicDetailActivity.this, Global.getReportUrl()
-                                        + "?sourceType=3&commentId=" + commentId + "&content=" + content + "&bookId=" + book.bookId,"bookdetail");
+                                        + "?sourceType=3&commentId=" + commentId + "&content=" + Uri.encode(content) + "&bookId=" + book.bookId,"bookdetail");
                             } else {
                                 JumpPageUtils.lunchLogin(ComicDetailActivity.this);
                             }
@@ -546,6 +548,7 @@ public class ComicDetailActivity
                 binding.rlRead.setBackground(getResources().getDrawable(R.drawable.shape_book_detail_bottom_read_layout_bg));
                 if (book != null) {
                     isAuthor = TextUtils.equals(SpData.getUserId(),book.authorId);
+                    promotionType = 0;
                     // Promotion type 2 hides the download button and switches the read button to
                     // the rounded background that fills the bar.
                     if (book != null && book.promotionInfo != null && book.promotionInfo.getPromotionType() == 2) {
@@ -636,8 +639,18 @@ public class ComicDetailActivity
                         binding.layoutWaitTip.setVisibility(View.VISIBLE);
                     }
                     FrameLayout.LayoutParams frameLayoutParams = (FrameLayout.LayoutParams) binding.detailPanelView.getLayoutParams();
+                    if (panelBottomMargin < 0) {
+                        panelBottomMargin = frameLayoutParams.bottomMargin;
+                    }
                     // 44 dp bottom margin so the panel content is not covered by the wait tip bar.
                     frameLayoutParams.bottomMargin = DimensionPixelUtil.dip2px(ComicDetailActivity.this, 44);
+                } else {
+                    binding.layoutWaitTip.setVisibility(View.GONE);
+                    if (panelBottomMargin >= 0) {
+                        FrameLayout.LayoutParams frameLayoutParams = (FrameLayout.LayoutParams) binding.detailPanelView.getLayoutParams();
+                        frameLayoutParams.bottomMargin = panelBottomMargin;
+                        binding.detailPanelView.setLayoutParams(frameLayoutParams);
+                    }
                 }
 
                 if (hasBannerItems) {
