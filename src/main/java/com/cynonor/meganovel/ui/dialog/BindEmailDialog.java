@@ -124,7 +124,9 @@ public class BindEmailDialog extends BaseDialog {
                     ToastAlone.showShort(R.string.str_success_tip);
                     // The dialog closes only on success with a real address. On failure it stays
                     // open so the address can be corrected.
-                    BindEmailDialog.this.dismiss();
+                    if (!CheckUtils.activityIsDestroy(activity)) {
+                        BindEmailDialog.this.dismiss();
+                    }
                 }
             }
 
