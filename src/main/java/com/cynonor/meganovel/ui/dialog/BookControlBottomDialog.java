@@ -70,7 +70,7 @@ public class BookControlBottomDialog extends BottomSheetDialog {
                 // dismissed rather than left as an invisible sheet.
                 if (newState == BottomSheetBehavior.STATE_HIDDEN){
                     behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-                    if (getContext() != null || !((Activity)getContext()).isFinishing())
+                    if (!(context instanceof Activity) || !((Activity)context).isFinishing())
                         dismiss();
                 }
             }
@@ -144,7 +144,7 @@ public class BookControlBottomDialog extends BottomSheetDialog {
     }
 
     public void dismissIfAlive(){
-        if (getContext() != null || !((Activity)getContext()).isFinishing())
+        if (!(context instanceof Activity) || !((Activity)context).isFinishing())
             dismiss();
     }
 
