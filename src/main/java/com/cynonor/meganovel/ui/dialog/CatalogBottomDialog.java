@@ -277,7 +277,7 @@ public class CatalogBottomDialog extends BaseDialog {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        recyclerView.setPullLoadMoreCompleted();
                     }
                 });
     }
@@ -295,7 +295,7 @@ public class CatalogBottomDialog extends BaseDialog {
             @Override
             public void run() {
                 int adapterPosition = adapter.findPosition(book.currentCatalogId + "");
-                if (adapterPosition >= 0 && adapterPosition >= adapter.getItemCount()) {
+                if (adapterPosition < 0 || adapterPosition >= adapter.getItemCount()) {
                     return;
                 }
                 recyclerView.scrollToPosition(adapterPosition);
