@@ -30,7 +30,7 @@ class CommonBottomSelectDialog protected constructor() : BaseDialog(null) {
 
     /**
      * Views are bound here, and setupBottomSheet needs clDialog first. titleText is lateinit, so
-     * it must be assigned before this runs or reading it throws.
+     * it is only applied to the title once it has been assigned.
      */
     override fun initListeners() {
         clDialog = findViewById(R.id.cl_dialog)
@@ -38,7 +38,7 @@ class CommonBottomSelectDialog protected constructor() : BaseDialog(null) {
         viewBar = findViewById(R.id.viewBar)
         rcSelect = findViewById(R.id.rcSelect)
         setupBottomSheet()
-        title.text = titleText
+        if (::titleText.isInitialized) title.text = titleText
 
         rcSelect.setLayoutManager(LinearLayoutManager(context))
     }
