@@ -25,10 +25,11 @@ public class DeleteBookDialog extends BaseDialog {
 
 
     /**
-     * Shared across calls. The first context passed to getInstance is kept and later ones are
-     * ignored.
+     * Shared across calls made with the same context. A different context creates a new dialog.
      */
     public static DeleteBookDialog instance;
+
+    private static Context instanceContext;
 
     public DeleteBookDialog(@NonNull Context context) {
         super(context);
@@ -36,11 +37,12 @@ public class DeleteBookDialog extends BaseDialog {
     }
 
     /**
-     * Returns the existing dialog whenever one was created, whatever context is given.
+     * Returns the existing dialog when it was created with the given context.
      */
     public static DeleteBookDialog getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instanceContext != context) {
             instance = new DeleteBookDialog(context);
+            instanceContext = context;
         }
         return instance;
     }
