@@ -237,6 +237,8 @@ public class RateDialog extends BaseDialog {
             return;
         }else if(text.length() < 10){
             ToastAlone.showShort(activity.getString(R.string.str_paragraph_edit_limit));
+        }else if(text.length() > 300){
+            ToastAlone.showShort(Global.getApplication().getString(R.string.str_comment_more_than_100));
         } else {
             // With an empty bookId nothing is sent and the dialog stays open.
             if (!TextUtils.isEmpty(bookId)) {
