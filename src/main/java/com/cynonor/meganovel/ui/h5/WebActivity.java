@@ -180,7 +180,13 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
             @Override
             @TargetApi(21)
             public void onPermissionRequest(final PermissionRequest request) {
-                request.grant(request.getResources());
+                Uri origin = request.getOrigin();
+                String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+                if (origin != null && host != null && host.equals(origin.getHost())) {
+                    request.grant(request.getResources());
+                } else {
+                    request.deny();
+                }
             }
 
             @Override
@@ -302,6 +308,12 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
                     @Override
                     public void onSelect() {
                         handler.proceed();
+                    }
+                });
+                b.setCancelListener(new DialogCommonTwo.OnCancelListener() {
+                    @Override
+                    public void cancel() {
+                        handler.cancel();
                     }
                 });
                 b.setCanceledOnTouchOutside(false);
