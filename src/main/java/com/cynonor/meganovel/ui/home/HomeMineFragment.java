@@ -683,6 +683,10 @@ public class HomeMineFragment extends BaseFragment<FragmentHomeMineBinding, Home
 
     public final void showRateUsDelayed() {
         GnSchedulers.mainDelay(() -> {
+                    if (!isResumed || getActivity() == null) {
+                        SpData.setMineRateDialogStatus(true);
+                        return;
+                    }
                     showRateUsDialog();
 
                 }
