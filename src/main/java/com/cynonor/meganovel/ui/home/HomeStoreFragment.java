@@ -526,6 +526,9 @@ public class HomeStoreFragment extends BaseFragment<FragmentNewHomeStoreBinding,
             pendingAdapterRefresh = false;
             resetPageState(true);
         }
+        if (signShakePending) {
+            shakeSignIcon();
+        }
         if (commonViewModel != null) {
             HttpLog.d("onResume-Store --- > mainViewModel");
             if (commonViewModel.needRefresh()) {
