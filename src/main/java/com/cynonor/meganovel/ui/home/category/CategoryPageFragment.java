@@ -503,6 +503,7 @@ public class CategoryPageFragment extends BaseFragment<FragmentPageCategoryBindi
             // a duplicate request for the tag already selected.
             if(currPosition > -1 && currPosition != categoryTopAdapter.getSelectedPosition())
             {
+                isFirstPage = true;
                 categoryTopAdapter.setSelectedPosition(currPosition);
                 binding.tagRecyclerView.smoothScrollToPosition(currPosition);
                 loadPage();
