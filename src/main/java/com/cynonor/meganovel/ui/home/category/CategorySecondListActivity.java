@@ -2,6 +2,7 @@ package com.cynonor.meganovel.ui.home.category;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -242,7 +243,7 @@ public class CategorySecondListActivity extends BaseActivity<ActivityCategorySec
     }
 
     /**
-     * Despite the name, this always ends by showing the empty status.
+     * Hides the status view when there is content, otherwise shows the empty status.
      */
     private void showContent() {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.statusView.getLayoutParams();
@@ -250,12 +251,12 @@ public class CategorySecondListActivity extends BaseActivity<ActivityCategorySec
         // cleared.
         if(!emptyFlag){
             params.topMargin = 0;
+            binding.statusView.hideStatus();
         }else{
             params.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_112);
             adapter.updateRecords(null,viewModel.isRefresh);
+            binding.statusView.showEmpty();
         }
-
-        binding.statusView.showEmpty();
     }
 
     /**
@@ -269,12 +270,11 @@ public class CategorySecondListActivity extends BaseActivity<ActivityCategorySec
             if (tagComponent != null) {
                 List<CategorySecondListModel.AttributeBean.BookWordsOptionsBean> bookOptions = attributeBean.getBookWordsOptions();
                 List<CategorySecondListModel.AttributeBean.PopularsBean> populars = attributeBean.getPopulars();
-                // Each response that carries attributes moves both filter ids back to the first
-                // option of its list.
-                if (!ListUtils.isEmpty(bookOptions) && bookOptions.size() > 0) {
+                // A filter id with no value yet takes the first option of its list.
+                if (TextUtils.isEmpty(bookWordsId) && !ListUtils.isEmpty(bookOptions) && bookOptions.size() > 0) {
                     bookWordsId = bookOptions.get(0).getId();
                 }
-                if (!ListUtils.isEmpty(populars) && populars.size() > 0) {
+                if (TextUtils.isEmpty(popularId) && !ListUtils.isEmpty(populars) && populars.size() > 0) {
                     popularId = populars.get(0).getId();
                 }
                 tagComponent.bindData(attributeBean);
@@ -283,6 +283,7 @@ public class CategorySecondListActivity extends BaseActivity<ActivityCategorySec
 
         if (null != model.getContent() && !ListUtils.isEmpty(model.getContent().getRecords())) {
             List<RecordsBean> records = model.getContent().getRecords();
+            emptyFlag=false;
             adapter.updateRecords(records,viewModel.isRefresh);
         } else {
             // An empty page only counts as "no content" on a refresh; an empty load-more leaves
