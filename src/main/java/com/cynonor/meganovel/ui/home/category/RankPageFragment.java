@@ -572,6 +572,7 @@ public class RankPageFragment extends BaseFragment<FragmentPageRankBinding, Rank
                 // selected.
                 if (position > -1 && position != leftAdapter.getSelectedPosition()) {
                     leftAdapter.setSelectedPosition(position);
+                    isFirstPage = true;
                     requestRankData();
                 }
                 break;
