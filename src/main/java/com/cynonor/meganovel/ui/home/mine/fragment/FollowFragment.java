@@ -48,6 +48,7 @@ public class FollowFragment extends BaseFragment<FragmentFollowLayoutBinding, Fo
     private void loadData(boolean isRefresh) {
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
             ((FragmentFollowLayoutBinding)binding).statusView.showNetworkStatus();
+            ((FragmentFollowLayoutBinding)binding).pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 
             return;
         }
