@@ -254,12 +254,12 @@ public class StoreResourceActivity extends BaseActivity<ActivityStoreResourceBin
     }
 
     /**
-     * A cache hit skips the network. A cached value of another type is ignored, with no load and
-     * no status change.
+     * In tabbed mode a cache hit skips the network. A cached value of another type is ignored,
+     * with no load and no status change.
      */
     public final void loadNavCache() {
         Object cacheData = MMCache.getCache("resNavList");
-        if (cacheData == null) {
+        if (cacheData == null || !isNeedNav) {
             loadResourceData(false);
         } else if (cacheData instanceof StoreNavModel) {
             viewModel.setNavLive((StoreNavModel) cacheData);
