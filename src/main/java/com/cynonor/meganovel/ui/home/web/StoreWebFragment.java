@@ -142,7 +142,10 @@ public class StoreWebFragment  extends BaseFragment<FragmentStoreWebBinding, Web
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 LogUtils.d("onReceivedSslError");
-                if(getActivity() == null || getActivity().isFinishing()) return;
+                if(getActivity() == null || getActivity().isFinishing()) {
+                    handler.cancel();
+                    return;
+                }
 
                 // Let the user decide whether to continue despite the certificate error
                 DialogCommonTwo commonTwo = new DialogCommonTwo(getActivity());
@@ -150,6 +153,12 @@ public class StoreWebFragment  extends BaseFragment<FragmentStoreWebBinding, Web
                     @Override
                     public void onSelect() {
                         handler.proceed();
+                    }
+                });
+                commonTwo.setCancelListener(new DialogCommonTwo.OnCancelListener() {
+                    @Override
+                    public void cancel() {
+                        handler.cancel();
                     }
                 });
                 commonTwo.setCanceledOnTouchOutside(false);
