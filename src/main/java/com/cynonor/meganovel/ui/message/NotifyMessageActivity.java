@@ -204,6 +204,7 @@ public class NotifyMessageActivity extends BaseActivity<ActivityNotifyMessageBin
         // When offline, no request is made; the network-error state is shown and the right view is
         // dimmed.
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
+            binding.recycleView.setPullLoadMoreCompleted();
             binding.statusView.showNetworkStatus();
             binding.titleBar.getRightView().setAlpha(0.3f);
             return;
