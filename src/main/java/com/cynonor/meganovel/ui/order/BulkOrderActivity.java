@@ -251,6 +251,7 @@ public class BulkOrderActivity extends BaseActivity<ActivityBulkOrderBinding, Bu
     public void bindOrderInfo(BulkOrderInfo bulkOrderInfo) {
         if (bulkOrderInfo != null) {
             viewModel.setOrderInfo(bulkOrderInfo);
+            this.bulkOrderInfo = bulkOrderInfo;
             // An empty list shows the no-chapter toast and returns before the adapter, buy button
             // or balance tips are touched. A null order info skips everything except
             // updateBalanceTips.
@@ -280,6 +281,7 @@ public class BulkOrderActivity extends BaseActivity<ActivityBulkOrderBinding, Bu
             // the retry goes straight to purchase.
             if (pendingBuy && selectedItem != null) {
                 // Retry the selected purchase once the balance has been refreshed
+                pendingBuy = false;
                 viewModel.setRechargeEnabled(false);
                 viewModel.buyBulkChapters(selectedItem, bookId, this, nextNoDownloadId, downloadSource);
             }
