@@ -197,7 +197,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         public void onAnnotationRemoved(XoFile doc, String chunkId, String payload) {
             if (doc == null) return;
 
-            JumpPageUtils.launchParagraph(ReaderActivity.this, currentDoc.bookId, currentDoc.chapterId, payload);
+            JumpPageUtils.launchParagraph(ReaderActivity.this, doc.bookId, doc.chapterId, payload);
         }
 
         @Override
@@ -339,6 +339,11 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                 endRatingView.setVisibility(View.INVISIBLE);
             }
 
+            // Read time up to this point is flushed to the chapter that was open until now, before
+            // the new chapter is recorded.
+            if (currentDoc != null && !isFinishing() && viewModel != null) {
+                flushReadTime();
+            }
             refreshDocument();
             if (isFinishing() || viewModel == null) {
                 return;
@@ -353,9 +358,6 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             // 章节数据统计
             ChapterReadTimeUtil.setChapterTime(1, currentDoc.bookId, currentDoc.chapterId);
 
-            // Read time up to this point is flushed to the chapter that was open until now, before
-            // the new chapter is recorded.
-            flushReadTime();
             viewModel.recordChapterRead(ReaderActivity.this, currentDoc, pageIndex);
             viewModel.loadBookRecommend(currentDoc.bookId, currentDoc.chapterId);
             // currentChapterId changes only here. Link, rating and recommend checks compare block
@@ -1133,7 +1135,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                 }
             }
 
-            if (model.getBannerAd() != null) {
+            if (model != null && model.getBannerAd() != null) {
                 binding.bannerAd.setVisibility(View.VISIBLE);
                 binding.bannerAd.showBanner(model.getBannerAd().getAdUnitId(), currentBookId, model.getBannerAd().getTracks());
             }
@@ -1234,6 +1236,9 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                 @Override
                 public void run() {
                     Book  book = BookManager.getInstance().findBookInfo(model.getBook().bookId);
+                    if (book == null) {
+                        return;
+                    }
                     book.language = model.getBook().language;
                     BookManager.getInstance().updateBook(book);
                 }
@@ -1737,7 +1742,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                 chapter.readTime, chapter.type);
 
         // 章节时长上报
-        ChapterReadTimeUtil.setChapterTime(3, bookId, currentDoc.chapterId);
+        ChapterReadTimeUtil.setChapterTime(3, bookId, String.valueOf(chapterId));
 
     }
 
