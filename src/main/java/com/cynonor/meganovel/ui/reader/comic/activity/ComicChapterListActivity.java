@@ -285,7 +285,7 @@ public class ComicChapterListActivity extends BaseActivity<ActivityChapterListBi
             @Override
             public void run() {
                 int index = catalogAdapter.getChapterPosition(book.currentCatalogId + "");
-                if (index >= 0 && index >= catalogAdapter.getItemCount()) {
+                if (index < 0 || index >= catalogAdapter.getItemCount()) {
                     return;
                 }
                 recyclerView.moveToPosition(index);
