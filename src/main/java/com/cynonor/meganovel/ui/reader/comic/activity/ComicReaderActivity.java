@@ -1220,7 +1220,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
                     BlockInfo bi = new BlockInfo(2);
                     bi.title = "END-NOTE_" + rDocument.chapterId;
-                    bi.height = noteLines + DimensionPixelUtil.dip2px(getActivity(), 150);
+                    bi.height = noteLines * noteView.getTextView().getLineHeight() + DimensionPixelUtil.dip2px(getActivity(), 150);
                     // The note block is dropped when it would take more than 75% of the screen
                     // height. For example, on a 2000 px screen it must be at most 1500 px.
                     if (bi.height <= DeviceUtils.getHeightReturnInt() * 0.75) {
