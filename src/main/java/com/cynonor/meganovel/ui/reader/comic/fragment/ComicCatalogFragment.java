@@ -90,7 +90,7 @@ public class ComicCatalogFragment extends BaseFragment<FragmentCatalogBinding, C
             @Override
             public void run() {
                 int index = catalogAdapter.findPositionByChapterId("" + book.currentCatalogId);
-                if (index >= 0 && index >= catalogAdapter.getItemCount()) return;
+                if (index < 0 || index >= catalogAdapter.getItemCount()) return;
                 binding.catalogRecycle.scrollToItem(index);
                 LinearLayoutManager manager = (LinearLayoutManager) binding.catalogRecycle.getLayoutManager();
                 if(manager != null) {
