@@ -92,7 +92,7 @@ public class ComicReaderUtils {
      * Downloads a chapter that is not yet available, then opens the reader. Every terminal
      * callback dismisses the loading view that onStart showed.
      */
-    private static void loadSingleChapter(final BaseActivity activity, Book book, final Chapter chapterInfo, final boolean autoOrder, boolean preload) {
+    private static void loadSingleChapter(final BaseActivity activity, Book book, final Chapter chapterInfo, final boolean autoOrder, boolean preload, final int exposurePos) {
         if (activity == null || book == null || chapterInfo == null) return;
         final Book bookInfo = book;
         BookLoader.getInstance().loadChapterWithOrder(bookInfo, chapterInfo, autoOrder, preload, "READER", false, new BookLoader.LoadSingleChapterListener() {
@@ -111,7 +111,7 @@ public class ComicReaderUtils {
             public void onError(int errCode, String message) {
                 activity.dismissLoading();
                 // Type 2 marks a single-chapter load failure; quickOpenBook logs type 1.
-                logFailEvent(bookInfo.bookId, bookInfo.bookName, bookInfo.currentCatalogId, message, 2);
+                logFailEvent(bookInfo.bookId, bookInfo.bookName, chapterInfo.id, message, 2);
                 ToastAlone.showShort(R.string.str_open_book_fail);
             }
 
@@ -138,7 +138,7 @@ public class ComicReaderUtils {
             @Override
             public void onChapterLoaded(ChapterOrderInfo chapterOrderInfo) {
                 activity.dismissLoading();
-                ComicReaderActivity.launch(activity, bookInfo.bookId, chapterInfo.id);
+                ComicReaderActivity.launch(activity, bookInfo.bookId, chapterInfo.id, exposurePos);
             }
         });
     }
@@ -219,7 +219,7 @@ public class ComicReaderUtils {
                 } else {
                     LogUtils.d(" chapterInfo.isUnvailable 先进行下载，再进入阅读器");
                     //资源不可用，先去加载本章节
-                    loadSingleChapter(activity, bookInfo, chapter, autoOrder, false);
+                    loadSingleChapter(activity, bookInfo, chapter, autoOrder, false, exposurePos);
                 }
                 // The index is stored in both branches, including before a pending download has
                 // finished or failed.
