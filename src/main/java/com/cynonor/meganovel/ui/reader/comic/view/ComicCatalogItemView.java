@@ -62,7 +62,7 @@ public class ComicCatalogItemView extends RelativeLayout {
     public final void updateCatalogNameWidth() {
         // Max name width is screen width minus the lock view width minus 70dp. For example, 1080 -
         // 48 - 210 gives 822px at 3x density. A GONE lock view counts as 0.
-        int lockWidth = binding.progressOrLocked.getWidth();
+        int lockWidth = binding.progressOrLocked.getVisibility() == GONE ? 0 : binding.progressOrLocked.getWidth();
         int dp70 = getResources().getDimensionPixelSize(R.dimen.dp_70);
         // 设置最大宽度
         binding.catalogName.setMaxWidth(DeviceUtils.getWidthReturnInt() - lockWidth - dp70);
@@ -94,6 +94,8 @@ public class ComicCatalogItemView extends RelativeLayout {
             //书签图标
             binding.noteMark.setVisibility(GONE);
         }
+        // Lock visibility may have changed, so the max name width is measured again.
+        binding.progressOrLocked.post(() -> updateCatalogNameWidth());
     }
 
     /**
