@@ -182,7 +182,9 @@ public class ComicReaderMenuMain extends RelativeLayout implements View.OnClickL
         }
         ComicReaderActivity readerActivity = (ComicReaderActivity) getContext();
         XoFile xoFile = readerActivity.getCurrentDocument();
-        JumpPageUtils.launchReaderComment((Activity) getContext(), xoFile.bookId, xoFile.chapterId);
+        if (xoFile != null) {
+            JumpPageUtils.launchReaderComment((Activity) getContext(), xoFile.bookId, xoFile.chapterId);
+        }
         readerActivity.hideReaderPanel(true);
 
     }
