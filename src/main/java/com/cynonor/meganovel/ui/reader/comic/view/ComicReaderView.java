@@ -146,7 +146,7 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
     }
 
     /**
-     * previousChapterId is read before this.document is replaced, so it holds the old document's
+     * previousChapterId is read from the loaded file, so it holds the new document's
      * d. On null, onFileSaved gets the unchanged document.
      */
     private void getPreChapterInfo() {
@@ -154,7 +154,7 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
             currentChapterId = document.chapterId;
             XoFile doc = listener.loadFile(document.bookId, currentChapterId);
             if (doc != null) {
-                previousChapterId = this.document.chapterId;
+                previousChapterId = doc.chapterId;
                 adapter.setChapterIds(currentChapterId, previousChapterId);
                 this.document = doc;
                 String content = readChapterContent(doc);
