@@ -490,10 +490,11 @@ public class ComicReaderViewModel extends BaseViewModel {
     }
 
     public void loadChapterWait(String bid) {
+        if (TextUtils.isEmpty(bid)) return;
         RequestApiLib.getInstance().getChapterWait(bid, new BaseObserver<ChapterWaitModel>() {
             @Override
             public void onSuccess(ChapterWaitModel chapterWaitModel) {
-                if (chapterWaitModel != null && ListUtils.isEmpty(chapterWaitModel.getList())) {
+                if (chapterWaitModel != null && !ListUtils.isEmpty(chapterWaitModel.getList())) {
                     chapterWaitLiveData.setValue(chapterWaitModel);
                     BookLoader.getInstance().updateWaitTimes(bid, chapterWaitModel.getList(), null);
                 }
@@ -543,8 +544,8 @@ public class ComicReaderViewModel extends BaseViewModel {
     /**
      * Handles both the launching intent and chapter switches inside the reader, which
      * openChapterFile routes here through a built intent. Extras: "bid", "cid" (-1 when absent),
-     * "progress" (-1 when absent), and an optional prebuilt "doc" file. Each call starts the
-     * chapter-list and wait queries again.
+     * "progress" (-1 when absent), and an optional prebuilt "doc" file. Each call with a "bid"
+     * starts the chapter-list and wait queries again.
      */
     public void initFromIntent(Intent intent, ComicReaderActivity activity) {
         if (intent == null) {
@@ -1101,6 +1102,7 @@ public class ComicReaderViewModel extends BaseViewModel {
             return;
         }
         readCount++;
+        final boolean firstRead = book.hasRead != 1;
         GnSchedulers.child(new Runnable() {
             @Override
             public void run() {
@@ -1150,7 +1152,6 @@ public class ComicReaderViewModel extends BaseViewModel {
 
                     String bookStatus = TextUtils.equals(
                             "Completed", book.writeStatus) ? "completed" : "ongoing";
-                    boolean firstRead = book.hasRead != 1;
                     // cidNum is 1-based: index 0 is reported as 1.
                     int cidNum = chapter.index + 1;
                     boolean readed = !TextUtils.equals("0", chapter.isRead);
