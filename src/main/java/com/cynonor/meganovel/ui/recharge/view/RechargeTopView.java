@@ -161,7 +161,7 @@ public class RechargeTopView extends RelativeLayout {
                 try {
 
                     // 使用正则表达式查找匹配项
-                    Pattern pattern = Pattern.compile(extraBonusRate);
+                    Pattern pattern = Pattern.compile(Pattern.quote(extraBonusRate));
                     Matcher matcher = pattern.matcher(topUpContent);
 
                     // 对第一个匹配项应用样式
