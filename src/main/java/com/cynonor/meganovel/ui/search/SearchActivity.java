@@ -464,6 +464,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     public final void showTrendingState() {
         binding.historyTrendingLayout.setVisibility(View.VISIBLE);
         binding.trendingView.updateVisibility();
+        binding.associativeRecycler.setVisibility(View.GONE);
         binding.statusView.hideStatus();
         binding.searchedRecycler.setVisibility(View.GONE);
         binding.noResultLayout.setVisibility(View.GONE);
