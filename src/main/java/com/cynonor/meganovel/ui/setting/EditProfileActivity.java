@@ -231,9 +231,9 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
     }
 
     public final void scrollToBottom() {
-        // ScrollView clamps this y to its last scrollable offset, so passing the view height
+        // ScrollView clamps this y to its last scrollable offset, so passing the content height
         // reaches the bottom.
-        binding.scrollView.scrollTo(0, binding.scrollView.getHeight());
+        binding.scrollView.scrollTo(0, binding.scrollView.getChildAt(0).getHeight());
     }
 
     public final void onEditTextTouched() {
@@ -316,7 +316,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                     return;
                 }
                 if (!TextUtils.isEmpty(dataString) && dataString.startsWith("file:///")) {
-                    avatarPath = dataString.replace("file:///", "");
+                    avatarPath = Uri.parse(dataString).getPath();
                 } else {
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     // managedQuery ties the cursor to this activity's lifecycle, so it is not
