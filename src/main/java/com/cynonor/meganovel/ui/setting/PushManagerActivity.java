@@ -164,6 +164,6 @@ public class PushManagerActivity extends BaseActivity<ActivityPushManagerBinding
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("type", type);
         properties.put("switch", isOn);
-        GnLog.getInstance().logClick("tsgl", "tskg",type, null);
+        GnLog.getInstance().logClick("tsgl", "tskg",type, properties);
     }
 }
