@@ -192,7 +192,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             // current time.
             if (ts > info.getStartTime() && ts < info.getEndTime()) {
                 adShown = true;
-                File imageUri = new File(coverPath);
+                File imageUri = new File(coverPath != null ? coverPath : "");
                 if (imageUri.exists()) {
                     NRTrackLog.logLoadResult(info.getId(), 0, 1, 1, "kpgg");
                 } else {
@@ -327,8 +327,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                 adShown = true;
 
                 binding.gifLogo.setVisibility(View.GONE);
-                File image = new File(coverPath);
-                File imageImg = new File(imgPath);
+                File image = new File(coverPath != null ? coverPath : "");
+                File imageImg = new File(imgPath != null ? imgPath : "");
                 if (image.exists()) {
                     if (imageImg.exists()) {
                         NRTrackLog.logLoadResult(info.getId(), 1, 1, 1, "kpgg");
@@ -891,7 +891,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
             GnSchedulers.mainDelay(new Runnable() {
                 @Override
                 public void run() {
-                    JumpPageUtils.launchGuide(SplashActivity.this);
+                    if (!isFinishing()) {
+                        JumpPageUtils.launchGuide(SplashActivity.this);
+                    }
                 }
             }, splashLoadingShow ? 800 : 3500L);
 
