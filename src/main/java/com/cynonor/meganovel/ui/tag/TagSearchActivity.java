@@ -87,10 +87,10 @@ public class TagSearchActivity extends BaseActivity<ActivityTagSearchBinding, Ta
         binding.recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced first. With no network, only the loading indicator is
-                // stopped.
-                viewModel.updatePage(false);
+                // The page is advanced only when a request is made. With no network, only the
+                // loading indicator is stopped.
                 if (NetworkUtils.getInstance().isNetworkAvailable()) {
+                    viewModel.updatePage(false);
                     isRefresh = false;
                     viewModel.searchTags(channelId, columnId, labelId, labelName, isHot);
                 } else {
@@ -207,7 +207,7 @@ public class TagSearchActivity extends BaseActivity<ActivityTagSearchBinding, Ta
             labelView.setTagLabelType(labelsBean.isHot());
             TextViewUtils.setTextSize(labelView, 11);
             labelView.setIncludeFontPadding(false);
-            labelView.setTagLabelType(false);
+            labelView.setTagLabelType(labelsBean.isHot());
             labelView.setHeight(height);
             labelView.setMaxLines(1);
             // The chip whose id equals labelId gets the outlined drawable and white text. All
@@ -244,7 +244,7 @@ public class TagSearchActivity extends BaseActivity<ActivityTagSearchBinding, Ta
         isRefresh = true;
         binding.recyclerView.resetList();
         viewModel.searchTags(channelId, columnId, labelId, labelName, isHot);
-        trackLabelClick(labelId, labelName, false);
+        trackLabelClick(labelId, labelName, isHot);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
