@@ -159,6 +159,7 @@ public class MoreAwardedBooksActivity extends BaseActivity<ActivityMoreAwardedBo
         // Offline, no request is made, so neither the refresh nor the finish observer fires for
         // this call.
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
+            binding.recycleView.setLoadCompleted();
             showNetError();
             return;
         }
