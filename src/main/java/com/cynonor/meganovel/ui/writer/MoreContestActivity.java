@@ -188,6 +188,8 @@ public class MoreContestActivity extends BaseActivity<ActivityMoreContestBinding
         // Offline, no request is sent, so the refresh and finish observers do not fire for this
         // call.
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
+            binding.recycleView.setLoadCompleted();
+            dismissLoading();
             showNetError();
             return;
         }
