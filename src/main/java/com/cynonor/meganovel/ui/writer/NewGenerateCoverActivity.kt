@@ -119,6 +119,8 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
             if (isRefresh) {
                 binding.statusView.hideStatus()
                 records?.clear()
+                coverSourcePath = null
+                coverId = 0
                 if (!ListUtils.isEmpty(it.groups)) {
                     val len = it.groups.size
                     for (i in 0..<len) {
