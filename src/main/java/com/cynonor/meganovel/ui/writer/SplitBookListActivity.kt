@@ -131,9 +131,10 @@ class SplitBookListActivity :
     }
 
     private fun loadList(isRefresh: Boolean) {
-        // Without a network only the error view is shown and no request is made, for both refresh
-        // and load-more.
+        // Without a network the error view is shown, the pull indicator is completed and no
+        // request is made, for both refresh and load-more.
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
+            binding?.list?.setPullLoadMoreCompleted()
             showNetError()
             return
         }
