@@ -45,7 +45,7 @@ public class CourseSearchAdapterWrapper extends RecyclerView.Adapter<RecyclerVie
                 if (!hasMore || loading || loadMoreListener == null || inner.getItemCount() < pageSize) {
                     return;
                 }
-                if (!rv.canScrollVertically(1) || !rv.canScrollHorizontally(1)) {
+                if (!rv.canScrollVertically(1) && !rv.canScrollHorizontally(1)) {
                     loading = true;
                     loadMoreListener.onLoadMore();
                 }
