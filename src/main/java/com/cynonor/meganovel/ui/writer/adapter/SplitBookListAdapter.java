@@ -92,8 +92,9 @@ public class SplitBookListAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((SplitTipsBookView) view).setTipsInfo("czsjlb", bookId, language);
         } else if (view instanceof SplitPinnedBookView) {
             // setPinnedBook adds a row each call, so a view is filled once per pinned book.
-            if (view.getTag() != pinnedBook) {
-                view.setTag(pinnedBook);
+            String pinnedKey = pinnedBook.getSourceBookId() + "_" + pinnedBook.getLanguage();
+            if (!pinnedKey.equals(view.getTag())) {
+                view.setTag(pinnedKey);
                 ((SplitPinnedBookView) view).setPinnedBook(pinnedBook, splitBookWordDesc, listener);
             }
         } else {
