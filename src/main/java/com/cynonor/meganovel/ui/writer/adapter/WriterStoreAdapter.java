@@ -173,7 +173,7 @@ public class WriterStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public void bindBookItem(WriterRecordListItem book, int position) {
             if (book == null) {
-                if (bannerView != null) {
+                if (bookItemView != null) {
                     bookItemView.setShareVisibility(null);
                 }
                 return;
