@@ -46,6 +46,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -148,7 +149,7 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
                     WriterBookInfoData.getInstance().setGenreTypeList(genreSubTypes);
                 }
                 int genreTypeId = WriterBookInfoData.getInstance().getGenreTypeId();
-                for (WriterBookGenreSubTypes genreSubTypeItem : genreSubTypes) {
+                for (WriterBookGenreSubTypes genreSubTypeItem : genreSubTypes != null ? genreSubTypes : new ArrayList<WriterBookGenreSubTypes>()) {
                     String genreName = genreSubTypeItem.getName();
                     int typeId = genreSubTypeItem.getId();
                     if (typeId == genreTypeId) {
@@ -184,10 +185,11 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
                 if (!tagDialogPending) {
                     String mTagIds = WriterBookInfoData.getInstance().getTagIds();
 
-                    if (!TextUtils.isEmpty(mTagIds)) {
+                    if (!TextUtils.isEmpty(mTagIds) && tagLabels != null) {
                         // Ids are compared as strings. "3,7" matches tags whose getId() is 3 or 7.
                         String[] mTagIdsArray = mTagIds.split(",");
                         List<String> mTagIdsList = Arrays.asList(mTagIdsArray);
+                        selectedTags.clear();
                         for (String tagKey : tagLabels.keySet()) {
                             List<WriterTagItemInfo> tagList = tagLabels.get(tagKey);
                             for (WriterTagItemInfo tag : tagList) {
@@ -420,7 +422,7 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
                 for (int i = 0; i < novelTypeList.size(); i++) {
                     String novelTypeValue = novelTypeList.get(i);
                     if (!TextUtils.isEmpty(novelTypeValue)) {
-                        String upperStr = novelTypeValue.toUpperCase();
+                        String upperStr = novelTypeValue.toUpperCase(Locale.ROOT);
                         if (upperStr.equals("ORIGINAL")) {
                             binding.mNovelTypeView.setContent(novelTypeValue);
                             WriterBookInfoData.getInstance().setNovelType(novelTypeValue);
@@ -602,6 +604,11 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
 
                     }
                 }
+                for (WriterActivitiesItemInfo localItemInfo : initActivitiesList) {
+                    if (localItemInfo != null) {
+                        uniqueItemInfoMap.remove(String.valueOf(localItemInfo.getId()));
+                    }
+                }
                 for (String key : uniqueItemInfoMap.keySet()) {
                     newItemList.add(uniqueItemInfoMap.get(key));
                 }
@@ -739,7 +746,7 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
         for (int i = 0; i < genreTypesList.size(); i++) {
             String novelType = genreTypesList.get(i);
             if (!TextUtils.isEmpty(novelType)) {
-                if (!novelType.toUpperCase().equals("ORIGINAL")) {
+                if (!novelType.toUpperCase(Locale.ROOT).equals("ORIGINAL")) {
                     // Removes from the list returned by getNovelTypesList. The i-- keeps the
                     // element that shifts into slot i from being skipped.
                     genreTypesList.remove(i);
