@@ -45,7 +45,7 @@ public class CalendarPickDialog extends BasePopupWindow {
     public ImageView prevButton;
     public ImageView nextButton;
     /**
-     * Used until a stepper button parses an entry from years.
+     * Used until setYears or a stepper button parses an entry from years.
      */
     public int year = 2022;
     public List<String> years;
@@ -195,6 +195,10 @@ public class CalendarPickDialog extends BasePopupWindow {
         years.clear();
         years.addAll(data);
         yearIndex = years.size()-1;
+        try {
+            year = Integer.parseInt(years.get(yearIndex));
+        } catch (Exception e) {
+        }
 
         yearView.setText(years.get(yearIndex));
     }
