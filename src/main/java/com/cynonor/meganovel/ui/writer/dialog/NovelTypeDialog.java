@@ -136,6 +136,7 @@ public class NovelTypeDialog extends BottomSheetDialog {
             this.items.addAll(items);
             // The first item is the default choice until a match below replaces it.
             selectedValue = this.items.get(0);
+            selectedPosition = 0;
         }
 
         if (selectionMode == 1) {
@@ -144,9 +145,10 @@ public class NovelTypeDialog extends BottomSheetDialog {
                 for (int i = 0; i < this.items.size(); i++) {
                     String item = this.items.get(i);
                     // Items are upper-cased before comparing, so "en" matches a language of "EN".
-                    // Only selectedValue changes, not the adapter's position.
+                    // Only selectedValue and selectedPosition change, not the adapter's position.
                     if (!TextUtils.isEmpty(item) && bookLanguage.equals(item.toUpperCase())) {
                         this.selectedValue = this.items.get(i);
+                        this.selectedPosition = i;
                         break;
                     }
                 }
@@ -160,6 +162,7 @@ public class NovelTypeDialog extends BottomSheetDialog {
                     // selectedValue.
                     if (!TextUtils.isEmpty(item) && defaultType.equals(item)) {
                         this.selectedValue = this.items.get(i);
+                        this.selectedPosition = i;
                         if (adapter != null) {
                             adapter.setSelectedPosition(i);
                         }
