@@ -241,6 +241,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarWriterBinding
         if (hideTipRunnable == null) {
             hideTipRunnable = () -> hideTip();
         }
+        binding.layoutTip.removeCallbacks(hideTipRunnable);
         binding.layoutTip.postDelayed(hideTipRunnable, 1500);
     }
 
