@@ -38,6 +38,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
         // When offline no request is made and the status view shows the network state. Its retry
         // listener calls this method again.
         if (!NetworkUtils.getInstance().isNetworkAvailable) {
+            binding?.recyclerView?.completeRefresh()
             showNetError()
             return
         }
@@ -166,13 +167,13 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
                 if (context is BaseActivity<*, *>) {
                     (context as BaseActivity<*, *>).dismissLoading()
                 }
-                // The same action-success text is shown whatever the flag is. Only a true flag
-                // triggers a fresh first-page reload.
-                ToastAlone.showShort(
-                    0,
-                    getString(R.string.str_writing_action_success)
-                )
+                // Only a true flag shows the action-success text and triggers a fresh first-page
+                // reload.
                 if (isSuccess) {
+                    ToastAlone.showShort(
+                        0,
+                        getString(R.string.str_writing_action_success)
+                    )
                     loadChapters(true)
                 }
             }
