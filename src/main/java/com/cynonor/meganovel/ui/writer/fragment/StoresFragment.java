@@ -179,10 +179,10 @@ public class StoresFragment extends BaseFragment<FragmentWriterStoresBinding, St
                     }
                 }
 
-                // This check runs on every page, so each response whose ongoing-task count is
-                // above zero appends another placeholder row.
+                // This check runs on every page, but only page 1 appends the ongoing-task
+                // placeholder row when the count is above zero.
                 if (storeBookList.getKeyBookTaskCountInfo() != null) {
-                    if (storeBookList.getKeyBookTaskCountInfo().getOngoingTask() > 0) {
+                    if (pageNo == 1 && storeBookList.getKeyBookTaskCountInfo().getOngoingTask() > 0) {
                         recordItems.add(new WriterRecordListItem());
                     }
                     if (getActivity() != null && getActivity() instanceof AuthorCenterActivity) {
@@ -208,7 +208,7 @@ public class StoresFragment extends BaseFragment<FragmentWriterStoresBinding, St
                 // At these sizes the empty view shows instead of the list.
                 if (recordItems.size() == 1 ||
                         (recordItems.size() == 2 && startFreeBook)
-                        || (recordItems.size() == 3 && storeBookList.getKeyBookTaskCountInfo() != null
+                        || (recordItems.size() == 3 && startFreeBook && storeBookList.getKeyBookTaskCountInfo() != null
                         && storeBookList.getKeyBookTaskCountInfo().getOngoingTask() > 0)) {
 
 
