@@ -211,7 +211,7 @@ public class ChapterListView extends ConstraintLayout {
             }
 
             if (chapter.getCtime() > 0) {
-                binding.createTime.setText(TimeUtils.getWritingDate(chapter.getUtime(), "HH:mm:ss"));
+                binding.createTime.setText(TimeUtils.getWritingDate(chapter.getCtime(), "HH:mm:ss"));
 
             } else {
                 binding.createTime.setText("");
@@ -303,7 +303,6 @@ public class ChapterListView extends ConstraintLayout {
 
                     binding.tvChapterRefuse.setVisibility(GONE);
                     binding.tvChapterRejectReason.setVisibility(GONE);
-                    binding.noteRejectReasonEmptyView.setVisibility(GONE);
                     setBackgroundColor(Color.parseColor("#FFF5F5"));
                 } else if (chapter.getType() == 2) {
                     if ("REFUSE".equals(chapter.getCheckInfo().getCheckStatus())
