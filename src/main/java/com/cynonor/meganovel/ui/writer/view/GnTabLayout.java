@@ -66,11 +66,11 @@ public class GnTabLayout extends FrameLayout {
     public TabItemOnClickListener tabItemOnClickListener;
 
     /**
-     * Only types 1 and 2 read customTabLayout. Every other value, 3 included, reads
+     * Types 1, 2 and 3 read customTabLayout. Every other value reads
      * systemTabLayout.
      */
     public int getSelectedTabPosition() {
-        if (tabType == 1 || tabType == 2) {
+        if (tabType == 1 || tabType == 2 || tabType == 3) {
             return binding.customTabLayout.getSelectedTabPosition();
         }
 
@@ -460,7 +460,7 @@ public class GnTabLayout extends FrameLayout {
                         }
                     }
                 }
-                binding.customTabLayout.addTab(tab);
+                binding.customTabLayout.addTab(tab, position == i);
             }
         } else {
             // Any other type shows plain system tabs taken from the adapter's page titles.
