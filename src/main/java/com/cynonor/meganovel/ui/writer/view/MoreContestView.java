@@ -80,6 +80,7 @@ public class MoreContestView extends RelativeLayout {
         ImageLoaderUtils.with(getContext()).loadBitmap(item.getCover(), new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                if (records != item) return;
                 PaletteHelper.setPaletteColorWithRadius(resource , binding.background , 16);
             }
 
