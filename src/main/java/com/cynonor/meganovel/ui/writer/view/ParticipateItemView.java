@@ -46,6 +46,7 @@ public class ParticipateItemView extends LinearLayout {
 
     public ParticipateItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
         initView(attrs);
     }
 
@@ -95,7 +96,7 @@ public class ParticipateItemView extends LinearLayout {
                 if (itemInfo != null) {
                     String mlink = itemInfo.getMlink();
                     if (!TextUtils.isEmpty(mlink)) {
-                        // The context field is assigned only by the one-argument constructor, and
+                        // The context field is assigned by every constructor, and
                         // here it must be a BaseActivity. The page opens only when mlink is
                         // non-empty.
                         JumpPageUtils.launchWeb((BaseActivity) context, mlink, "xzzx");
