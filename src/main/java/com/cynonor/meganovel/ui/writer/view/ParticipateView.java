@@ -141,7 +141,7 @@ public class ParticipateView extends LinearLayout {
                     }
                 } else {
                     //same type remove
-                    for (int j = 0; j < selectedItems.size(); j++) {
+                    for (int j = selectedItems.size() - 1; j >= 0; j--) {
                         WriterActivitiesItemInfo itemInfo = selectedItems.get(j);
                         // Selecting a mutexType 1 activity removes mutexType 1 entries from
                         // selectedItems before the new one is added.
@@ -160,7 +160,7 @@ public class ParticipateView extends LinearLayout {
                         if (selectedIndex == i) {
                             itemView.setSelectItem(true);
                             itemView.setAgeTipsVisible(true, mutexType);
-                        } else if (item.getMutexType() == 1) {//unselect same type
+                        } else if (item != null && item.getMutexType() == 1) {//unselect same type
                             itemView.setSelectItem(false);
                             itemView.setAgeTipsVisible(false, mutexType);
                         }
