@@ -92,6 +92,7 @@ public class ShowPopWindowView extends LinearLayout {
     public final void startCountdown() {
         // Cancel any running timer first so two subscriptions never decrement the same counter.
         cancelCountdown();
+        countdownSeconds = 3;
         // The first tick fires after 1 s. Starting from 3, the tips hide about 3 s after the call.
         Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
