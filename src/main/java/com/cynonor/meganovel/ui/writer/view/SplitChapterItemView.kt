@@ -125,6 +125,8 @@ class SplitChapterItemView(context: Context) : ConstraintLayout(context) {
                 binding?.resultTips?.visibility = VISIBLE
                 if (null != it.checkInfo && !StringUtil.isEmpty(it.checkInfo.rejectReason)) {
                     binding?.resultTipsMsz?.setText(it.checkInfo.rejectReason)
+                } else {
+                    binding?.resultTipsMsz?.text = ""
                 }
                 binding?.resultTipsMsz?.visibility = VISIBLE
 
