@@ -197,6 +197,7 @@ public class StoreBookItemView extends RelativeLayout {
         }else {
             // With no last-chapter time, the text is cleared.
             binding.tvUpDateTime.setText("");
+            binding.tvUpDateTime.setVisibility(GONE);
         }
 
         // If the name or the introduction is missing, only the complete-info prompt shows. The
@@ -257,6 +258,7 @@ public class StoreBookItemView extends RelativeLayout {
             binding.rlItemTipsLayout.setVisibility(GONE);
             binding.rlRefuseLayout.setVisibility(GONE);
             binding.tvLineTwo.setVisibility(GONE);
+            binding.tvResume.setVisibility(GONE);
         }
 
         String contractStatus = writerRecordListItem.getContractStatus();
