@@ -99,6 +99,8 @@ public class SynopsisView extends LinearLayout {
             public void afterTextChanged(Editable editable) {
                 // Cleared text resets the count to 0 and stores "" in the shared book data.
                 if(TextUtils.isEmpty(editable)){
+                    binding.descCountText.setTextColor(
+                            getResources().getColor(R.color.color_100_9B9DA8));
                     binding.descCountText.setText(0 + " " + getResources().getString(R.string.str_writer_store_book_count_words));
                     WriterBookInfoData.getInstance().setSynopsis("");
                     if (listener != null) {
