@@ -44,6 +44,7 @@ public class WriterAgeLayout extends LinearLayout {
 
     public WriterAgeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
         initView(attrs);
     }
 
