@@ -54,7 +54,7 @@ public class WritingSettingView extends ConstraintLayout {
     }
 
     public WritingSettingView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context);
+        super(context, attrs, defStyleAttr);
 
         inflateBinding();
 
