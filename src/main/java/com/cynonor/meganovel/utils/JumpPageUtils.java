@@ -1156,7 +1156,7 @@ public class JumpPageUtils {
             messageParentId = bookId;
         }
         GnLog.getInstance().logExposure("ts", "2", "ts", "PushMsg", "0", "tsxx", "PushMsg", "0", messageParentId, originNi.getNotiTitle(), "0", actionType, TimeUtils.getFormatDate(), "", bookId, "");
-        switch (actionType) {
+        switch (actionType == null ? "" : actionType) {
             case "URL": //跳转H5
                 if (TextUtils.isEmpty(action)) {
                     break;
