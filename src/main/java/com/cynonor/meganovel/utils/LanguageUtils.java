@@ -293,7 +293,7 @@ public class LanguageUtils {
                 key = AppConst.appKeyOne;
         }
         LogUtils.d("KEY:" + key);
-        return AppConst.appKeyOne;
+        return key;
     }
 
     /**
