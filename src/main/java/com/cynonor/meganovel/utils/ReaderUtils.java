@@ -132,7 +132,7 @@ public class ReaderUtils {
     }
 
 
-    private static void loadSingleChapter(BaseActivity ac, Book bookInfo, Chapter chapterInfo, boolean isAutoOrder, boolean startReader) {
+    private static void loadSingleChapter(BaseActivity ac, Book bookInfo, Chapter chapterInfo, boolean isAutoOrder, boolean startReader, int startIndex) {
         if (ac == null || bookInfo == null || chapterInfo == null) return;
         BookLoader.getInstance().loadChapterWithOrder(bookInfo, chapterInfo, isAutoOrder, startReader, "READER", false, new BookLoader.LoadSingleChapterListener() {
             @Override
@@ -148,7 +148,7 @@ public class ReaderUtils {
             @Override
             public void onChapterLoaded(ChapterOrderInfo chapterOrderInfo) {
                 ac.dismissLoading();
-                ReaderActivity.launch(ac, bookInfo.bookId, chapterInfo.id);
+                ReaderActivity.launch(ac, bookInfo.bookId, chapterInfo.id, startIndex);
             }
 
             @Override
@@ -297,7 +297,7 @@ public class ReaderUtils {
                     ReaderActivity.launch(ac, bookId, chapterInfo.id, startIndex);
                 } else {
                     LogUtils.d(" chapterInfo.isUnvailable 先进行下载，再进入阅读器");
-                    loadSingleChapter(ac, bookInfo, chapterInfo, canCallActionbook, false);
+                    loadSingleChapter(ac, bookInfo, chapterInfo, canCallActionbook, false, startIndex);
                 }
 
                 // The index is stored right away, even when the chapter still has to be loaded
