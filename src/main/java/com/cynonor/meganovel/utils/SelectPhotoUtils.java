@@ -24,8 +24,9 @@ public class SelectPhotoUtils {
      */
     public static Bitmap getBitmapFormUri(Activity ac, Uri uri, float expectW, float expectH) {
         Bitmap bitmap = null;
+        InputStream is = null;
         try {
-            InputStream is = ac.getContentResolver().openInputStream(uri);
+            is = ac.getContentResolver().openInputStream(uri);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
             options.inDither = true;
@@ -44,13 +45,13 @@ public class SelectPhotoUtils {
             int ratio = 1;
             int scaleFactor = 1;
 
-            // The sample factor comes from the longer side only. Square images are never
-            // downsampled. For 4000x3000 with expectW 1000 the factor is 4. The decoder rounds
+            // The sample factor comes from the longer side only. Square images use the height
+            // branch. For 4000x3000 with expectW 1000 the factor is 4. The decoder rounds
             // inSampleSize down to a power of two, so 3 acts as 2 and the result can exceed the
             // expected size.
             if (w > h && w > expectW) { // 横屏
                 scaleFactor = (int) ((float) w / expectW);
-            } else if (w < h && h > expectH) { // 竖屏
+            } else if (w <= h && h > expectH) { // 竖屏
                 scaleFactor = (int) ((float) h / expectH);
             } else {
                 scaleFactor = 1;
@@ -82,6 +83,14 @@ public class SelectPhotoUtils {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }
