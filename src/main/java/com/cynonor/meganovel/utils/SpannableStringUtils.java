@@ -200,9 +200,8 @@ public class SpannableStringUtils {
             }
             if (gradientEndColor != unsetColor && gradientStartColor != unsetColor) {
                 LinearGradientFontSpan linearGradientFontSpan = new LinearGradientFontSpan(gradientStartColor, gradientEndColor, gradientOrientation);
-                // The gradient span starts at 0, so it covers all text built so far, not just this
-                // segment.
-                builder.setSpan(linearGradientFontSpan, 0, end, spanFlags);
+                // The gradient span covers only this segment.
+                builder.setSpan(linearGradientFontSpan, start, end, spanFlags);
                 gradientEndColor = gradientStartColor = unsetColor;
             }
             if (absoluteSize != -1) {
@@ -400,10 +399,10 @@ public class SpannableStringUtils {
             if (orientation == GradientDrawable.Orientation.TOP_BOTTOM.ordinal()) {
                 wordHeight = paint.descent() - paint.ascent();
                 paint.setShader(
-                        new LinearGradient(0, 0, 0, wordHeight, startColor, endColor, Shader.TileMode.REPEAT));
+                        new LinearGradient(0, y + paint.ascent(), 0, y + paint.ascent() + wordHeight, startColor, endColor, Shader.TileMode.REPEAT));
 
             } else {
-                LinearGradient linearGradient = new LinearGradient(0, 0, textWidth, 0,
+                LinearGradient linearGradient = new LinearGradient(x, 0, x + textWidth, 0,
                         startColor, endColor,
                         Shader.TileMode.REPEAT);
                 paint.setShader(linearGradient);
