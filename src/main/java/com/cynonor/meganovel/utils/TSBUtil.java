@@ -65,20 +65,21 @@ public class TSBUtil {
             data = rsaSplitCodec(cipher, mode, data, rsaKey.getModulus().bitLength());
             return forEnc ? Base64.encode(data) : new String(data, "UTF-8");
         } catch (Exception e) {
-            throw new RuntimeException("keyOper[" + str + "]exception", e);
+            throw new RuntimeException("keyOper exception", e);
         }
     }
 
     /**
-     * With a 2048-bit modulus, maxBlock is 256 bytes for decrypt and 245 for encrypt. For example,
-     * 500 input bytes split into chunks of 245, 245 and 10.
+     * With a 2048-bit modulus, maxBlock is 256 bytes for decrypt and 214 for encrypt. For example,
+     * 500 input bytes split into chunks of 214, 214 and 72.
      */
     private static byte[] rsaSplitCodec(Cipher cipher, int opmode, byte[] data, int keySize) {
         int maxBlock = 0;
         if (opmode == Cipher.DECRYPT_MODE) {
             maxBlock = keySize / 8;
         } else {
-            maxBlock = keySize / 8 - 11;
+            // OAEP with SHA-1 uses 2 * 20 + 2 bytes of each block.
+            maxBlock = keySize / 8 - 42;
         }
         ByteArrayOutputStream out = null;
         try {
