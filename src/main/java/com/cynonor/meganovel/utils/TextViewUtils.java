@@ -49,12 +49,14 @@ public class TextViewUtils {
             } else {
                 //如果整行宽度超过控件可用宽度，则按字符测量，在超过可用宽度的前一个字符处手动换行
                 float lineWidth = 0;
-                // Counts UTF-16 chars, so each half of a surrogate pair is measured on its own.
+                // Steps by code point, so a surrogate pair is measured and kept as one character.
                 for (int cnt = 0; cnt != rawTextLine.length(); ++cnt) {
-                    char ch = rawTextLine.charAt(cnt);
-                    lineWidth += tvPaint.measureText(String.valueOf(ch));
-                    if (lineWidth <= tvWidth) {
+                    String ch = new String(Character.toChars(rawTextLine.codePointAt(cnt)));
+                    float chWidth = tvPaint.measureText(ch);
+                    lineWidth += chWidth;
+                    if (lineWidth <= tvWidth || lineWidth == chWidth) {
                         sbNewText.append(ch);
+                        cnt += ch.length() - 1;
                     } else {
                         sbNewText.append("\n");
                         lineWidth = 0;
