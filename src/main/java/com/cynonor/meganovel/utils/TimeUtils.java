@@ -79,7 +79,7 @@ public class TimeUtils {
         Date date = new Date(time);
         String time_str = "";
         try {
-            time_str = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(date);
+            time_str = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
         } catch (Exception e) {
             ALog.printStackTrace(e);
         }
@@ -234,11 +234,19 @@ public class TimeUtils {
             time_str = timeFormat.format(date);
             String month_day = dayFormat.format(date);
             month = month_day.split("-")[0];
-            day = month_day.split("-")[1];
+            day = String.valueOf(Integer.parseInt(month_day.split("-")[1]));
         } catch (Exception e) {
             ALog.printStackTrace(e);
         }
-        return getMonth(month) + "  " + day + "th  " + time_str;
+        return getMonth(month) + "  " + day + getDaySuffix(day) + "  " + time_str;
+    }
+
+    private static String getDaySuffix(String day) {
+        if (day.length() == 2 && day.charAt(0) == '1') return "th";
+        if (day.endsWith("1")) return "st";
+        if (day.endsWith("2")) return "nd";
+        if (day.endsWith("3")) return "rd";
+        return "th";
     }
 
     public static String getWritingDate(long time, String format) {
