@@ -22,10 +22,11 @@ public class VersionUtils {
         }
         String[] version1Array = version1.split("\\.");
         String[] version2Array = version2.split("\\.");
-        int compareLength = Math.min(Math.min(version1Array.length, version2Array.length), length);
+        int compareLength = Math.min(Math.max(version1Array.length, version2Array.length), length);
         int diff = 0;
         for (int i = 0; i < compareLength; i++) {
-            diff = Integer.parseInt(version1Array[i]) - Integer.parseInt(version2Array[i]);
+            diff = (i < version1Array.length ? Integer.parseInt(version1Array[i]) : 0)
+                    - (i < version2Array.length ? Integer.parseInt(version2Array[i]) : 0);
             if (diff != 0) {
                 break;
             }
