@@ -75,9 +75,11 @@ public class WebUtils {
                 return;
             }
             String cookie = "TOKEN=" + SpData.getUserToken().replace("Bearer ", "") +
-                    ";Authorization=" + SpData.getUserToken() + ";domain=" + baseUrl + ";path=/";
+                    ";domain=" + baseUrl + ";path=/";
+            String authCookie = "Authorization=" + SpData.getUserToken() + ";domain=" + baseUrl + ";path=/";
             LogUtils.d("setCookie domain: " + baseUrl);
             cookieManager.setCookie(baseUrl, cookie);
+            cookieManager.setCookie(baseUrl, authCookie);
             cookieManager.flush();
         } catch (Exception e) {
             e.printStackTrace();
