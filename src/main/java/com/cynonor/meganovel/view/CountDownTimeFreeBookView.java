@@ -73,6 +73,7 @@ public class CountDownTimeFreeBookView extends LinearLayout {
         // After this line endTime holds the remaining milliseconds, not the end instant, so
         // setEndTime must give a fresh absolute time before another start. E.g. end 1,000,060,000
         // with now 1,000,000,000 gives a 60,000 ms countdown.
+        cancelTimer();
         endTime -= System.currentTimeMillis();
         countDownTimer = new CountDownTimer(endTime, 1000) {
             @Override
