@@ -54,6 +54,9 @@ public class CountDownTimeView extends FrameLayout {
     public void startCountDown(final long time) {
         // Runs 900 ms past the requested length, less than one extra interval. E.g. time 5 gives a
         // 5900 ms timer with 1000 ms ticks.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(time * 1000+900, 1000) {
             // 剩余时间单独计数，不使用millisUntilFinished
             private long remaining = time*1000;
