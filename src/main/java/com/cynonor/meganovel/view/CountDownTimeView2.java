@@ -86,6 +86,7 @@ public class CountDownTimeView2 extends LinearLayout {
     public final void startTimer() {
         // The duration is computed at start from the absolute endTime. If it is zero or negative,
         // CountDownTimer calls onFinish at once, so the listener gets true without any tick.
+        cancelTimer();
         countDownTimer = new CountDownTimer(endTime - System.currentTimeMillis(), 1000) {
             @Override
             public void onFinish() {
