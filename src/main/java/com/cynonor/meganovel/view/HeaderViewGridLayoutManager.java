@@ -9,7 +9,7 @@ public class HeaderViewGridLayoutManager extends GridLayoutManager {
     private HeaderAdapter adapter;
 
     protected HeaderViewGridLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 
 
