@@ -288,7 +288,9 @@ public class SuperRelativeLayout extends RelativeLayout {
         // Clickable is forced on so the selector's pressed state can occur. It stays on even when
         // no selector is used.
         setClickable(true);// 允许点击
-        if (useSelector) {
+        if (gradientOrientation == -1 && backgroundDrawable != null) {
+            setBackground(backgroundDrawable);
+        } else if (useSelector) {
             setBackground(getSelector());
         } else {
             // State 0 matches no case in setSelectorColor, so the fill set by applyFill is kept.
