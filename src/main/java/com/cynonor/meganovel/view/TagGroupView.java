@@ -105,7 +105,7 @@ public class TagGroupView extends LinearLayout {
             textViewShape.setOnClickListener(view -> {
                 onLabelClick(lBean,view);
             });
-            binding.tipFlowLayout.addView(textViewShape);
+            binding.tipFlowLayout.addView(textViewShape, new MarginLayoutParams(layoutParams));
         }
 
     }
