@@ -66,9 +66,9 @@ public class TipFlowLayout extends ViewGroup {
             // Spacing is read as a plain integer, so it is in pixels with no density scaling.
             horizontalSpacing = tr.getInt(0, 25);
             verticalSpacing = tr.getInt(3, 45);
-            // The attribute default of 0 replaces the MAX_VALUE set above. Even with 0, the first
+            // Without the attribute, the MAX_VALUE set above is kept. Even with 0, the first
             // line is still committed, since the cap applies only once lines is non-empty.
-            maxLines = tr.getInt(2, 0);
+            maxLines = tr.getInt(2, maxLines);
             tr.recycle();
         }
     }
@@ -168,10 +168,9 @@ public class TipFlowLayout extends ViewGroup {
 
 
 
-            // currentWidth already includes the spacing after the previous child. If the first
-            // child is wider than MWidth, this fires on the still-empty line and commits an empty
-            // zero-height line ahead of it.
-            if (currentWidth + childWidth > MWidth) {
+            // currentWidth already includes the spacing after the previous child. A child wider
+            // than MWidth that starts an empty line stays on that line.
+            if (currentWidth > 0 && currentWidth + childWidth > MWidth) {
                 startNewLine();
             }
             currentWidth += childWidth + horizontalSpacing;
@@ -243,8 +242,7 @@ public class TipFlowLayout extends ViewGroup {
 
                     for (int i = 0; i < views.size(); ++i) {
                         View view = views.get(i);
-                        // The offset centers the child against the parent's whole measured height,
-                        // not the line's. It is 0 when the child is taller than the parent.
+                        // The offset centers the child within the line's height.
                         int startTopCenter = getCenterOffset(parent, view, top);
                         startTopCenter += top;
                         view.layout(left, startTopCenter, left + view.getMeasuredWidth(), startTopCenter + view.getMeasuredHeight());
@@ -275,7 +273,7 @@ public class TipFlowLayout extends ViewGroup {
         public int getCenterOffset(ViewGroup parent, View v, int top) {
             if (parent != null && v != null) {
                 int height = v.getMeasuredHeight();
-                int parentHeight = parent.getMeasuredHeight();
+                int parentHeight = maxHeight;
                 if (parentHeight < height) {
                     return 0;
                 } else {
