@@ -81,6 +81,7 @@ public class BookRecommendComponent extends RelativeLayout {
 
         this.layerId = sectionInfo.getLayerId();
         TextViewUtils.setPopBoldStyle(binding.tvTitle, sectionInfo.getName());
+        bookInfo = null;
         List<StoreItemInfo> infoList = sectionInfo.getItems();
         if (!ListUtils.isEmpty(infoList)) {
             bookInfo = infoList.get(0);
@@ -107,7 +108,6 @@ public class BookRecommendComponent extends RelativeLayout {
             logInfo = new LogInfo(eventId, sectionName, catalogId, sourceId, columnId, columnName, index + "",
                     null, null, null, null);
             ImageLoaderUtils.with(getContext()).displayImage(infoList.get(0).getCover(), binding.bookCover);
-            binding.bookIntroduction.setMaxLines(3);
             binding.bookIntroduction.setText(bookInfo.getIntroduction().trim());
 
             binding.score.setText(bookInfo.getRatings() + " ");
