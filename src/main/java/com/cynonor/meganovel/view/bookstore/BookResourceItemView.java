@@ -150,7 +150,7 @@ public class BookResourceItemView extends FrameLayout {
         }
         String eventId = StoreResourceActivity.class.getSimpleName().equals(pageName)? "zyk":"sc";
         // logInfo is recreated on every log call, replacing any changes made by the click handler.
-        logInfo = new LogInfo(eventId, sectionName, catalogId, sourceId, moduleName, moduleId ,moduleId + "",
+        logInfo = new LogInfo(eventId, sectionName, catalogId, sourceId, moduleName, moduleId ,columnType + "",
                 null, null, null, null);
 
         // Here the item's action goes where book events put the book id, and its action type where
