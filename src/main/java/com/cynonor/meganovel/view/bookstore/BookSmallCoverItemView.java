@@ -248,6 +248,11 @@ public class BookSmallCoverItemView extends RelativeLayout {
                     index = position + 1;
                 }
 
+                if (newList.get(index) == null) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
+                }
+
                 JumpPageUtils.storeCommonClick(getContext(), newList.get(index).getActionType(),
                         newList.get(index).getAction(), newList.get(index).getAction(),
                         channelName, moduleCode+"", newList.get(index).getId()+"", clickLogInfo);
