@@ -54,6 +54,7 @@ public class BookDetailSmallCoverItemView extends RelativeLayout {
 
     public BookDetailSmallCoverItemView(@NonNull Context context) {
         super(context);
+        init();
     }
 
     /**
