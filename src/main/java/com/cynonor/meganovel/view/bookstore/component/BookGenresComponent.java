@@ -65,6 +65,8 @@ public class BookGenresComponent extends RelativeLayout {
         // grid set in initListeners.
         if (sectionInfo.getItems().size() == 1) {
             binding.recyclerView.setGridManager(1);
+        } else {
+            binding.recyclerView.setVerticalGridManager(2);
         }
 
         // set column title
