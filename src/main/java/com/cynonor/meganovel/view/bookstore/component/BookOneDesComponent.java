@@ -115,9 +115,10 @@ public class BookOneDesComponent extends LinearLayout {
         logInfo.setKeyBookRecommend(sectionInfo.isKeyBookRecommend());
 
         List<StoreItemInfo> items = sectionInfo.items;
-        // With null or empty items, the header, firstItem and the list all keep their previous
-        // contents.
+        // With null or empty items, the header and the list are hidden and firstItem is cleared.
         if (items != null && items.size() > 0) {
+            binding.layoutDesBook.setVisibility(VISIBLE);
+            binding.recyclerView.setVisibility(VISIBLE);
             // set first item
             showFirstItem(sectionInfo.items.get(0), sectionInfo.getShowPv());
 
@@ -129,6 +130,10 @@ public class BookOneDesComponent extends LinearLayout {
             newItems.remove(sectionInfo.items.get(0));
             adapter.setParams(columnTag, sectionTag, pageTag, position, sectionInfo.getColumnId() + "", sectionInfo.getName(), pageSource, sectionInfo.getLayerId(), "");
             adapter.refreshItems(newItems, sectionInfo.items.get(0), true, false, sectionInfo.getShowPv(), sectionInfo.getSlide(), 2);
+        } else {
+            firstItem = null;
+            binding.layoutDesBook.setVisibility(GONE);
+            binding.recyclerView.setVisibility(GONE);
         }
     }
 
