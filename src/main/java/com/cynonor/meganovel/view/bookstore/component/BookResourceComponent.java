@@ -69,10 +69,12 @@ public class BookResourceComponent extends RelativeLayout {
             binding.tvMore.setVisibility(GONE);
         }
 
-        // Only an exactly one-item section switches the grid to one column. Any other size keeps
-        // the column count that was last set.
+        // Only an exactly one-item section switches the grid to one column. Any other size uses
+        // the two-column vertical grid.
         if(section.getItems().size() == 1){
             binding.recyclerView.setGridManager(1);
+        }else{
+            binding.recyclerView.setVerticalGridManager(2);
         }
 
         // The log source is "zyk" only when className is StoreResourceActivity's simple name, and
