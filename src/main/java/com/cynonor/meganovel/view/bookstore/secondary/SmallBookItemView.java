@@ -152,6 +152,7 @@ public class SmallBookItemView extends RelativeLayout {
         if (!TextUtils.isEmpty(eyeCount)) {
             TextViewUtils.setText(binding.eyeNum, eyeCount);
             binding.eyeNum.setVisibility(View.VISIBLE);
+            binding.eyeNum.setCompoundDrawables(null, null, null, null);
             if (!TextUtils.isEmpty(iconUrl)) {
                 ImageLoaderUtils.with(AppContext.getInstance()).loadBitmap(iconUrl, new CustomTarget<Bitmap>() {
                     @Override
