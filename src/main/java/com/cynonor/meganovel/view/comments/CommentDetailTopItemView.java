@@ -157,7 +157,7 @@ public class CommentDetailTopItemView extends RelativeLayout {
             if (commentItem.isAuthor()) {
                 binding.authorImg.setVisibility(View.VISIBLE);
                 binding.authorImg.setBackgroundResource(R.drawable.icon_author);
-            } else {
+            } else if (!commentItem.isTop()) {
                 binding.authorImg.setVisibility(View.GONE);
             }
             try {
