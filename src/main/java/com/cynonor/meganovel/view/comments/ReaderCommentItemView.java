@@ -241,6 +241,9 @@ public class ReaderCommentItemView extends RelativeLayout {
         binding.commentLikeNum.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (item.isPraise()) {
+                    return;
+                }
                 likeComment();
             }
         });
