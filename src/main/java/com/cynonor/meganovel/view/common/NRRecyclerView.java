@@ -75,7 +75,7 @@ public class NRRecyclerView extends RecyclerView {
         if (fastScrollEnabled) {
             Resources res = getContext().getResources();
             StateListDrawable verticalThumbDrawable =
-                    fastScrollNightMode ? (StateListDrawable) res.getDrawable(R.drawable.thumb_drawable) : (StateListDrawable) res.getDrawable(R.drawable.thumb_drawable_night);
+                    fastScrollNightMode ? (StateListDrawable) res.getDrawable(R.drawable.thumb_drawable_night) : (StateListDrawable) res.getDrawable(R.drawable.thumb_drawable);
             StateListDrawable horizontalThumbDrawable =
                     (StateListDrawable) res.getDrawable(R.drawable.thumb_drawable);
             Drawable verticalTrackDrawable =
@@ -168,6 +168,16 @@ public class NRRecyclerView extends RecyclerView {
 
                 downX = (int) (MotionEventCompat.getX(ev, actionIndex) + 0.5f);
                 downY = (int) (MotionEventCompat.getY(ev, actionIndex) + 0.5f);
+                return super.onInterceptTouchEvent(ev);
+            }
+
+            case MotionEvent.ACTION_POINTER_UP: {
+                if (MotionEventCompat.getPointerId(ev, actionIndex) == activePointerId) {
+                    final int newIndex = actionIndex == 0 ? 1 : 0;
+                    activePointerId = MotionEventCompat.getPointerId(ev, newIndex);
+                    downX = (int) (MotionEventCompat.getX(ev, newIndex) + 0.5f);
+                    downY = (int) (MotionEventCompat.getY(ev, newIndex) + 0.5f);
+                }
                 return super.onInterceptTouchEvent(ev);
             }
         }
