@@ -112,14 +112,15 @@ public class AwardedBooksItemView extends LinearLayout {
         try {
             // The ratings string is halved and rounded HALF_UP to one decimal for the rating bar,
             // e.g. "9.4" → 4.7 stars, while the raw text goes to score. Null or non-numeric
-            // ratings throw here and are caught, leaving the bar and score text from the previous
-            // bind.
+            // ratings throw here and are caught, clearing the bar and score text.
             double score = Double.parseDouble(record.getRatings());
             float sc = new BigDecimal(score / 2).setScale(1, RoundingMode.HALF_UP).floatValue();
             binding.bookRatingbar.setRating(sc);
             binding.score.setText(record.getRatings());
         } catch (Exception e) {
             e.printStackTrace();
+            binding.bookRatingbar.setRating(0f);
+            binding.score.setText("");
         }
 
 
