@@ -92,6 +92,16 @@ public class MoreContestView extends RelativeLayout {
             }
 
             @Override
+            public void onLoadStarted(@Nullable Drawable placeholder) {
+                binding.bookCover.setImageDrawable(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                binding.bookCover.setImageDrawable(errorDrawable);
+            }
+
+            @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
