@@ -90,9 +90,9 @@ public class BookCommentShareComponent extends LinearLayout implements View.OnCl
             }
 
             // For Russian the text is rebuilt as "reviews:count" after the branches above and
-            // replaces their result. When the total is 1 or less, totalNum is still empty, so the
-            // text ends at the colon.
-            if ("ru".equals(LanguageUtils.getCurrentLanguage())) {
+            // replaces their result. This applies only when the total is above 1, where totalNum
+            // is set.
+            if ("ru".equals(LanguageUtils.getCurrentLanguage()) && count > 1) {
                 binding.more.setText(StringUtil.getStrWithResId(getContext(), R.string.str_reviews) + ":" + totalNum);
             }
 
