@@ -148,6 +148,7 @@ public class BookCommentShareView extends ConstraintLayout implements View.OnCli
             //作者
             if (comment.isAuthor()) {
                 binding.authorImg.setBackgroundResource(R.drawable.icon_author);
+                binding.authorImg.setText("");
                 binding.authorImg.setVisibility(VISIBLE);
             } else {
                 binding.authorImg.setVisibility(GONE);
@@ -197,14 +198,14 @@ public class BookCommentShareView extends ConstraintLayout implements View.OnCli
             binding.commentNum.setText(comment.getReplyNum() + "");
             try {
                 // The rate string is halved and rounded half-up to one decimal, e.g. "7" gives 3.5
-                // and "9" gives 4.5. A null or non-numeric rate is caught and the bar keeps its
-                // previous rating.
+                // and "9" gives 4.5. A null or non-numeric rate is caught and the bar is cleared.
                 double rate = Double.parseDouble(comment.getRate());
                 BigDecimal bg = new BigDecimal(rate / 2);
                 float f1 = bg.setScale(1, RoundingMode.HALF_UP).floatValue();
                 binding.ratingBar.setRating(f1);
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.ratingBar.setRating(0);
             }
         }
 
