@@ -404,7 +404,6 @@ public class BookDetailTopView extends AppBarLayout {
         });
 
         binding.bookMoreInfo.setText("");
-        binding.bookName.setText("");
 
     }
 
