@@ -123,6 +123,7 @@ public class DetailPanelView extends LinearLayout {
         if (!StringUtil.isEmpty(book.introduction)) {
             // Deferred with post so the text is applied after the view is attached. The expand
             // state is reset before the new text is set.
+            binding.introduction.setVisibility(View.VISIBLE);
             binding.introduction.post(new Runnable() {
                 @Override
                 public void run() {
