@@ -167,7 +167,7 @@ public class UnlockChapterView extends ConstraintLayout {
             return;
         }
 
-        if (adUnitId != null) {
+        if (!TextUtils.isEmpty(adUnitId)) {
             binding.progress.setVisibility(View.VISIBLE);
             playAd("AD_CHAPTER_UNLOCK");
             NRTrackLog.adEntranceClick("2","1",bookId,chapterId);
@@ -224,7 +224,6 @@ public class UnlockChapterView extends ConstraintLayout {
 
 
         TextViewUtils.setText(binding.unlockAdsTips, unlockAdsTips);
-        preloadAd("AD_CHAPTER_UNLOCK");
         TextViewUtils.setEucSemiBoldTextStyle(binding.tvUnitPrice, unitPrice);
         TextViewUtils.setEucRegularStyle(binding.tvCoins, coins);
         TextViewUtils.setEucRegularStyle(binding.tvBonus, bonus);
@@ -236,6 +235,7 @@ public class UnlockChapterView extends ConstraintLayout {
         // local database.
         Book book = DBUtils.getBookInstance().findBookInfo(bookId);
         this.bookId = book.bookId;
+        preloadAd("AD_CHAPTER_UNLOCK");
         // With a null chapterInfo, the previous chapterId and preview stay as they were.
         if (chapterInfo != null) {
             this.chapterId = chapterInfo.id;
