@@ -94,6 +94,7 @@ public class UnlockChapterWhiteView extends ConstraintLayout {
     public void setCoinsAndBonus(String coins, String bonus) {
         TextViewUtils.setText(binding.tvCoins, coins);
         TextViewUtils.setText(binding.tvBonus, bonus);
+        setRussianLabels(unitPriceText, coins, bonus);
     }
 
     /**
