@@ -78,7 +78,8 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else if (isFooterPosition(position)) {
             // The footer index is the position minus the headers and wrapped items. With 2 headers
             // and 5 items, position 7 is footer 0.
-            return this.footers.get(position - this.headers.size() - this.wrappedAdapter.getItemCount())
+            return this.footers.get(position - this.headers.size()
+                    - (null == this.wrappedAdapter ? 0 : this.wrappedAdapter.getItemCount()))
                     .viewType;
         } else {
             position = position - getHeaderCount();
