@@ -401,7 +401,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout, Re
                 downY = ev.getY();
                 return state == RefreshState.None;
             case MotionEvent.ACTION_MOVE:
-                if (!dragging) return super.onTouchEvent(ev);
+                if (!dragging) {
+                    float dy = ev.getY() - downY;
+                    View content = getContentView();
+                    if ((dy > touchSlop && canPullDown(content)) || (dy < -touchSlop && canPullUp(content))) {
+                        dragging = true;
+                        downY = ev.getY();
+                    } else {
+                        return super.onTouchEvent(ev);
+                    }
+                }
                 int offset = (int) ((ev.getY() - downY) * DRAG_RATE);
                 if (offset > 0) {
                     if (!canPullDown(getContentView())) offset = 0;
