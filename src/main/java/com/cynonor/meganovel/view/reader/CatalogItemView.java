@@ -54,18 +54,24 @@ public class CatalogItemView extends RelativeLayout {
         binding.progressOrLocked.post(() -> {
             adjustCatalogNameWidth();
         });
+        binding.progressOrLocked.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (right - left != oldRight - oldLeft) {
+                adjustCatalogNameWidth();
+            }
+        });
     }
 
 
     /**
      * Caps the chapter name so it does not run under the lock icon. For example, on a 1080 px
      * screen where dp_70 resolves to 210 px and the icon is 60 px wide, the limit is 1080 - 270 =
-     * 810 px. This runs only once after the first layout, so a later change to the icon's
-     * visibility does not recompute it.
+     * 810 px. This runs after the first layout, after each bind and whenever the icon's laid-out
+     * width changes. A hidden icon counts as 0 px.
      */
     public final void adjustCatalogNameWidth() {
         int leftPaddings = getResources().getDimensionPixelSize(R.dimen.dp_70);
-        int rightMargin = binding.progressOrLocked.getWidth() + leftPaddings;
+        int iconWidth = binding.progressOrLocked.getVisibility() == GONE ? 0 : binding.progressOrLocked.getWidth();
+        int rightMargin = iconWidth + leftPaddings;
         int maxLimitedWidth = DeviceUtils.getWidthReturnInt() - rightMargin;
         binding.catalogName.setMaxWidth(maxLimitedWidth);
     }
@@ -100,6 +106,7 @@ public class CatalogItemView extends RelativeLayout {
         else
             binding.noteMark.setVisibility(GONE);
 
+        adjustCatalogNameWidth();
     }
 
     /**
