@@ -67,7 +67,7 @@ public class ReaderEndRatingView extends FrameLayout {
                     int visibleHeight = rect.height();
                     LogUtils.e("\u8bc4\u5206\u6d4b\u8bd5\uff1a\u5f53\u524d\u663e\u793a\u9ad8\u5ea6=" + visibleHeight + " isVisible=" + isVisible + " view\u9ad8\u5ea6=" + binding.rootEndRating.getHeight());
                     // 当完整显示时（高度等于View的自然高度）
-                    if (visibleHeight >= binding.rootEndRating.getHeight()) {
+                    if (isVisible && visibleHeight > 0 && visibleHeight >= binding.rootEndRating.getHeight()) {
 
                         // 开启子线程延迟1秒
                         new Thread(() -> scheduleStartAnimation()).start();
@@ -405,10 +405,11 @@ public class ReaderEndRatingView extends FrameLayout {
             binding.rootEndRating.setVisibility(INVISIBLE); // 初始化隐藏
             // 立即移动Y轴
             ObjectAnimator animator = ObjectAnimator.ofFloat(binding.rootEndRating, "translationY",
-                            0f, -DimensionPixelUtil.dip2px(getContext(), getResources().getDimension(R.dimen.dp_177)))
+                            0f, -getResources().getDimension(R.dimen.dp_177))
                     .setDuration(0);
             animator.start();
             resetAnimationState();
+            binding.rootEndRating.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             binding.rootEndRating.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
 
@@ -481,7 +482,7 @@ public class ReaderEndRatingView extends FrameLayout {
                     LogUtils.e("\u8bc4\u5206\u6d4b\u8bd5\uff1a\u6837\u5f0f\u4e0d\u8be6");
                     // 默认情况处理
                     setVisibility(GONE);
-                    break;
+                    return;
                 }
 
             }
