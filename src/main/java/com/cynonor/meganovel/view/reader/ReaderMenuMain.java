@@ -147,7 +147,9 @@ public class ReaderMenuMain extends RelativeLayout implements Menuable, View.OnC
 
         ReaderActivity activity = (ReaderActivity) getContext();
         XoFile document = activity.fetchDocument();
-        JumpPageUtils.launchReaderComment((Activity) getContext(),document.bookId,document.chapterId);
+        if (document != null) {
+            JumpPageUtils.launchReaderComment((Activity) getContext(),document.bookId,document.chapterId);
+        }
         activity.togglePanel(true);
     }
 
