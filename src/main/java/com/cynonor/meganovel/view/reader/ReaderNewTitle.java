@@ -137,6 +137,9 @@ public class ReaderNewTitle extends LinearLayout implements View.OnClickListener
     public final void openMoreMenu() {
         ReaderActivity activity = ((ReaderActivity) getContext());
         XoFile document = activity.fetchDocument();
+        if (document == null) {
+            return;
+        }
         // Passes the document's c and d fields on to the more-menu screen.
         ReaderMenuMoreActivity.lunch(activity, document.bookId, document.chapterId);
     }
