@@ -118,8 +118,8 @@ public class NRSimpleReaderView extends View {
     }
 
     public final void renderToBackground() {
-        // Renders at most once per bitmap. After that, setChapterInfo does not redraw until
-        // onSizeChanged makes a new bitmap.
+        // Renders at most once per bitmap. After that, it does not redraw until onSizeChanged or
+        // setChapterInfo makes a new bitmap.
         if (backgroundDrawn) {
             return;
         }
@@ -150,6 +150,10 @@ public class NRSimpleReaderView extends View {
         // drawTextLine wraps only by width, so newlines are turned into spaces rather than drawn.
         if (!TextUtils.isEmpty(content)) {
             this.contentText = content.replace("\n", " ");
+        }
+        if (backgroundDrawn) {
+            canvasBitmap = Bitmap.createBitmap(viewWidth, viewHeight, Bitmap.Config.RGB_565);
+            backgroundDrawn = false;
         }
         renderToBackground();
     }
