@@ -37,6 +37,7 @@ public class NewRechargeItemViewStyle extends FrameLayout {
     public ViewComponentRechargeNewStyleBinding binding;
     public RechargeMoneyInfo rechargeInfo;
     public Context context;
+    private int defaultBottomWidth;
 
     public void setListener(ItemListener listener) {
         this.listener = listener;
@@ -85,6 +86,9 @@ public class NewRechargeItemViewStyle extends FrameLayout {
             maxWidth =  ((int) priceWidth)-DimensionPixelUtil.dip2px(context,12);
             LogUtils.logLongMsg("sssprice",priceWidth+",,,"+maxWidth);
         }else{
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.layoutBottom.getLayoutParams();
+            layoutParams.width = defaultBottomWidth;
+            binding.layoutBottom.setLayoutParams(layoutParams);
             maxWidth = DimensionPixelUtil.dip2px(context,98);
         }
 
@@ -158,6 +162,7 @@ public class NewRechargeItemViewStyle extends FrameLayout {
             ((RelativeLayout.LayoutParams) binding.layoutBottom.getLayoutParams()).bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_0_5);
         }
 
+        binding.rechargeCountdownTips.cancelTimer();
         if (info.getEndTime() > 0 && info.getEndTime() - System.currentTimeMillis() > 1000) {
             binding.layoutCountdown.setVisibility(VISIBLE);
             binding.rechargeCountdownTips.startTimer(info.getEndTime() - System.currentTimeMillis());
@@ -195,6 +200,7 @@ public class NewRechargeItemViewStyle extends FrameLayout {
         this.context = context;
         // Inflation must come first, because applyFonts and the click handlers use binding.
         inflateLayout();
+        defaultBottomWidth = binding.layoutBottom.getLayoutParams().width;
         applyFonts();
         bindClickListener();
 
