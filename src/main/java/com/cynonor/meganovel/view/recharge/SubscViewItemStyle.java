@@ -112,6 +112,7 @@ public class SubscViewItemStyle extends ConstraintLayout {
         binding.rechargeMoneyOriginal.setVisibility(GONE);
         binding.tvDiscount.setVisibility(GONE);
         binding.llGiveBonus.setVisibility(GONE);
+        binding.tvPrice.setAllCaps(false);
 
         // No localization info, or localization info with a real formatted price
         boolean discountApplicable = (model.getLocalizationInfo() == null || !TextUtils.isEmpty(model.getLocalizationInfo().getFormattedPriceReal()));
