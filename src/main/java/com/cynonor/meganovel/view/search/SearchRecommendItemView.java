@@ -64,10 +64,11 @@ public class SearchRecommendItemView extends RelativeLayout {
         if (itemInfo == null) return;
 
         PromotionInfo promotionInfo = itemInfo.getPromotionInfo();
-        // Without promotion info both values stay 0, while the promotionType field keeps its
-        // earlier value and is still logged.
+        // Without promotion info both values stay 0, and the promotionType field is reset to 0
+        // before it is logged.
         int showType = 0;
         int ratio = 0;
+        promotionType = 0;
         if (promotionInfo != null) {
             promotionType = promotionInfo.getPromotionType();
             showType = promotionInfo.getPromotionType();
@@ -142,7 +143,7 @@ public class SearchRecommendItemView extends RelativeLayout {
     }
 
     /**
-     * promotionType is sent as text, such as "0" when no promotion was ever bound.
+     * promotionType is sent as text, such as "0" when the bound book has no promotion.
      */
     public final void logAction(String actionType) {
         if (itemInfo == null) return;
