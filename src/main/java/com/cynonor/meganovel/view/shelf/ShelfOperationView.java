@@ -140,6 +140,7 @@ public class ShelfOperationView extends FrameLayout {
         if (shelfOperation==null||ListUtils.isEmpty(shelfOperation.getList())){
             return;
         }
+        stopRotation();
         banner = shelfOperation.getList().get(0);
         if (banner==null||banner.getStyle()<=0||ListUtils.isEmpty(banner.getBooks())){
             return;
