@@ -695,11 +695,11 @@ public class WheelTimeHelper {
                     if (isLeapYear) {
 
                         mDay = 29;
-                        dayWheelView.setAdapter(new NumericWheelAdapter(minDay, mDay));
+                        dayWheelView.setAdapter(new NumericWheelAdapter(1, mDay));
                     } else {
 
                         mDay = 28;
-                        dayWheelView.setAdapter(new NumericWheelAdapter(minDay, mDay));
+                        dayWheelView.setAdapter(new NumericWheelAdapter(1, mDay));
                     }
                 }
 
@@ -796,11 +796,11 @@ public class WheelTimeHelper {
                     if (isLeapYear) {
 
                         mDay = 29;
-                        dayWheelView.setAdapter(new NumericWheelAdapter(minDay, mDay));
+                        dayWheelView.setAdapter(new NumericWheelAdapter(1, mDay));
                     } else {
 
                         mDay = 28;
-                        dayWheelView.setAdapter(new NumericWheelAdapter(minDay, mDay));
+                        dayWheelView.setAdapter(new NumericWheelAdapter(1, mDay));
                     }
                 }
 
