@@ -198,6 +198,7 @@ public class BulkOrderViewModel extends BaseViewModel {
 
                 @Override
                 public void onNeedLogin(ChapterOrderInfo chapterOrderInfo) {
+                    setRefresh(false);
                     dismissLoading(baseActivity);
                     if (baseActivity != null) {
                         JumpPageUtils.lunchLogin(baseActivity);
@@ -207,12 +208,14 @@ public class BulkOrderViewModel extends BaseViewModel {
 
                 @Override
                 public void onNeedOrder(ChapterOrderInfo chapterOrderInfo) {
+                    setRefresh(false);
                     dismissLoading(baseActivity);
                     ToastAlone.showShort(R.string.str_fail);
                 }
 
                 @Override
                 public void onError(int code, String msg) {
+                    getRefreshState().postValue(false);
                     dismissLoading(baseActivity);
                     // 获取章节失败
                     ErrorUtils.errorToast(code, msg, R.string.str_fail);
@@ -221,6 +224,7 @@ public class BulkOrderViewModel extends BaseViewModel {
 
                 @Override
                 public void onStop() {
+                    setRefresh(false);
                     dismissLoading(baseActivity);
                 }
             });
