@@ -45,7 +45,7 @@ public class CalendarWriterModel extends BaseViewModel {
                             public void onSuccess(WritCalendarModel model) {
                                 if (model != null) {
                                     setRefresh(false);
-                                    if (TextUtils.isEmpty(bookId)) {
+                                    if (!TextUtils.isEmpty(bookId)) {
                                         model.setCurrentBook(bookId);
                                     }
                                     calendarData.setValue(model);
