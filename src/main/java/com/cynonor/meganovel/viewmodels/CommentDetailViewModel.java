@@ -141,6 +141,7 @@ public class CommentDetailViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                rxManager.add(d);
             }
         });
     }
@@ -165,6 +166,7 @@ public class CommentDetailViewModel extends BaseViewModel {
                     setRefresh(true);
                 } else {
                     setRefresh(false);
+                    page = page - 1;
                     ErrorUtils.errorToast(code, msg, R.string.str_load_more_fail);
                 }
             }
@@ -200,6 +202,7 @@ public class CommentDetailViewModel extends BaseViewModel {
                         setRefresh(true);
                     } else {
                         setRefresh(false);
+                        page = page - 1;
                         ToastAlone.showShort(R.string.str_load_more_fail);
                     }
                 }
