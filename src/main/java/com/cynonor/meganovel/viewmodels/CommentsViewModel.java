@@ -113,6 +113,7 @@ public class CommentsViewModel extends BaseViewModel {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                rxManager.add(d);
             }
         });
     }
