@@ -159,10 +159,14 @@ public class DetailViewModel extends BaseViewModel {
     private Observable fetchGemReward(Integer totalNum) throws Exception {
         LogUtils.d("apply-totalNum: " + totalNum);
         HashMap<String, Object> map = new HashMap<>();
-        map.put("gemCount", pendingGemCount);
+        int gemCount;
+        synchronized (this) {
+            gemCount = pendingGemCount;
+            pendingGemCount = 0;
+        }
+        map.put("gemCount", gemCount);
         map.put("bookId", bookId);
         map.put("source", 1);
-        pendingGemCount = 0;
         gemCountLive.postValue(0);
         LogUtils.d("stop GemAnimation");
         RequestService requestService = HttpGlobal.getApi().build2().createService(RequestService.class);
@@ -176,7 +180,7 @@ public class DetailViewModel extends BaseViewModel {
      * count straight into the subject. For example, 5 quick taps produce one vote with gemCount 5
      * once 1280 ms pass with no new tap.
      */
-    public void onGemTap(String bookId) {
+    public synchronized void onGemTap(String bookId) {
         pendingGemCount++;
         this.bookId = bookId;
         if (pendingGemCount == 1) {
@@ -512,7 +516,7 @@ public class DetailViewModel extends BaseViewModel {
     /**
      * Sends the current count, which can already include taps made during the 70 ms delay.
      */
-    public final void flushGemCount() {
+    public final synchronized void flushGemCount() {
         gemCountLive.postValue(pendingGemCount);
         gemClickSubject.onNext(pendingGemCount);
     }
