@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -187,7 +188,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
                                         + "?sourceType=3&commentId="
                                         + commentId
                                         + "&content="
-                                        + content
+                                        + Uri.encode(content)
                                         + "&bookId=" + bookId, "readcommentlist");
                             } else {
                                 JumpPageUtils.lunchLogin(ReaderCommentActivity.this);
