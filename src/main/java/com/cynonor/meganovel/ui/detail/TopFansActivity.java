@@ -163,6 +163,7 @@ public class TopFansActivity extends BaseActivity<ActivityTopFansBinding, TopFan
         // for both refresh and load-more.
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
             binding.statusView.showNetworkStatus();
+            binding.fansRv.setPullLoadMoreCompleted();
             return;
         }
         viewModel.loadTopFans(bookId, isRefresh);
