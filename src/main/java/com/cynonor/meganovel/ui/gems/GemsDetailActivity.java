@@ -85,6 +85,7 @@ public class GemsDetailActivity extends BaseActivity<ActivityGemsDetailBinding,G
         // this attempt.
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
             binding.statusView.showNetworkStatus();
+            binding.gemsHistoryRv.setPullLoadMoreCompleted();
             return;
         }
         viewModel.loadGemHistory(refresh);
