@@ -746,7 +746,7 @@ public class ReaderViewModel extends BaseViewModel {
 			@Override
 			public void onSuccess(ChapterWaitModel chapterWaitModel) {
 				if (chapterWaitModel == null) return;
-				if (ListUtils.isEmpty(chapterWaitModel.getList())) {
+				if (!ListUtils.isEmpty(chapterWaitModel.getList())) {
 					chapterWaitLiveData.setValue(chapterWaitModel);
 					BookLoader.getInstance().updateWaitTimes(bookId, chapterWaitModel.getList(), null);
 				}
