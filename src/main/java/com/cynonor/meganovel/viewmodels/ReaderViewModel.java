@@ -348,6 +348,7 @@ public class ReaderViewModel extends BaseViewModel {
 		if (xoFile == null) return;
 		if (book == null) return;
 		chapterOpenCount++;
+		final boolean firstRead = book.hasRead != 1;
 
 		GnSchedulers.child(new Runnable() {
 			@Override
@@ -396,7 +397,7 @@ public class ReaderViewModel extends BaseViewModel {
 								writeStatus = "completed";
 							}
 							boolean isFirstVp = false;
-							if (book.hasRead != 1) {
+							if (firstRead) {
 								isFirstVp = true;
 							}
 
