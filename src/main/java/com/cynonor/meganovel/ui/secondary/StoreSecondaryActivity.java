@@ -124,8 +124,8 @@ public class StoreSecondaryActivity extends BaseActivity<ActivityStoreSecondaryL
         binding.recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                viewModel.updatePage(false);
                 if (NetworkUtils.getInstance().isNetworkAvailable()) {
+                    viewModel.updatePage(false);
                     isRefresh = false;
                     viewModel.requestStoreInfo();
                 } else {
