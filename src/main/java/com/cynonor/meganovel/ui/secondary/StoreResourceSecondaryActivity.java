@@ -115,8 +115,8 @@ public class StoreResourceSecondaryActivity extends BaseActivity<ActivityResourc
         binding.recyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                viewModel.updatePage(false);
                 if (NetworkUtils.getInstance().isNetworkAvailable()) {
+                    viewModel.updatePage(false);
                     isRefresh = false;
                     viewModel.requestPage();
                 } else {
