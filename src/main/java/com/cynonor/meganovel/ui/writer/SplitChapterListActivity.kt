@@ -188,6 +188,7 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding,Sp
         // With no network the request is skipped and the network error view is shown instead;
         // tapping it retries as a fresh refresh.
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
+            binding?.recyclerView?.setPullLoadMoreCompleted()
             showNetError()
             return
         }
