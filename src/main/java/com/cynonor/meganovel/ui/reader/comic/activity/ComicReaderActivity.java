@@ -1092,6 +1092,11 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                 linkState = 1;
                 endLinkView.setVisibility(View.INVISIBLE);
             }
+            // Read time is settled here, before document and currentChapterId move to the new
+            // chapter.
+            if (document != null && !isFinishing() && viewModel != null) {
+                accumulateReadTime();
+            }
             refreshDocument();
             if (isFinishing() || viewModel == null) {
                 return;
@@ -1102,8 +1107,6 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                 AppConst.bookEnterWay = "changeChapter";
             }
             ChapterReadTimeUtil.setChapterTime(1, document.bookId, document.chapterId);
-            // Read time is settled here, before currentChapterId moves to the new chapter.
-            accumulateReadTime();
             viewModel.recordReadChapter(ComicReaderActivity.this, document, downloadId);
             viewModel.loadReaderInfo(document.bookId, document.chapterId);
             currentChapterId = document.chapterId;
