@@ -141,10 +141,11 @@ public class AppUtils {
         //按'.'分割
         String[] version1Array = version1.split("\\.");
         String[] version2Array = version2.split("\\.");
-        int minLength = Math.min(Math.min(version1Array.length, version2Array.length), versionType);
+        int minLength = Math.min(Math.max(version1Array.length, version2Array.length), versionType);
         int diff = 0;
         for (int i = 0; i < minLength; i++) {
-            diff = Integer.parseInt(version1Array[i]) - Integer.parseInt(version2Array[i]);
+            diff = (i < version1Array.length ? Integer.parseInt(version1Array[i]) : 0)
+                    - (i < version2Array.length ? Integer.parseInt(version2Array[i]) : 0);
             if (diff != 0) {
                 break;
             }
