@@ -189,6 +189,7 @@ class NewRechargeGridLayoutItem1(val mContext: Context) : RelativeLayout(mContex
             binding!!.rechargeGiveAway.layoutParams as LayoutParams
         // The countdown is shown only when more than one second remains. It makes the card 106dp
         // instead of 86dp and moves the bonus label from 18dp down to 38dp.
+        binding!!.rechargeCountdownTips.cancelTimer()
         if (info.endTime > 0 && info.endTime - System.currentTimeMillis() > 1000) {
             layoutBg.width = LayoutParams.MATCH_PARENT
             layoutBg.height = DimensionPixelUtil.dip2px(context, 106)
