@@ -222,6 +222,7 @@ class NewRechargeGridLayoutItem2 : RelativeLayout {
         binding?.rechargeCountdownTips?.setStyle(5)
 
         val layoutParams2 = binding?.relAll?.layoutParams as LayoutParams
+        binding?.rechargeCountdownTips?.cancelTimer()
         if (data.endTime > 0 && data.endTime - System.currentTimeMillis() > 1000) {
             layoutParams2.width = LayoutParams.MATCH_PARENT
             // Cards with a running countdown are 120dp tall, 20dp taller than cards without one.
