@@ -226,8 +226,8 @@ public class BookRankItemView extends RelativeLayout {
         if (promotionInfo!=null) {
             promotionType = promotionInfo.getPromotionType();
             promotionReduction = promotionInfo.getReductionRatio();
-            this.promotionType = promotionType;
         }
+        this.promotionType = promotionType;
         // The label comes from the reduction ratio, so 30 gives "30% OFF". Without promotion info,
         // type 0 and "0% OFF" are passed.
         binding.bookImage.setPromotionMark(promotionType, promotionReduction +"% OFF", 2);
