@@ -401,7 +401,7 @@ public class ChapterListActivity extends BaseActivity<ActivityChapterListBinding
                 // Posted so the lookup runs after the adapter has taken the new chapters. The
                 // current catalog id is matched in its string form.
                 int i = catalogAdapter.findPosition(book.currentCatalogId + "");
-                if (i >= 0 && i >= catalogAdapter.getItemCount()) return;
+                if (i < 0 || i >= catalogAdapter.getItemCount()) return;
                 recyclerView.scrollToPosition(i);
                 LinearLayoutManager manager = ((LinearLayoutManager) recyclerView.getLayoutManager());
                 if (manager != null) {
