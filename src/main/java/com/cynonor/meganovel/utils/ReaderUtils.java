@@ -171,7 +171,7 @@ public class ReaderUtils {
             public void onError(int code, String msg) {
                 ac.dismissLoading();
                 // Type 2 marks a chapter load failure, and type 1 marks a quick open failure.
-                logFailEvent(bookInfo.bookId, bookInfo.bookName, bookInfo.currentCatalogId, msg, 2);
+                logFailEvent(bookInfo.bookId, bookInfo.bookName, chapterInfo.id, msg, 2);
                 ToastAlone.showShort(R.string.str_open_book_fail);
             }
 
