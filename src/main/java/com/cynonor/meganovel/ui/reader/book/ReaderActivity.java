@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.RectF;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.StaticLayout;
@@ -2121,7 +2122,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
         if (isLoggedIn()) {
             JumpPageUtils.launchWeb(this,
-                    Global.getReportUrl() + "?sourceType=2" + "&bookId=" + currentDoc.bookId + "&content=" + currentDoc.lineText + "&chapterId=" + currentDoc.chapterId +
+                    Global.getReportUrl() + "?sourceType=2" + "&bookId=" + currentDoc.bookId + "&content=" + Uri.encode(currentDoc.lineText) + "&chapterId=" + currentDoc.chapterId +
                             "&bookName=" + currentDoc.bookName, "readdetail");
         } else {
             JumpPageUtils.lunchLogin(this);
