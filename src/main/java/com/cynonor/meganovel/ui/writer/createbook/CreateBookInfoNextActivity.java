@@ -708,6 +708,7 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
                     }
 
                     WriterBookInfoData.getInstance().setGenreTypeId(genreTypeId);
+                    selectedGenreTypeId = genreTypeId;
                 }
                 WriterBookInfoData.getInstance().setGenreType(typeName);
                 viewModel.setLoading(true);
