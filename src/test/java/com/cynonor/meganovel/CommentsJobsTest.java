@@ -97,6 +97,9 @@ public class CommentsJobsTest {
             phone.tap("menu_comment");
             assertTrue(phone.current() instanceof ReaderCommentActivity);
             assertEquals("The sugar jar says it all.", text(phone, "comment_content"));
+            phone.tap("comment_like_num");
+            phone.tap("comment_like_num");
+            assertEquals("1", text(phone, "comment_like_num"));
         } finally {
             phone.stop();
         }
