@@ -3,6 +3,7 @@ package com.cynonor.meganovel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.cynonor.meganovel.ui.comment.AddParagraphActivity;
 import com.cynonor.meganovel.ui.comment.CommentDetailActivity;
 import com.cynonor.meganovel.ui.comment.CommentsListActivity;
 import com.cynonor.meganovel.ui.comment.ReaderCommentActivity;
+import com.cynonor.meganovel.ui.h5.WebActivity;
 import com.cynonor.meganovel.ui.reader.book.ReaderActivity;
 
 import org.junit.Test;
@@ -67,6 +69,34 @@ public class CommentsJobsTest {
             assertEquals("The bakery scenes are lovely.", text(phone, "content"));
             assertEquals("1", text(phone, "likesNum"));
             assertEquals("1", text(phone, "commentNum"));
+        } finally {
+            phone.stop();
+        }
+    }
+
+    @Test
+    public void anotherUserReportsACommentWithAnAmpersandAndAHashAndTheReportPageGetsItsWholeTextAndTheBook() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            openMoonlitContract(phone, "cat@example.com");
+            phone.tap("comment_fake");
+            phone.type("edit_text", "Flour & sugar #1: bakery scenes!");
+            phone.tap("layout_post");
+            phone.tap("rate_later");
+            phone.back();
+            phone.tap("Me");
+            phone.tap("setting");
+            phone.tap("tv_logout");
+            EmailAccount.signUpAndLogIn(phone, "dog@example.com");
+            phone.tap("Store");
+            phone.tap("Moonlit Contract");
+            phone.tap("more");
+            phone.tap("imageView_report");
+            phone.tap("tv_report");
+            assertTrue(phone.current() instanceof WebActivity);
+            Uri report = Uri.parse(phone.current().getIntent().getStringExtra("url"));
+            assertEquals("Flour & sugar #1: bakery scenes!", report.getQueryParameter("content"));
+            assertEquals("31000004", report.getQueryParameter("bookId"));
         } finally {
             phone.stop();
         }
