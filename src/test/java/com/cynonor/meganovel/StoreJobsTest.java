@@ -88,6 +88,10 @@ public class StoreJobsTest {
             phone.tap("RATE");
             screen = phone.screen();
             assertTrue(screen, screen.contains("#bookName \"The Lighthouse Keeper's Promise\"") && !screen.contains("Moonlit Contract"));
+            // a pull to refresh keeps the chosen sort
+            phone.swipe("recycle_view", "down");
+            screen = phone.screen();
+            assertTrue(screen, screen.contains("#bookName \"The Lighthouse Keeper's Promise\"") && !screen.contains("Moonlit Contract"));
         } finally {
             phone.stop();
         }
