@@ -115,6 +115,12 @@ public class StoreJobsTest {
             phone.type("search_edit", " ");
             phone.tap("search");
             assertEquals(2, searches(phone));
+            phone.type("search_edit", "moonlit");
+            assertTrue(phone.screen(), phone.screen().contains("#associativeRecycler"));
+            // clearing the field gives the suggestions' place back to history and trending
+            phone.type("search_edit", "");
+            screen = phone.screen();
+            assertTrue(screen, !screen.contains("#associativeRecycler") && screen.contains("#historyTrendingLayout"));
             phone.type("search_edit", "moon");
             phone.tap("Moonlit Contract");
             assertTrue(phone.current() instanceof BookDetailActivity);
