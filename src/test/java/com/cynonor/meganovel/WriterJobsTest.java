@@ -10,11 +10,15 @@ import com.cynonor.meganovel.ui.contest.MoreAwardedBooksActivity;
 import com.cynonor.meganovel.ui.contest.MoreContestActivity;
 import com.cynonor.meganovel.ui.writer.AuthorCenterActivity;
 import com.cynonor.meganovel.ui.writer.WriterChapterListActivity;
+import com.cynonor.meganovel.ui.writer.dialog.CalendarPickDialog;
+import com.cynonor.meganovel.ui.writer.fragment.CalendarFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+import java.util.Calendar;
 
 /** The writer centre: the contest lists, a new book and its first chapter. */
 @RunWith(PhoneRunner.class)
@@ -48,6 +52,15 @@ public class WriterJobsTest {
             String entries = phone.screen();
             assertTrue(entries, entries.contains("\"The Lighthouse Keeper's Promise\"") && !entries.contains("Server error"));
             phone.back();
+            // Calendar: a month picked in the month popup keeps the current year (the popup is a PopupWindow, which the phone's taps do not reach)
+            phone.tap("writer_calendar");
+            phone.tap("tv_months");
+            CalendarPickDialog monthPick = ((CalendarFragment) ((AuthorCenterActivity) phone.current()).fragments.get(2)).calendarPickDialog;
+            assertTrue(monthPick.isShowing());
+            monthPick.monthViews.get(2).performClick(); // "Mar"
+            phone.settle();
+            String calendar = phone.screen();
+            assertTrue(calendar, calendar.contains("#tv_months \"" + Calendar.getInstance().get(Calendar.YEAR) + "-3\""));
             phone.tap("writer_stories");
             phone.tap("tvEmptyBtn");
             phone.tap("Female");
