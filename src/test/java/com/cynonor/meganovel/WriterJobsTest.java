@@ -74,11 +74,16 @@ public class WriterJobsTest {
             phone.tap("Male");
             phone.tap("tvNextBtn");
             phone.tap("mGenreView");
-            phone.tap("Romance");
+            phone.tap("Fantasy");
             phone.tap("tvDone");
             phone.tap("rlLayout");
             phone.tap("Magic");
             phone.tap("tvDone");
+            // The same genre picked again: the genre and its tag stay
+            phone.tap("mGenreView");
+            phone.tap("tvDone");
+            String info = phone.screen();
+            assertTrue(info, info.contains("#tvRightDesc \"Fantasy\"") && info.contains("SelectTagItemView \"Magic\""));
             phone.type("editTextSynopsis", "A lighthouse keeper finds letters in bottles that wash ashore every night and sets out to learn who writes them before the storms come");
             phone.tap("tvCompleteBtn");
             phone.tap("tvCompleteBtn");
