@@ -173,7 +173,7 @@ public class LoginViewModel extends BaseViewModel {
             public void onError(String message) {
                 loginResult.postValue(2);
                 String loginTypeName = loginTypeName(loginType);
-                logLoginResult(loginTypeName, 2, "auth Success");
+                logLoginResult(loginTypeName, 2, "auth Fail");
             }
         }, loginType);
     }
