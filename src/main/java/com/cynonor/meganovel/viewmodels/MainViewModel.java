@@ -596,7 +596,6 @@ public class MainViewModel extends BaseViewModel {
         } else {
             LogUtils.d("OPEN_SCREEN: 有书封 有底图");
         }
-        SpData.setSplashJson(JsonUtils.toString(info));
 
         long startTime = info.getStartTime();
         long endTime = info.getEndTime();
@@ -609,7 +608,7 @@ public class MainViewModel extends BaseViewModel {
         String bookUrl = info.getBookCover();
         // Only the last path segment is kept: ".../splash/a.png" gives "a.png". A url without "/"
         // gives lastIndexOf -1, and -1 + 1 = 0 keeps the whole string.
-        final String imageName = imageUrl.substring(imageUrl.lastIndexOf("/") + 1);
+        final String imageName = TextUtils.isEmpty(imageUrl) ? "" : imageUrl.substring(imageUrl.lastIndexOf("/") + 1);
         final String bookName = bookUrl.substring(bookUrl.lastIndexOf("/") + 1);
 
         String imagePath = FileUtils.getLogoPath() + imageName;
@@ -629,6 +628,7 @@ public class MainViewModel extends BaseViewModel {
                 return;
             }
         }
+        SpData.setSplashJson(JsonUtils.toString(info));
 
         // A campaign whose end time has already passed downloads nothing.
         if (endTime < currentTime) {
@@ -748,7 +748,6 @@ public class MainViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(info.getImg())) {
             return;
         }
-        SpData.setSplashJson(JsonUtils.toString(info));
 
         long startTime = info.getStartTime();
         int skipTime = info.getSkipTime();
@@ -771,6 +770,7 @@ public class MainViewModel extends BaseViewModel {
                 return;
             }
         }
+        SpData.setSplashJson(JsonUtils.toString(info));
 
         if (endTime < currentTime) {
             return;
