@@ -229,6 +229,9 @@ public class SearchViewModel extends BaseViewModel {
         // its old value.
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
             setFirstLoad(false);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             return;
         }
 
@@ -238,6 +241,7 @@ public class SearchViewModel extends BaseViewModel {
         }
 
         this.keyword = key;
+        final int requestPage = pageIndex;
 
         RequestApiLib.getInstance().searchBooks(key, pageIndex+"", "10", new BaseObserver<SearchResultModel>() {
 
@@ -257,6 +261,9 @@ public class SearchViewModel extends BaseViewModel {
             public void onFailure(int code, String msg) {
                 setRefresh(false);
                 setFirstLoad(false);
+                if (requestPage > 1 && pageIndex == requestPage) {
+                    pageIndex--;
+                }
                 ErrorUtils.errorToast(code, msg, "");
             }
 
