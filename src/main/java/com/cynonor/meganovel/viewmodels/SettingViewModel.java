@@ -39,6 +39,12 @@ public class SettingViewModel extends BaseViewModel {
         super(application);
     }
 
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        disposables.clear();
+    }
+
     /**
      * Deletes the app's caches on an io thread, then publishes the size measured afterwards, so
      * the UI shows what is left after clearing.
