@@ -118,12 +118,8 @@ public class ShelfAllBookViewModel extends BaseViewModel {
      * 从书架删除书籍
      */
     public void removeBookFromShelf(Book book) {
-        // Reset on each call, so the request carries only the book removed in this call.
-        if (pendingRemoveIds == null) {
-            pendingRemoveIds = new ArrayList<>();
-        } else {
-            pendingRemoveIds.clear();
-        }
+        // A new list on each call, so the request carries only the book removed in this call.
+        final List<String> removeIds = new ArrayList<>();
         GnSchedulers.child(new Runnable() {
             @Override
             public void run() {
@@ -133,11 +129,14 @@ public class ShelfAllBookViewModel extends BaseViewModel {
                     // Recommended books go in the second list passed to recommendBooks
                     // (pendingRemoveIds); all others go in the first.
                     if ("RECOMMENDED".equals(book.bookMark)) {
-                        pendingRemoveIds.add(book.bookId);
+                        removeIds.add(book.bookId);
                     } else {
                         bookIds.add(book.bookId);
                     }
-                    deleteBooksRemote(bookIds);
+                    synchronized (ShelfAllBookViewModel.this) {
+                        pendingRemoveIds = removeIds;
+                        deleteBooksRemote(bookIds);
+                    }
                 }
 
                 // Reloads after the delete so the posted list no longer contains the book.
@@ -423,7 +422,11 @@ public class ShelfAllBookViewModel extends BaseViewModel {
             @Override
             public void run() {
                 List<SimpleBook> simpleBooks = buildSyncBookList();
-                if (ListUtils.isEmpty(simpleBooks)) return;
+                if (ListUtils.isEmpty(simpleBooks)) {
+                    // postValue, as this runs on a child thread.
+                    getLoadingState().postValue(false);
+                    return;
+                }
                 RequestApiLib.getInstance().getUpDataBook(simpleBooks, new BaseObserver<UpDataBookModel>() {
                     @Override
                     public void onFailure(int httpCode, String errorMessage) {
