@@ -83,16 +83,12 @@ public class ShelfReadingViewModel extends BaseViewModel {
     }
 
     /**
-     * deletedBookIds is reset on every call. A recommended book's id goes into that field and any
+     * deletedBookIds is replaced with a new list on every call with a book. A recommended book's id goes into that field and any
      * other id goes into the local list; deleteBooksRemote sends both. The local delete, the
      * remote call and the reload all run in that order on one child thread.
      */
     public void removeBookFromShelf(Book book) {
-        if (deletedBookIds == null) {
-            deletedBookIds = new ArrayList<>();
-        } else {
-            deletedBookIds.clear();
-        }
+        final List<String> recommendIds = new ArrayList<>();
         setLoading(true);
         GnSchedulers.child(new Runnable() {
             @Override
@@ -102,11 +98,14 @@ public class ShelfReadingViewModel extends BaseViewModel {
                     List<String> list = new ArrayList<>();
                     // 推荐书籍单独放在另一个列表中上报
                     if ("RECOMMENDED".equals(book.bookMark)) {
-                        deletedBookIds.add(book.bookId);
+                        recommendIds.add(book.bookId);
                     } else {
                         list.add(book.bookId);
                     }
-                    deleteBooksRemote(list);
+                    synchronized (ShelfReadingViewModel.this) {
+                        deletedBookIds = recommendIds;
+                        deleteBooksRemote(list);
+                    }
                 }
 
                 // Runs even when book is null, so the shelf is always re-read after a removal
