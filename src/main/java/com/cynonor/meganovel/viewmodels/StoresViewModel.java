@@ -74,6 +74,12 @@ public class StoresViewModel extends BaseViewModel {
                 }
             }
 
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                rxManager.add(d);
+            }
+
             // Plain failures post nothing; only onFailureWithData posts a status.
             @Override
             public void onFailure(int code, String msg) {
