@@ -42,10 +42,9 @@ public class TagSearchViewModel extends BaseViewModel {
                     tagModel.content = tag;
                     tagModels.add(tagModel);
                 }
+                tagList.postValue(tagModels);
             }
         });
-
-        tagList.setValue(tagModels);
     }
 
 
