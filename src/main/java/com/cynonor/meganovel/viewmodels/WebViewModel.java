@@ -64,8 +64,8 @@ public class WebViewModel extends BaseViewModel {
     public void clearLocalData() {
         // The wipe runs on the io scheduler, in this order: preferences, database tables, caches,
         // files, CacheManager. The emitted cache size is ignored. Only onComplete continues to
-        // logoutAndRefreshConfig; if any step throws, onError does nothing and logoutState is
-        // never set.
+        // logoutAndRefreshConfig; if any step throws, onError logs it and publishes logoutState
+        // false.
         Disposable d = Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
@@ -99,6 +99,8 @@ public class WebViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        LogUtils.e("clearLocalData failed: " + e);
+                        logoutState.setValue(false);
                     }
 
                     @Override
