@@ -39,7 +39,7 @@ public class WritingChapterListViewModel extends BaseViewModel {
 
     /**
      * A refresh always restarts at page 1, and any other call moves on one page. pageIndex changes
-     * before the request is sent, and onFailure leaves it as it is.
+     * before the request is sent, and onFailure on a later page steps it back.
      */
     private void checkRefresh(boolean isRefresh){
         refreshing = isRefresh;
@@ -95,6 +95,8 @@ public class WritingChapterListViewModel extends BaseViewModel {
                 // above.
                 if (pageIndex == 1) {
                     setRefresh(true);
+                } else {
+                    pageIndex--;
                 }
             }
 
