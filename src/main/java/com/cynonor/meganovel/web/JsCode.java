@@ -12,13 +12,17 @@ public class JsCode {
         if (args != null && args.length > 0) {
             for (int i = 0; i < args.length; i++) {
                 if (i == 0) {
-                    tmp = "'" + args[i] + "'";
+                    tmp = quoteArg(args[i]);
                 } else {
-                    tmp += ",'" + args[i] + "'";
+                    tmp += "," + quoteArg(args[i]);
                 }
             }
         }
         return JS + name + "(" + tmp + ")";
+    }
+
+    private static String quoteArg(String arg) {
+        return "'" + String.valueOf(arg).replace("\\", "\\\\").replace("'", "\\'") + "'";
     }
     // 加载JS  整段代码
     public static String loadJs(String url) {
