@@ -106,7 +106,7 @@ public class WebManager extends BaseManager {
         //设置不调试
         WebView.setWebContentsDebuggingEnabled(false);
 
-        session.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        session.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         mWebView.setBackgroundColor(0x00000000);
         mWebView.setFocusable(true);
@@ -836,7 +836,9 @@ public class WebManager extends BaseManager {
                     ToastAlone.showFailure(R.string.str_fail);
                 } else {
                     ToastAlone.showFailure(R.string.str_fail);
-                    ((WebActivity) mActivity).launchThirdPayRecharge();
+                    if (mActivity instanceof WebActivity) {
+                        ((WebActivity) mActivity).launchThirdPayRecharge();
+                    }
                 }
             }
         } catch (JSONException e) {
