@@ -91,11 +91,7 @@ public final class WapPayJsBridge {
             this.webView.post(new Runnable() {
                 @Override
                 public final void run() {
-                    if (WapPayJsBridge.this.webView.canGoBack()) {
-                        WapPayJsBridge.this.webView.goBack();
-                    } else {
-                        WapPayJsBridge.this.activity.finish();
-                    }
+                    WapPayJsBridge.this.activity.finish();
                 }
             });
         }
