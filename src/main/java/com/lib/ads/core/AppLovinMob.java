@@ -176,8 +176,8 @@ public class AppLovinMob {
             @Override
             public void onRewardedVideoCompleted(MaxAd ad) {
                 AdLog.d(logTag + "onRewardedVideoCompleted");
-                // Cleared on the next onAdLoaded and reported in onAdHidden, so closing the ad
-                // before it completes reports false.
+                // Cleared on the next onAdLoaded or onAdDisplayed and reported in onAdHidden, so
+                // closing the ad before it completes reports false.
                 rewardCompleted = true;
             }
 
@@ -210,6 +210,7 @@ public class AppLovinMob {
             @Override
             public void onAdDisplayed(MaxAd ad) {
                 AdLog.d(logTag + "onAdDisplayed");
+                rewardCompleted = false;
             }
 
             @Override
