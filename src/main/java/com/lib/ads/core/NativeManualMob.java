@@ -209,8 +209,11 @@ public class NativeManualMob implements MaxAdRevenueListener {
         this.loadInBackground = loadInBackground;
         loadedAdId = adId;
         this.adTag = adTag;
-        // Replaces the shared static loader. placement and customData are read here, so callers
-        // must set those fields before this call.
+        // Destroys and replaces the shared static loader. placement and customData are read here,
+        // so callers must set those fields before this call.
+        if (nativeAdLoader != null) {
+            nativeAdLoader.destroy();
+        }
         nativeAdLoader = new MaxNativeAdLoader(adId, activity);
         nativeAdLoader.setPlacement(placement);
         nativeAdLoader.setCustomData(customData);
@@ -269,6 +272,9 @@ public class NativeManualMob implements MaxAdRevenueListener {
             } else {    //ID非相同，全新加载
                 // The cache is not cleared here. The next successfully loaded ad replaces its
                 // entry.
+                if (nativeAdLoader != null) {
+                    nativeAdLoader.destroy();
+                }
                 nativeAdLoader = null;
                 createLoader(activity, adId, adTag, false);
                 nativeAdLoader.loadAd();
@@ -325,6 +331,9 @@ public class NativeManualMob implements MaxAdRevenueListener {
             } else {    //ID不同，清缓存
                 // The cached ad belongs to an id the current loader was not made for. It is
                 // dropped, and a new ad is loaded for display.
+                if (nativeAdLoader != null) {
+                    nativeAdLoader.destroy();
+                }
                 nativeAdLoader = null;
                 adCache.clear();
                 createLoader(activity, adId, adTag, true);
@@ -341,6 +350,9 @@ public class NativeManualMob implements MaxAdRevenueListener {
                     nativeAdLoader.loadAd();
                 }
             } else {    //ID不同，清缓存
+                if (nativeAdLoader != null) {
+                    nativeAdLoader.destroy();
+                }
                 nativeAdLoader = null;
                 adCache.clear();
                 createLoader(activity, adId, adTag, true);
@@ -366,7 +378,9 @@ public class NativeManualMob implements MaxAdRevenueListener {
                 nativeAdLoader.destroy(lastShownAd);
             }
             adView.showNativeAd(nativeAdLoader, cachedAd);
-            this.adListener.onAdClicked(fromCache, cachedAd.getNetworkName(), cachedAd.getAdUnitId(), adId);
+            if (this.adListener != null) {
+                this.adListener.onAdClicked(fromCache, cachedAd.getNetworkName(), cachedAd.getAdUnitId(), adId);
+            }
             lastShownAd = cachedAd;
             // Cleared so the next load, including the auto reload below, goes into the cache
             // instead of being shown at once. When onNativeAdLoaded calls this method, it also
