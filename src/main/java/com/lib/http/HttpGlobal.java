@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.lib.http.api.RequestApi;
 import com.lib.http.listener.RetryListener;
 import com.lib.http.model.HttpHeaders;
@@ -151,8 +152,8 @@ public class HttpGlobal {
             }
         }
 
-        // 如果所有备用域名都被黑名单拦截，返回当前的 spareBaseUrl
-        return spareBaseUrl;
+        // 如果所有备用域名都被黑名单拦截，返回当前的 spareBaseUrl，未设置时返回第一个备用域名
+        return spareBaseUrl != null ? spareBaseUrl : spareBaseUrls.get(0);
     }
 
     // 标记一个备用域名失败
@@ -230,10 +231,10 @@ public class HttpGlobal {
                             RequestBody body = request.body();
                             Map<Object, Object> signMap = null;
                             if (body instanceof PostJsonBody) {
-                                // Gson parses into a HashMap, so key order is lost and JSON
-                                // numbers come back as Double: {"id":5} is re-sent as {"id":5.0}.
-                                signMap = gsonSign.fromJson(((PostJsonBody) body).getJson(), HashMap.class);
-                                requestSignBuild.post(buildJsonBody((HashMap) signMap));
+                                // Gson parses into a JsonElement, so key order and JSON numbers
+                                // are kept as they were, and array bodies are accepted.
+                                JsonElement jsonSign = gsonSign.fromJson(((PostJsonBody) body).getJson(), JsonElement.class);
+                                requestSignBuild.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gsonSign.toJson(jsonSign)));
                             } else if (body instanceof FormBody) {
                                 FormBody formBody = (FormBody) body;
                                 // Form fields are collected in their order, then passed to
@@ -257,8 +258,9 @@ public class HttpGlobal {
                         // then the two DeviceInfo parts. Absent headers count as "". Example:
                         // timestamp 1700000000000, body "abc", deviceId "d1", no other headers
                         // gives "timestamp=1700000000000abcd1" followed by the DeviceInfo parts.
-                        String signString = "timestamp=" + timestamp + submitMd5Params + Preconditions.nullToEmpty(headers.get("deviceId"))
-                                + Preconditions.nullToEmpty(headers.get("androidId")) + Preconditions.nullToEmpty(headers.get("Authorization")) + DeviceInfo.getSignInfo(applicationContext) + DeviceInfo.getSignExtra(applicationContext);
+                        HttpHeaders signHeaders = headers;
+                        String signString = "timestamp=" + timestamp + submitMd5Params + (signHeaders == null ? "" : Preconditions.nullToEmpty(signHeaders.get("deviceId"))
+                                + Preconditions.nullToEmpty(signHeaders.get("androidId")) + Preconditions.nullToEmpty(signHeaders.get("Authorization"))) + DeviceInfo.getSignInfo(applicationContext) + DeviceInfo.getSignExtra(applicationContext);
                         String sign = SignUtils.sign(signString);
                         requestSignBuild.header("sign", sign);
 
