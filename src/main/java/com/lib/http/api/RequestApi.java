@@ -100,6 +100,7 @@ public class RequestApi {
                             } else {
                                 notifyRetryListener("4", "Success");
                             }
+                            retryNum = 0;
                         }
                         String path1 = "";
                         if (retryCallFactory != null) {
