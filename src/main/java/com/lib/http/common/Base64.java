@@ -82,7 +82,7 @@ public final class Base64{
             char c2 = dataChars[charNdx++];
             char c3 = dataChars[charNdx++];
             char c4 = dataChars[charNdx++];
-            if (!isData(c1, c2, c3, c4)) {
+            if (!isData(c1) || !isData(c1, c2, c3, c4)) {
                 return null;
             }
             byte b1 = DECODE_TABLE[c1];
@@ -108,7 +108,7 @@ public final class Base64{
         char ccc1 = dataChars[charNdx++];
         char ccc2 = dataChars[charNdx++];
         if (!isData(ccc1, ccc2)) {
-            if (isPad(ccc1, ccc2)) {
+            if (isPad(ccc1) && isPad(ccc2)) {
                 // "xx==" holds one byte; the second character's low 4 bits must be zero or the
                 // input is rejected.
                 if ((b2 & 0xf) == 0) {
