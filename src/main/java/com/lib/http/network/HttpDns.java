@@ -19,6 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xbill.DNS.ARecord;
+import org.xbill.DNS.Address;
 import org.xbill.DNS.Lookup;
 import org.xbill.DNS.Record;
 import org.xbill.DNS.SimpleResolver;
@@ -101,7 +102,7 @@ public final class HttpDns implements Dns {
             if (lookup.getResult() == Lookup.SUCCESSFUL) {
                 // Cache lifetime is the smallest TTL among the A records, capped by cacheTtl. TTLs
                 // are in seconds, so a 60 s record expires 60000 ms from now.
-                long minTtl = cacheTtl;
+                long minTtl = TimeUnit.MILLISECONDS.toSeconds(cacheTtl);
                 for (Record record : lookup.getAnswers()) {
                     // Only IPv4 A records are kept.
                     if (record instanceof ARecord) {
@@ -135,22 +136,27 @@ public final class HttpDns implements Dns {
             // Uses its own client, which keeps OkHttp's default system DNS, so resolving
             // dns.google does not re-enter this class. Firebase Performance wraps the call for
             // monitoring.
-            Response response = FirebasePerfOkHttpClient.execute(getClient().newCall(request));
-            // On an unsuccessful response the empty list is returned and nothing is cached.
-            if (response.isSuccessful() && response.body() != null) {
-                String responseBody = response.body().string();
-                List<String> answers = new ArrayList<>();
-                long ttl = parseAnswerTtl(responseBody, answers);
-                // No usable answer counts as a failure, so the caller gets UnknownHostException.
-                if (answers.isEmpty()) {
-                    throw new UnknownHostException("HttpDNS lookup failed for " + hostname);
+            try (Response response = FirebasePerfOkHttpClient.execute(getClient().newCall(request))) {
+                // On an unsuccessful response the empty list is returned and nothing is cached.
+                if (response.isSuccessful() && response.body() != null) {
+                    String responseBody = response.body().string();
+                    List<String> answers = new ArrayList<>();
+                    long ttl = parseAnswerTtl(responseBody, answers);
+                    // Host names of alias records are skipped; only IPv4 addresses are kept.
+                    for (String answer : answers) {
+                        if (!Address.isDottedQuad(answer)) {
+                            continue;
+                        }
+                        InetAddress address = InetAddress.getByName(answer);
+                        addresses.add(address);
+                    }
+                    // No usable answer counts as a failure, so the caller gets UnknownHostException.
+                    if (addresses.isEmpty()) {
+                        throw new UnknownHostException("HttpDNS lookup failed for " + hostname);
+                    }
+                    long expiresAt = System.currentTimeMillis() + ttl * 1000;
+                    cacheAddresses(hostname, addresses, expiresAt);
                 }
-                for (String answer : answers) {
-                    InetAddress address = InetAddress.getByName(answer);
-                    addresses.add(address);
-                }
-                long expiresAt = System.currentTimeMillis() + ttl * 1000;
-                cacheAddresses(hostname, addresses, expiresAt);
             }
         } catch (Exception e) {
             throw new UnknownHostException("HttpDNS lookup failed for " + hostname);
@@ -178,12 +184,12 @@ public final class HttpDns implements Dns {
     }
 
     /**
-     * Collects each answer's "data" and returns the smallest TTL, starting from cacheTtl. With no
-     * Answer array the list stays empty. Malformed JSON becomes a RuntimeException, which
+     * Collects each answer's "data" and returns the smallest TTL in seconds, starting from cacheTtl.
+     * With no Answer array the list stays empty. Malformed JSON becomes a RuntimeException, which
      * lookupHttpDns turns into UnknownHostException.
      */
     private static long parseAnswerTtl(String responseBody, List<String> answers) {
-        long ttl = cacheTtl;
+        long ttl = TimeUnit.MILLISECONDS.toSeconds(cacheTtl);
         try {
             JSONObject josnObject = new JSONObject(responseBody);
             if (josnObject.has("Answer")) {
