@@ -44,7 +44,7 @@ public abstract class RetryCallFactory implements Call.Factory {
             currentHost = request.url().host();
         }
         // Health-check paths are never redirected.
-        if (!path.contains("/app/health")) {
+        if (!request.url().encodedPath().contains("/app/health")) {
             // 重试两次及以上时切换到备用域名
             if (retryCount >= 2) {
                 String fallbackUrl = getFallbackUrl();
