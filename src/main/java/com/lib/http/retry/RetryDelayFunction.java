@@ -31,7 +31,9 @@ public final class RetryDelayFunction
             // "HttpException", which handleRetryFailure looks for.
             String message = attempt.error.getClass() + ": " + attempt.error.getMessage();
             HttpLog.e("HTTPLIB---Retry Exception："+message);
-            retryFunction.listener.onRetry(attempt.attempt, message);
+            if (retryFunction.listener != null) {
+                retryFunction.listener.onRetry(attempt.attempt, message);
+            }
         } else {
             // The listener also hears the last attempt, before the error is rethrown.
             if (retryFunction.listener != null) {
