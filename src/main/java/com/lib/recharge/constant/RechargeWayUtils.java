@@ -37,7 +37,7 @@ public final class RechargeWayUtils {
     /**
      * 支付方式是否支持
      */
-    public static boolean checkSupportPayType(String type) {
+    public synchronized static boolean checkSupportPayType(String type) {
         boolean isSp = false;
         try {
             // The map is filled lazily on the first check. Any exception is swallowed and reported
