@@ -63,6 +63,14 @@ public class RetryDialog {
                         }
                     }
                 })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface d) {
+                        if (listener != null) {
+                            listener.onCancel();
+                        }
+                    }
+                })
                 .create();
         dialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
         dialog.show();
