@@ -85,7 +85,7 @@ public class PageController {
 
         // The chapter switches only when the book ids differ. While currentChapter is still null,
         // it is left for loadDocAsync to set.
-        if (currentChapter != null
+        if (currentChapter != null && chapter != null
                 && !TextUtils.equals(currentChapter.getBookId(), chapter.getBookId())) {
             currentChapter = chapter;
 
