@@ -28,8 +28,20 @@ public class FileParser extends ParserBase {
             // 612 give a 512-byte buffer.
             int total = (int)(file.getEndOffset()-file.getStartOffset());
             byte[] buffer = new byte[total];
-            in.skip(file.getStartOffset());
-            bytesRead = in.read(buffer);
+            long toSkip = file.getStartOffset();
+            while (toSkip > 0) {
+                long skipped = in.skip(toSkip);
+                if (skipped <= 0) {
+                    break;
+                }
+                toSkip -= skipped;
+            }
+            bytesRead = 0;
+            int n;
+            while (bytesRead < total && (n = in.read(buffer, bytesRead, total - bytesRead)) > 0) {
+                bytesRead += n;
+            }
+            total = bytesRead;
             if (bytesRead > 0) {
                 int startIndex = 0;
                 for (int i = 0; i < total; i++) {
