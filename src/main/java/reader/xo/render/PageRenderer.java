@@ -229,6 +229,9 @@ public class PageRenderer {
         float right = PageLayouter.getInstance().getContentRect().right;
 
         TextRun blockStart = page.getLineAt(line.lineIndex);
+        if (blockStart == null) {
+            return;
+        }
         //apply style to the text paint
         BlockStyle blockStyle = getBlockStyle(blockStart.align);
         // Block types 8, 9 and 10 keep the paint's current text style. Only the colour is reset
