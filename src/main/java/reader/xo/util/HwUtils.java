@@ -74,8 +74,8 @@ public class HwUtils {
                 Class systemPropertiesClass = Class.forName("android.os.SystemProperties");
                 Method m = systemPropertiesClass.getMethod("get", String.class);
                 String navBarOverride = (String) m.invoke(systemPropertiesClass, "qemu.hw.mainkeys");
-                // Only the string "1" counts as having a navigation bar.
-                hasNavigationBar = TextUtils.equals("1", navBarOverride);
+                // The string "1" means hardware keys and no navigation bar.
+                hasNavigationBar = !TextUtils.equals("1", navBarOverride);
             }
         } catch (Exception e) {
             XoLog.logThrowable(e);
