@@ -86,6 +86,9 @@ public class XoSimpleReaderView extends View {
         scriptIntrinsicBlur.setInput(input);
         scriptIntrinsicBlur.forEach(output);
         output.copyTo(src);
+        input.destroy();
+        output.destroy();
+        scriptIntrinsicBlur.destroy();
         return true;
     }
 
