@@ -105,7 +105,10 @@ public class TouchHelper {
         // and match no case below.
         int action = event.getAction() & MotionEvent.ACTION_MASK;
         // Kept so the delayed long-press task can report the most recent event.
-        lastEvent = event;
+        if (lastEvent != null) {
+            lastEvent.recycle();
+        }
+        lastEvent = MotionEvent.obtain(event);
         moveX = (int) event.getX();
         moveY = (int) event.getY();
 
