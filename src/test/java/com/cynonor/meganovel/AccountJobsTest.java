@@ -13,6 +13,7 @@ import com.cynonor.meganovel.ui.login.LoginActivity;
 import com.cynonor.meganovel.ui.login.PasswordActivity;
 import com.cynonor.meganovel.ui.message.NotifyMessageActivity;
 import com.cynonor.meganovel.utils.SpData;
+import com.google.gson.JsonObject;
 import com.sobot.chat.activity.SobotChatActivity;
 
 import org.junit.Test;
@@ -143,6 +144,13 @@ public class AccountJobsTest {
             phone.tap("loginGoogle");
             assertEquals("Login failed", phone.toast());
             assertTrue(phone.current() instanceof LoginActivity);
+            String des = null;
+            for (int i = 0; i < 50 && des == null; i++, Thread.sleep(100)) {
+                for (JsonObject log : phone.server.logs()) {
+                    if (log.has("event") && "dljg".equals(log.get("event").getAsString())) des = log.getAsJsonObject("json").getAsJsonObject("map").get("des").getAsString();
+                }
+            }
+            assertEquals("auth Fail", des);
             phone.tap("loginFb");
             assertEquals("Login failed", phone.toast());
             assertTrue(phone.current() instanceof LoginActivity);
