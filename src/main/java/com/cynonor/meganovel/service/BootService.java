@@ -563,7 +563,6 @@ public class BootService extends JobIntentService {
         } else
             LogUtils.d("OPEN_SCREEN: 有书封 有底图");
 
-        SpData.setSplashJson(JsonUtils.toString(info));
         final long start = info.getStartTime();
         final long end = info.getEndTime();
         long sysTime = System.currentTimeMillis();
@@ -596,6 +595,7 @@ public class BootService extends JobIntentService {
                 return;
             }
         }
+        SpData.setSplashJson(JsonUtils.toString(info));
 
         // end is compared with System.currentTimeMillis(), so it is read as epoch milliseconds. If
         // either cached file exists, both paths are deleted before the new downloads start.
@@ -747,7 +747,6 @@ public class BootService extends JobIntentService {
             return;
         }
 
-        SpData.setSplashJson(JsonUtils.toString(info));
         long start = info.getStartTime();
         int skipTime = info.getSkipTime();
         long end = info.getEndTime();
@@ -770,6 +769,7 @@ public class BootService extends JobIntentService {
                 return;
             }
         }
+        SpData.setSplashJson(JsonUtils.toString(info));
         if (end < sysTime) {
             //过期
             LogUtils.d("OPEN_SCREEN: 活动过期");
