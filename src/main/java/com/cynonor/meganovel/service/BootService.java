@@ -553,7 +553,7 @@ public class BootService extends JobIntentService {
 
     /**
      * Splash variant for imgImgStyle 1: downloads both the background image and the book cover
-     * into FileUtils.getLogoPath(). img and bookCover are dereferenced without a null check.
+     * into FileUtils.getLogoPath(). bookCover is dereferenced without a null check.
      */
     public void cacheSplashWithCover(final DialogActivityModel.Info info) {
         LogUtils.i("OPEN_SCREEN: 展示新样式");
@@ -572,7 +572,7 @@ public class BootService extends JobIntentService {
         // The local file name is the URL's last path segment: ".../img/b.jpg" gives "b.jpg". With
         // no "/", lastIndexOf gives -1 and the whole string is used. URLs that share a last
         // segment map to the same local file.
-        final String imgfile = img.substring(img.lastIndexOf("/") + 1);
+        final String imgfile = TextUtils.isEmpty(img) ? "" : img.substring(img.lastIndexOf("/") + 1);
         final String coverfile = bookCover.substring(bookCover.lastIndexOf("/") + 1);
         final String imgpath = FileUtils.getLogoPath() + imgfile;
         final String coverpath = FileUtils.getLogoPath() + coverfile;
