@@ -64,11 +64,13 @@ public class TagSearchViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(int code, String msg) {
-                // A page 1 failure shows the refresh state; later pages show a load-more toast.
+                // A page 1 failure shows the refresh state; a later page steps back, so the next
+                // load asks for it again, and shows a load-more toast.
                 if (pageNo == 1) {
                     setRefresh(true);
 
                 } else {
+                    pageNo--;
                     ErrorUtils.errorToast(code, msg, StringUtil.getStrWithResId(R.string.str_load_more_fail));
                 }
             }
