@@ -177,7 +177,7 @@ public final class Base64{
             char c2 = dataChars[charNdx++];
             char c3 = dataChars[charNdx++];
             char c4 = dataChars[charNdx++];
-            if (!isData(c1, c2, c3, c4)) {
+            if (!isData(c1) || !isData(c1, c2, c3, c4)) {
                 return null;
             }
             byte b1 = DECODE_TABLE[c1];
