@@ -45,6 +45,7 @@ public class HttpRetryTest {
 
     interface Api {
         @GET("t/flaky") Observable<ResponseBody> flaky();
+        @GET("t/flaky2") Observable<ResponseBody> flakyAgain();
         @GET("t/down") Observable<ResponseBody> down();
         @GET("t/error") Observable<ResponseBody> error();
     }
@@ -59,7 +60,7 @@ public class HttpRetryTest {
         for (String h : new String[]{"Host", "sign", "platform", "p"}) headers.put(h, ex.getRequestHeaders().getFirst(h));
         Map<String, Map<String, String>> seen = attempts.computeIfAbsent(path, k -> Collections.synchronizedMap(new LinkedHashMap<>()));
         seen.putIfAbsent(query, headers);
-        boolean fail = path.equals("/t/down") || path.equals("/t/flaky") && seen.size() <= 2;
+        boolean fail = path.equals("/t/down") || path.startsWith("/t/flaky") && seen.size() <= 2;
         if (fail) {
             ex.close(); // drops the connection without an answer
             return;
@@ -118,6 +119,12 @@ public class HttpRetryTest {
             api = HttpGlobal.getApi().build();
             assertTrue(call(api.createService(Api.class).down(), api) instanceof java.io.IOException);
             assertEquals(HttpGlobal.getInstance().getRetryCount() + 1, attempts.get("/t/down").size());
+
+            // The only spare host has now failed once; a later request still moves to it.
+            HttpGlobal.getInstance().setBaseUrl("http://127.0.0.1:" + port + "/");
+            api = HttpGlobal.getApi().build();
+            assertTrue(call(api.createService(Api.class).flakyAgain(), api) instanceof ResponseBody);
+            assertEquals("localhost:" + port, new ArrayList<>(attempts.get("/t/flaky2").values()).get(2).get("Host"));
         } finally {
             server.stop(0);
             phone.stop();
