@@ -309,7 +309,7 @@ public class Page {
             if (block.isEmpty()) {
                 TextLine textBlock = (TextLine) block;
                 TextRun line = getLineAt(textBlock.lineIndex);
-                String text = commentsInfo.getComment(line.text);
+                String text = line != null ? commentsInfo.getComment(line.text) : null;
                 if (!TextUtils.isEmpty(text)) {
                     CommentBubble bubble = new CommentBubble(line.text, text);
                     textBlock.setSelection(bubble);
