@@ -30,7 +30,8 @@ public class RecentReadViewModel extends BaseViewModel {
     public MutableLiveData<List<String>> recentBookIdsLive = new MutableLiveData<>();
 
     /**
-     * Starts at 1. Only updatePageIndex changes it, and loadRecentRecords sends it unchanged.
+     * Starts at 1. updatePageIndex changes it, and loadRecentRecords sends it unchanged; a failed
+     * later page steps it back, so the next load asks for that page again.
      */
     public int pageIndex = 1;
 
@@ -80,6 +81,7 @@ public class RecentReadViewModel extends BaseViewModel {
         }
 
         List<String> bookIds=DBUtils.getBookInstance().findShelfBookIdLimit20();
+        final int requestPage = pageIndex;
 
         RequestApiLib.getInstance().getRecentlyRead(pageIndex, 20,bookIds, new BaseObserver<ReadRecordsModel>() {
             @Override
@@ -98,6 +100,9 @@ public class RecentReadViewModel extends BaseViewModel {
             public void onFailure(int code, String msg) {
                 ALog.cmtDebug("msg\uff1a"+msg);
                 setRefresh(false);
+                if (requestPage > 1 && pageIndex == requestPage) {
+                    pageIndex--;
+                }
                 errorCodeLive.setValue(code);
                 ErrorUtils.errorToast(code, msg, "");
             }
