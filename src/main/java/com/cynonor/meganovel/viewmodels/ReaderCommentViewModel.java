@@ -134,6 +134,7 @@ public class ReaderCommentViewModel extends BaseViewModel {
         // This must run before the request is built. The callbacks read the field, so a later call
         // can change which page they think they answered.
         updatePageIndex(isRefresh);
+        final int requestPage = pageIndex;
         String sortType = !TextUtils.isEmpty(parentId) ? "5" : "3";
 
         RequestApiLib.getInstance().getCommentsList(bookId, pageIndex, "10", sortType, chapterId, "0", parentId, new BaseObserver<CommentsInfo>() {
@@ -190,6 +191,9 @@ public class ReaderCommentViewModel extends BaseViewModel {
                     setRefresh(true);
                 } else {
                     setRefresh(false);
+                    if (pageIndex == requestPage) {
+                        pageIndex--;
+                    }
                     ErrorUtils.errorToast(code, msg, R.string.str_load_more_fail);
                 }
             }
