@@ -161,7 +161,8 @@ public class StoresViewModel extends BaseViewModel {
     }
 
     /**
-     * Does not turn loading on, but turns it off on either outcome. A null list posts nothing.
+     * Does not turn loading on, but turns it off on either outcome. A null list posts nothing; a
+     * failure sets first-load false, so StoresFragment can step its page back.
      */
     public void loadWriterBooks(int pageNo, int pageSize, String bookKey) {
         RequestApiLib.getInstance().getWriterBookList(pageNo, pageSize, bookKey, new BaseObserver<StoreWriterBookList>() {
@@ -185,6 +186,7 @@ public class StoresViewModel extends BaseViewModel {
             public void onFailure(int code, String msg) {
                 setFinish(false);
                 setLoading(false);
+                setFirstLoad(false);
                 ErrorUtils.errorToast(code, msg, R.string.str_fail);
             }
         });

@@ -233,6 +233,16 @@ public class StoresFragment extends BaseFragment<FragmentWriterStoresBinding, St
         });
 
 
+        // A failed later page steps pageNo back, so the next load-more asks for that page again.
+        viewModel.getFirstLoadState().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean loaded) {
+                if (!loaded && pageNo > 1) {
+                    pageNo--;
+                }
+            }
+        });
+
         viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
