@@ -142,8 +142,8 @@ public class RewardedMob {
             @Override
             public void onAdLoaded(MaxAd maxAd) {
                 AdLog.d(logTag + "onAdLoaded");
-                // Reset on each load. onUserRewarded sets it and onAdHidden reports it, so a
-                // reward counts only if it arrives before the hide.
+                // Reset on each load and display. onUserRewarded sets it and onAdHidden reports it,
+                // so a reward counts only if it arrives before the hide.
                 userRewarded = false;
                 // Shows at once only when loaded for display and showWhenReady is still set. A
                 // load for display whose ad is not ready is neither shown nor cached.
@@ -178,6 +178,7 @@ public class RewardedMob {
             @Override
             public void onAdDisplayed(MaxAd maxAd) {
                 AdLog.d(logTag + "onAdDisplayed");
+                userRewarded = false;
             }
 
             @Override
