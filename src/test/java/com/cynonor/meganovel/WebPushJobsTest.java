@@ -6,13 +6,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.webkit.WebView;
 
 import com.cynonor.meganovel.ui.detail.BookDetailActivity;
+import com.cynonor.meganovel.ui.dialog.DialogWebView;
 import com.cynonor.meganovel.ui.h5.WebActivity;
+import com.cynonor.meganovel.ui.home.MainActivity;
 import com.cynonor.meganovel.web.WebManager;
 import com.google.gson.JsonObject;
 
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URL;
 import java.util.List;
@@ -55,6 +59,26 @@ public class WebPushJobsTest {
             phone.page("openBook", "{\"type\":2,\"bookId\":\"31000002\"}");
             assertTrue(phone.current() instanceof BookDetailActivity);
             assertTrue(phone.screen().contains("\"Ashes of the Ember Crown\""));
+        } finally {
+            phone.stop();
+        }
+    }
+
+    @Test
+    public void aFailedRechargeReportedByTheShelfPopupsPageShowsTheFailureAndKeepsThePopup() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            phone.tap("reJump");
+            phone.page("dialogWebShow", "{\"position\":\"POPUP_BOOKS\"}");
+            Dialog popup = ShadowDialog.getLatestDialog();
+            assertTrue(popup instanceof DialogWebView && popup.isShowing());
+            // Called here rather than through phone.page, so that an exception of the bridge reaches the test
+            WebManager bridge = (WebManager) shadowOf(Phone.webView(popup.getWindow().getDecorView())).getJavascriptInterface("WebApi");
+            phone.toast();
+            bridge.notifyRechargeResult("{\"result\":0,\"target\":\"popup\"}");
+            phone.settle();
+            assertEquals("Failed", phone.toast());
+            assertTrue(phone.current() instanceof MainActivity && popup.isShowing());
         } finally {
             phone.stop();
         }
