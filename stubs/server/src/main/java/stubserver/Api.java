@@ -319,7 +319,7 @@ public class Api {
         H boot = (r, u) -> o("user", user(r, u), "uiStyle", 1, "bindLogin", !u.guest, "cdn", r.base + "files/",
                 "innerH5RechargeUrl", st.seed.has("innerH5RechargeUrl") ? r.base + st.seed.get("innerH5RechargeUrl").getAsString() : "", "domainBackup", new JsonArray(),
                 "domainBackupExpireMins", 30, "lastNotificationsId", 0, "newNoticeNewsCount", 0,
-                "timestamp", System.currentTimeMillis(), "ratePopUp", false, "activities", new JsonArray());
+                "timestamp", System.currentTimeMillis(), "ratePopUp", false, "activities", new JsonArray(), "bookCheckInfo", new JsonObject());
         on("app/bootstrap", boot);
         on("app/device/update", boot);
         on("app/health", (r, u) -> o("host", r.s("host")));
