@@ -85,6 +85,26 @@ public class WebPushJobsTest {
     }
 
     @Test
+    public void deletingTheAccountOnItsPageReturnsToTheMainScreenAsAVisitor() throws Exception {
+        Phone phone = Phone.boot();
+        try {
+            phone.tap("reJump");
+            EmailAccount.signUpAndLogIn(phone, "ivy@example.com");
+            phone.tap("setting");
+            phone.tap("account_cancellation_layout");
+            assertTrue(phone.current() instanceof WebActivity);
+            phone.toast();
+            phone.page("isCancelledAccount", null);
+            assertEquals("Account deleted", phone.toast());
+            assertTrue(phone.current() instanceof MainActivity);
+            phone.tap("Me");
+            assertTrue(phone.screen(), phone.screen().contains("#tvAvatarName \"Visitor\""));
+        } finally {
+            phone.stop();
+        }
+    }
+
+    @Test
     public void bookPushBecomesANotificationThatOpensTheBook() throws Exception {
         Phone phone = Phone.boot();
         try {
