@@ -272,10 +272,6 @@ public class NativeManualMob implements MaxAdRevenueListener {
             } else {    //ID非相同，全新加载
                 // The cache is not cleared here. The next successfully loaded ad replaces its
                 // entry.
-                if (nativeAdLoader != null) {
-                    nativeAdLoader.destroy();
-                }
-                nativeAdLoader = null;
                 createLoader(activity, adId, adTag, false);
                 nativeAdLoader.loadAd();
             }
@@ -331,10 +327,6 @@ public class NativeManualMob implements MaxAdRevenueListener {
             } else {    //ID不同，清缓存
                 // The cached ad belongs to an id the current loader was not made for. It is
                 // dropped, and a new ad is loaded for display.
-                if (nativeAdLoader != null) {
-                    nativeAdLoader.destroy();
-                }
-                nativeAdLoader = null;
                 adCache.clear();
                 createLoader(activity, adId, adTag, true);
                 nativeAdLoader.loadAd();
@@ -350,10 +342,6 @@ public class NativeManualMob implements MaxAdRevenueListener {
                     nativeAdLoader.loadAd();
                 }
             } else {    //ID不同，清缓存
-                if (nativeAdLoader != null) {
-                    nativeAdLoader.destroy();
-                }
-                nativeAdLoader = null;
                 adCache.clear();
                 createLoader(activity, adId, adTag, true);
                 nativeAdLoader.loadAd();
