@@ -83,7 +83,7 @@ public class ShelfReadingViewModel extends BaseViewModel {
     }
 
     /**
-     * deletedBookIds is replaced with a new list on every call with a book. A recommended book's id goes into that field and any
+     * deletedBookIds is a new list per removal. A recommended book's id goes into that field and any
      * other id goes into the local list; deleteBooksRemote sends both. The local delete, the
      * remote call and the reload all run in that order on one child thread.
      */
