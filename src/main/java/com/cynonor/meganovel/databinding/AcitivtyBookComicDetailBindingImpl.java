@@ -108,7 +108,7 @@ public class AcitivtyBookComicDetailBindingImpl extends AcitivtyBookComicDetailB
         boolean variableSet = true;
         // 13 is the only variable id this layout accepts. Any other id returns false so the caller
         // can tell it was not applied.
-        if (13 == variableId) {
+        if (com.cynonor.meganovel.BR.comicDetailViewModel == variableId) {
             setComicDetailViewModel((com.cynonor.meganovel.viewmodels.ComicDetailViewModel) variable);
         }
         else {

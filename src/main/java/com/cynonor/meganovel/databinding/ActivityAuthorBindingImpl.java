@@ -85,7 +85,7 @@ public class ActivityAuthorBindingImpl extends ActivityAuthorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the only id accepted. Other ids return false and leave the model untouched.
-        if (6 == variableId) {
+        if (com.cynonor.meganovel.BR.authorViewModel == variableId) {
             setAuthorViewModel((com.cynonor.meganovel.viewmodels.AuthorViewModel) variable);
         }
         else {

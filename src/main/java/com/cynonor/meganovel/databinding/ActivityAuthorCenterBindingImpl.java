@@ -93,7 +93,7 @@ public class ActivityAuthorCenterBindingImpl extends ActivityAuthorCenterBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the only id accepted. Any other id returns false and leaves the model unchanged.
-        if (5 == variableId) {
+        if (com.cynonor.meganovel.BR.authorCenterModel == variableId) {
             setAuthorCenterModel((com.cynonor.meganovel.viewmodels.AuthorCenterModel) variable);
         }
         else {

@@ -113,7 +113,7 @@ public class ActivityBookDetailBindingImpl extends ActivityBookDetailBinding  {
         boolean variableSet = true;
         // 20 is the id of the detail view model. Any other id returns false so the caller knows
         // the variable was not taken here.
-        if (20 == variableId) {
+        if (com.cynonor.meganovel.BR.detailViewModel == variableId) {
             setDetailViewModel((com.cynonor.meganovel.viewmodels.DetailViewModel) variable);
         }
         else {

@@ -82,7 +82,7 @@ public class ActivityBulkOrderBindingImpl extends ActivityBulkOrderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the bulk order view model. Other ids return false.
-        if (7 == variableId) {
+        if (com.cynonor.meganovel.BR.bulkOrderViewModel == variableId) {
             setBulkOrderViewModel((com.cynonor.meganovel.viewmodels.BulkOrderViewModel) variable);
         }
         else {

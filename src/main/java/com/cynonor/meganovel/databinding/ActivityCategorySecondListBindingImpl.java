@@ -70,7 +70,7 @@ public class ActivityCategorySecondListBindingImpl extends ActivityCategorySecon
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the category view model. Other ids return false.
-        if (1 == variableId) {
+        if (com.cynonor.meganovel.BR.CategoryViewModel == variableId) {
             setCategoryViewModel((com.cynonor.meganovel.viewmodels.CategoryViewModel) variable);
         }
         else {

@@ -76,7 +76,7 @@ public class ActivityChapterListBindingImpl extends ActivityChapterListBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of the chapterDataModel binding variable
-        if (11 == variableId) {
+        if (com.cynonor.meganovel.BR.chapterDataModel == variableId) {
             setChapterDataModel((com.cynonor.meganovel.viewmodels.ChapterDataModel) variable);
         }
         else {

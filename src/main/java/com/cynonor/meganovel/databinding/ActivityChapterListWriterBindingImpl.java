@@ -91,7 +91,7 @@ public class ActivityChapterListWriterBindingImpl extends ActivityChapterListWri
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of the writingChapterListViewModel binding variable
-        if (64 == variableId) {
+        if (com.cynonor.meganovel.BR.writingChapterListViewModel == variableId) {
             // A null value is accepted. A value of any other type throws ClassCastException.
             setWritingChapterListViewModel((com.cynonor.meganovel.viewmodels.WritingChapterListViewModel) variable);
         }

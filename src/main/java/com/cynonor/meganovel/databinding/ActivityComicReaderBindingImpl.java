@@ -62,7 +62,7 @@ public class ActivityComicReaderBindingImpl extends ActivityComicReaderBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of the comicReaderViewModel binding variable
-        if (14 == variableId) {
+        if (com.cynonor.meganovel.BR.comicReaderViewModel == variableId) {
             // A null value is accepted. A value of any other type throws ClassCastException.
             setComicReaderViewModel((com.cynonor.meganovel.ui.reader.comic.viewmodels.ComicReaderViewModel) variable);
         }

@@ -90,7 +90,7 @@ public class ActivityCreateBookInfoBindingImpl extends ActivityCreateBookInfoBin
         boolean variableSet = true;
         // 63 is the id this layout's model variable is registered under. Any other id returns
         // false so the caller knows it was not consumed.
-        if (63 == variableId) {
+        if (com.cynonor.meganovel.BR.writeBookInfoModel == variableId) {
             setWriteBookInfoModel((com.cynonor.meganovel.viewmodels.CreateBookInfoModel) variable);
         }
         else {

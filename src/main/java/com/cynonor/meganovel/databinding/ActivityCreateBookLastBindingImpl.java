@@ -82,7 +82,7 @@ public class ActivityCreateBookLastBindingImpl extends ActivityCreateBookLastBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 is the id this layout's model variable is registered under. Other ids return false.
-        if (18 == variableId) {
+        if (com.cynonor.meganovel.BR.createBookLastModel == variableId) {
             setCreateBookLastModel((com.cynonor.meganovel.viewmodels.CreateBookLastModel) variable);
         }
         else {

@@ -85,7 +85,7 @@ public class ActivityCreateBookNextBindingImpl extends ActivityCreateBookNextBin
         boolean variableSet = true;
         // 19 is the only variable id this layout accepts. Any other id returns false, so callers
         // can tell the variable is not part of this layout.
-        if (19 == variableId) {
+        if (com.cynonor.meganovel.BR.createBookNextModel == variableId) {
             setCreateBookNextModel((com.cynonor.meganovel.viewmodels.CreateBookNextModel) variable);
         }
         else {

@@ -90,7 +90,7 @@ public class ActivityCreateChapterBindingImpl extends ActivityCreateChapterBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 31 is the only variable id accepted. Any other id returns false.
-        if (31 == variableId) {
+        if (com.cynonor.meganovel.BR.mCreateChapterViewModel == variableId) {
             setMCreateChapterViewModel((com.cynonor.meganovel.viewmodels.CreateChapterViewModel) variable);
         }
         else {

@@ -91,7 +91,7 @@ public class ActivityDetailCommentBindingImpl extends ActivityDetailCommentBindi
         boolean variableSet = true;
         // Only id 15 is accepted. Null passes the cast, but an object of another type throws
         // ClassCastException.
-        if (15 == variableId) {
+        if (com.cynonor.meganovel.BR.commentDetailModel == variableId) {
             setCommentDetailModel((com.cynonor.meganovel.viewmodels.CommentDetailViewModel) variable);
         }
         else {

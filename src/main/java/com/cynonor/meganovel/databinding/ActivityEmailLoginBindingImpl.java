@@ -97,7 +97,7 @@ public class ActivityEmailLoginBindingImpl extends ActivityEmailLoginBinding  {
         boolean variableSet = true;
         // Only id 21 is accepted. Other ids return false, so the caller can tell this layout lacks
         // that variable. A non-null object of another type throws ClassCastException.
-        if (21 == variableId) {
+        if (com.cynonor.meganovel.BR.emailViewModel == variableId) {
             setEmailViewModel((com.cynonor.meganovel.viewmodels.EmailLoginViewModel) variable);
         }
         else {

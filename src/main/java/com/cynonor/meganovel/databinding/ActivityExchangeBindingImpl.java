@@ -79,7 +79,7 @@ public class ActivityExchangeBindingImpl extends ActivityExchangeBinding  {
         boolean variableSet = true;
         // Only id 22 is accepted, and any other id returns false. Null is stored, but an object of
         // another type throws ClassCastException.
-        if (22 == variableId) {
+        if (com.cynonor.meganovel.BR.exchangeViewModel == variableId) {
             setExchangeViewModel((com.cynonor.meganovel.viewmodels.ExchangeViewModel) variable);
         }
         else {

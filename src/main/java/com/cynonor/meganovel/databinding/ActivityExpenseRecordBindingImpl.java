@@ -71,7 +71,7 @@ public class ActivityExpenseRecordBindingImpl extends ActivityExpenseRecordBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 23 is handled. Any other id leaves state untouched and returns false.
-        if (23 == variableId) {
+        if (com.cynonor.meganovel.BR.expenseVieModel == variableId) {
             setExpenseVieModel((com.cynonor.meganovel.viewmodels.ExpenseViewModel) variable);
         }
         else {

@@ -72,7 +72,7 @@ public class ActivityFansListLayoutBindingImpl extends ActivityFansListLayoutBin
         boolean variableSet = true;
         // Id 24 is the only variable accepted. The return value reports whether the variable was
         // consumed.
-        if (24 == variableId) {
+        if (com.cynonor.meganovel.BR.fansListModel == variableId) {
             setFansListModel((com.cynonor.meganovel.viewmodels.FansListModel) variable);
         }
         else {

@@ -74,7 +74,7 @@ public class ActivityGemsDetailBindingImpl extends ActivityGemsDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 maps to setGemsViewModel. Other ids return false with no side effect.
-        if (2 == variableId) {
+        if (com.cynonor.meganovel.BR.GemsViewModel == variableId) {
             setGemsViewModel((com.cynonor.meganovel.viewmodels.GemsViewModel) variable);
         }
         else {

@@ -85,7 +85,7 @@ public class ActivityGenerateCoverNewBindingImpl extends ActivityGenerateCoverNe
         boolean variableSet = true;
         // Only variable id 32 is accepted. Any other id returns false and leaves the model
         // untouched.
-        if (32 == variableId) {
+        if (com.cynonor.meganovel.BR.mNewGenerateCoverViewModel == variableId) {
             setMNewGenerateCoverViewModel((com.cynonor.meganovel.viewmodels.NewGenerateCoverViewModel) variable);
         }
         else {

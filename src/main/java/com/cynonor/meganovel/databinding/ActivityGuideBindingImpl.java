@@ -60,7 +60,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 27 sets the model; other ids return false.
-        if (27 == variableId) {
+        if (com.cynonor.meganovel.BR.guideViewModel == variableId) {
             setGuideViewModel((com.cynonor.meganovel.viewmodels.GuideViewModel) variable);
         }
         else {

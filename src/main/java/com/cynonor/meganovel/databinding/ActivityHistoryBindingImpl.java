@@ -72,7 +72,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 28 sets the model. Any other id returns false.
-        if (28 == variableId) {
+        if (com.cynonor.meganovel.BR.historyVieModel == variableId) {
             setHistoryVieModel((com.cynonor.meganovel.viewmodels.HistoryViewModel) variable);
         }
         else {

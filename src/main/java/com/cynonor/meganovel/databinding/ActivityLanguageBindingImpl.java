@@ -72,7 +72,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 29 sets the model. Any other id returns false.
-        if (29 == variableId) {
+        if (com.cynonor.meganovel.BR.languageModel == variableId) {
             setLanguageModel((com.cynonor.meganovel.viewmodels.LanguageModel) variable);
         }
         else {

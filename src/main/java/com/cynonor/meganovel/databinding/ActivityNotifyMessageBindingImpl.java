@@ -78,7 +78,7 @@ public class ActivityNotifyMessageBindingImpl extends ActivityNotifyMessageBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of messageViewmodel
-        if (35 == variableId) {
+        if (com.cynonor.meganovel.BR.messageViewmodel == variableId) {
             setMessageViewmodel((com.cynonor.meganovel.viewmodels.MessageViewModel) variable);
         }
         else {

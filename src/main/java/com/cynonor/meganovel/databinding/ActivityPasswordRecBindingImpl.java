@@ -85,7 +85,7 @@ public class ActivityPasswordRecBindingImpl extends ActivityPasswordRecBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of passwordViewModel
-        if (40 == variableId) {
+        if (com.cynonor.meganovel.BR.passwordViewModel == variableId) {
             setPasswordViewModel((com.cynonor.meganovel.viewmodels.PasswordViewModel) variable);
         }
         else {

@@ -83,7 +83,7 @@ public class ActivityPushManagerBindingImpl extends ActivityPushManagerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of pushViewModel
-        if (41 == variableId) {
+        if (com.cynonor.meganovel.BR.pushViewModel == variableId) {
             setPushViewModel((com.cynonor.meganovel.viewmodels.PushManagerViewModel) variable);
         }
         else {

@@ -71,7 +71,7 @@ public class ActivityRankHistoryBindingImpl extends ActivityRankHistoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is left unset and reported as false.
-        if (42 == variableId) {
+        if (com.cynonor.meganovel.BR.rankHistoryViewModel == variableId) {
             setRankHistoryViewModel((com.cynonor.meganovel.viewmodels.RankHistoryViewModel) variable);
         }
         else {

@@ -76,7 +76,7 @@ public class ActivityReaderBindingImpl extends ActivityReaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This is the only variable id accepted here. Others return false.
-        if (46 == variableId) {
+        if (com.cynonor.meganovel.BR.readerViewModel == variableId) {
             setReaderViewModel((ReaderViewModel) variable);
         }
         else {

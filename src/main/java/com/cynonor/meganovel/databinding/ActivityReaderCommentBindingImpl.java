@@ -86,7 +86,7 @@ public class ActivityReaderCommentBindingImpl extends ActivityReaderCommentBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller that this layout has no such variable.
-        if (44 == variableId) {
+        if (com.cynonor.meganovel.BR.readerCommentModel == variableId) {
             setReaderCommentModel((ReaderCommentViewModel) variable);
         }
         else {

@@ -122,7 +122,7 @@ public class ActivityReaderEndRecommendBindingImpl extends ActivityReaderEndReco
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 45 is the generated id of the readerEndViewModel variable
-        if (45 == variableId) {
+        if (com.cynonor.meganovel.BR.readerEndViewModel == variableId) {
             setReaderEndViewModel((com.cynonor.meganovel.viewmodels.ReaderEndRecommendViewModel) variable);
         } else {
             variableSet = false;

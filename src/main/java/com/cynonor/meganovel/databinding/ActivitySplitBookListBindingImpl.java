@@ -76,7 +76,7 @@ public class ActivitySplitBookListBindingImpl extends ActivitySplitBookListBindi
         boolean variableSet = true;
         // Only variable id 54 is accepted. Any other id returns false, which tells the caller this
         // layout has no such variable.
-        if (54 == variableId) {
+        if (com.cynonor.meganovel.BR.splitBookListViewModel == variableId) {
             setSplitBookListViewModel((com.cynonor.meganovel.viewmodels.SplitBookListViewModel) variable);
         }
         else {

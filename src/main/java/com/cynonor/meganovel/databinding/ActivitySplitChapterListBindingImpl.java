@@ -74,7 +74,7 @@ public class ActivitySplitChapterListBindingImpl extends ActivitySplitChapterLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 55 is the only one handled here. Other ids return false.
-        if (55 == variableId) {
+        if (com.cynonor.meganovel.BR.splitChapterListViewModel == variableId) {
             setSplitChapterListViewModel((com.cynonor.meganovel.viewmodels.SplitChapterListViewModel) variable);
         }
         else {

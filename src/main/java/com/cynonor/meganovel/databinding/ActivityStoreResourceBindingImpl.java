@@ -83,7 +83,7 @@ public class ActivityStoreResourceBindingImpl extends ActivityStoreResourceBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 50 is accepted. Every other id returns false.
-        if (50 == variableId) {
+        if (com.cynonor.meganovel.BR.resourceLibViewModel == variableId) {
             setResourceLibViewModel((com.cynonor.meganovel.viewmodels.ResourceLibViewModel) variable);
         }
         else {

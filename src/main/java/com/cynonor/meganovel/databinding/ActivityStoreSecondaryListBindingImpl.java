@@ -62,7 +62,7 @@ public class ActivityStoreSecondaryListBindingImpl extends ActivityStoreSecondar
         boolean variableSet = true;
         // 3 is the id for storeSecondaryVieModel. Any other id returns false, telling the caller
         // the variable does not belong to this layout.
-        if (3 == variableId) {
+        if (com.cynonor.meganovel.BR.StoreSecondaryVieModel == variableId) {
             setStoreSecondaryVieModel((com.cynonor.meganovel.viewmodels.StoreSecondaryViewModel) variable);
         }
         else {

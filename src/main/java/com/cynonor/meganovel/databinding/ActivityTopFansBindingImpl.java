@@ -81,7 +81,7 @@ public class ActivityTopFansBindingImpl extends ActivityTopFansBinding  {
         boolean variableSet = true;
         // 4 is the id for topFansViewModel. Other ids return false so the caller knows this layout
         // lacks that variable.
-        if (4 == variableId) {
+        if (com.cynonor.meganovel.BR.TopFansViewModel == variableId) {
             setTopFansViewModel((com.cynonor.meganovel.viewmodels.TopFansViewModel) variable);
         }
         else {

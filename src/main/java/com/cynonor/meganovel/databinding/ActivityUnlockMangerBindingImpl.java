@@ -65,7 +65,7 @@ public class ActivityUnlockMangerBindingImpl extends ActivityUnlockMangerBinding
         // Id 34 is routed to the manager view model. An object of another type throws
         // ClassCastException. Any other id returns false, so callers can tell the variable was not
         // consumed.
-        if (34 == variableId) {
+        if (com.cynonor.meganovel.BR.mangerViewModel == variableId) {
             setMangerViewModel((com.cynonor.meganovel.viewmodels.UnlockMangerViewModel) variable);
         }
         else {

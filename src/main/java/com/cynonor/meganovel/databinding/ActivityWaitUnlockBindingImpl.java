@@ -68,7 +68,7 @@ public class ActivityWaitUnlockBindingImpl extends ActivityWaitUnlockBinding {
         boolean variableSet = true;
         // Id 60 is routed to the list view model, and other ids return false. An object of another
         // type throws ClassCastException.
-        if (60 == variableId) {
+        if (com.cynonor.meganovel.BR.waitUnlockListViewModel == variableId) {
             setWaitUnlockListViewModel((com.cynonor.meganovel.viewmodels.WaitUnlockListViewModel) variable);
         }
         else {

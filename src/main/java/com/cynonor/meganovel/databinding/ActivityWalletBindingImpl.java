@@ -92,7 +92,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
         boolean variableSet = true;
         // 61 is the only variable id accepted. Any other id returns false, so the caller learns
         // the variable was not taken.
-        if (61 == variableId) {
+        if (com.cynonor.meganovel.BR.walletViewModel == variableId) {
             setWalletViewModel((com.cynonor.meganovel.viewmodels.WalletViewModel) variable);
         }
         else {

@@ -70,7 +70,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 62 is accepted. Other ids leave the binding unchanged and return false.
-        if (62 == variableId) {
+        if (com.cynonor.meganovel.BR.webViewModel == variableId) {
             setWebViewModel((com.cynonor.meganovel.viewmodels.WebViewModel) variable);
         }
         else {

@@ -75,7 +75,7 @@ public class FragmentAuthorBookBindingImpl extends FragmentAuthorBookBinding {
     boolean variableSet = true;
     // Only id 59 is accepted. Any other id leaves the state unchanged and returns false, so
     // callers can try the next binding.
-    if (59 == variableId) {
+    if (com.cynonor.meganovel.BR.userPViewModel == variableId) {
       setUserPViewModel((UserPageViewModel) variable);
     }
     else {

@@ -98,7 +98,7 @@ public class FragmentCalendarWriterBindingImpl extends FragmentCalendarWriterBin
         boolean variableSet = true;
         // Id 8 selects the calendarWriterModel variable. Any other id leaves everything unchanged
         // and returns false.
-        if (8 == variableId) {
+        if (com.cynonor.meganovel.BR.calendarWriterModel == variableId) {
             setCalendarWriterModel((com.cynonor.meganovel.viewmodels.CalendarWriterModel) variable);
         }
         else {

@@ -84,7 +84,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 selects the categoryViewModel variable. Other ids are rejected with false.
-        if (1 == variableId) {
+        if (com.cynonor.meganovel.BR.CategoryViewModel == variableId) {
             setCategoryViewModel((CategoryViewModel) variable);
         }
         else {

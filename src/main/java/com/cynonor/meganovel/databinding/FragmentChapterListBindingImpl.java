@@ -67,7 +67,7 @@ public class FragmentChapterListBindingImpl extends FragmentChapterListBinding  
         boolean variableSet = true;
         // Any other id returns false so the caller knows nothing was set. A value of the wrong
         // type throws ClassCastException; null passes.
-        if (12 == variableId) {
+        if (com.cynonor.meganovel.BR.chapterListViewModel == variableId) {
             setChapterListViewModel((com.cynonor.meganovel.viewmodels.WritingChapterListViewModel) variable);
         }
         else {

@@ -66,7 +66,7 @@ public class FragmentFollowLayoutBindingImpl extends FragmentFollowLayoutBinding
         boolean variableSet = true;
         // Only the id that routes to setFollowersModel is accepted. Other ids return false, and a
         // value of the wrong type throws ClassCastException.
-        if (25 == variableId) {
+        if (com.cynonor.meganovel.BR.followersModel == variableId) {
             setFollowersModel((com.cynonor.meganovel.viewmodels.FollowersModel) variable);
         }
         else {

@@ -79,7 +79,7 @@ public class FragmentHomeCategoryBindingImpl extends FragmentHomeCategoryBinding
         boolean variableSet = true;
         // Other ids return false so the caller knows nothing was set; a value of the wrong type
         // throws ClassCastException.
-        if (10 == variableId) {
+        if (com.cynonor.meganovel.BR.categoryViewModel == variableId) {
             setCategoryViewModel((com.cynonor.meganovel.viewmodels.HomeCategoryViewModel) variable);
         }
         else {

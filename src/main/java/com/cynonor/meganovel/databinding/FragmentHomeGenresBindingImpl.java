@@ -69,7 +69,7 @@ public class FragmentHomeGenresBindingImpl extends FragmentHomeGenresBinding  {
         boolean variableSet = true;
         // Other ids return false; a value of the wrong type throws ClassCastException, while null
         // passes.
-        if (26 == variableId) {
+        if (com.cynonor.meganovel.BR.genresViewModel == variableId) {
             setGenresViewModel((com.cynonor.meganovel.viewmodels.HomeGenresViewModel) variable);
         }
         else {

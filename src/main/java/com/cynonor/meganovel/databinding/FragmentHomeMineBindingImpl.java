@@ -186,7 +186,7 @@ public class FragmentHomeMineBindingImpl extends FragmentHomeMineBinding {
         boolean variableSet = true;
         // Only variable id 36 is recognised. Any other id returns false and changes nothing. A
         // value of the wrong type for 36 throws ClassCastException.
-        if (36 == variableId) {
+        if (com.cynonor.meganovel.BR.mineViewModel == variableId) {
             setMineViewModel((com.cynonor.meganovel.viewmodels.HomeMineViewModel) variable);
         }
         else {

@@ -84,7 +84,7 @@ public class FragmentHomeSelfContainerBindingImpl extends FragmentHomeSelfContai
         boolean variableSet = true;
         // Variable id 16 is the only one accepted here. Any other id returns false and stores
         // nothing.
-        if (16 == variableId) {
+        if (com.cynonor.meganovel.BR.containerViewModel == variableId) {
             setContainerViewModel((com.cynonor.meganovel.viewmodels.ShelfContainerViewModel) variable);
         }
         else {

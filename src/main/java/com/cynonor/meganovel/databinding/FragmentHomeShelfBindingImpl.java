@@ -65,7 +65,7 @@ public class FragmentHomeShelfBindingImpl extends FragmentHomeShelfBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 48 is the only one accepted; other ids return false.
-        if (48 == variableId) {
+        if (com.cynonor.meganovel.BR.recentReadViewModel == variableId) {
             setRecentReadViewModel((com.cynonor.meganovel.viewmodels.RecentReadViewModel) variable);
         }
         else {

@@ -66,7 +66,7 @@ public class FragmentHomeShelfReadingBindingImpl extends FragmentHomeShelfReadin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 47 is the only one accepted; other ids return false.
-        if (47 == variableId) {
+        if (com.cynonor.meganovel.BR.readingViewModel == variableId) {
             setReadingViewModel((com.cynonor.meganovel.viewmodels.ShelfReadingViewModel) variable);
         }
         else {

@@ -95,7 +95,7 @@ public class FragmentHomeStoreBindingImpl extends FragmentHomeStoreBinding {
         boolean variableSet = true;
         // Variable id 57 is the only one accepted; FragmentNewHomeStoreBindingImpl uses the same
         // id for the same model type.
-        if (57 == variableId) {
+        if (com.cynonor.meganovel.BR.storeViewModel == variableId) {
             setStoreViewModel((com.cynonor.meganovel.viewmodels.HomeStoreViewModel) variable);
         }
         else {

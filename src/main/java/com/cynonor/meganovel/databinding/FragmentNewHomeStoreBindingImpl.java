@@ -102,7 +102,7 @@ public class FragmentNewHomeStoreBindingImpl extends FragmentNewHomeStoreBinding
         boolean variableSet = true;
         // Variable id 57 is the only one accepted, shared with FragmentHomeStoreBindingImpl for
         // HomeStoreViewModel; other ids return false.
-        if (57 == variableId) {
+        if (com.cynonor.meganovel.BR.storeViewModel == variableId) {
             setStoreViewModel((com.cynonor.meganovel.viewmodels.HomeStoreViewModel) variable);
         }
         else {

@@ -82,7 +82,7 @@ public class FragmentPageCategoryBindingImpl extends FragmentPageCategoryBinding
         boolean variableSet = true;
         // Id 9 selects the view model. Any other id returns false so the caller knows the variable
         // is not part of this layout.
-        if (9 == variableId) {
+        if (com.cynonor.meganovel.BR.categoryPageViewModel == variableId) {
             setCategoryPageViewModel((com.cynonor.meganovel.viewmodels.CategoryPageViewModel) variable);
         }
         else {

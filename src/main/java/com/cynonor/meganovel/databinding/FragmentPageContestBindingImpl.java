@@ -68,7 +68,7 @@ public class FragmentPageContestBindingImpl extends FragmentPageContestBinding {
         boolean variableSet = true;
         // Id 17 selects the view model. Other ids return false so callers can tell the variable
         // does not belong here.
-        if (17 == variableId) {
+        if (com.cynonor.meganovel.BR.contestPageViewModel == variableId) {
             setContestPageViewModel((com.cynonor.meganovel.viewmodels.ContestPageViewModel) variable);
         }
         else {

@@ -90,7 +90,7 @@ public class FragmentPageRankBindingImpl extends FragmentPageRankBinding {
         boolean variableSet = true;
         // Id 43 selects the view model. Any other id returns false so the caller can try
         // elsewhere.
-        if (43 == variableId) {
+        if (com.cynonor.meganovel.BR.rankPageViewModel == variableId) {
             setRankPageViewModel((com.cynonor.meganovel.viewmodels.RankPageViewModel) variable);
         }
         else {

@@ -68,7 +68,7 @@ public class FragmentStoreNativeBindingImpl extends FragmentStoreNativeBinding {
         boolean variableSet = true;
         // Id 56 selects the view model. Other ids return false to say the variable is not part of
         // this layout.
-        if (56 == variableId) {
+        if (com.cynonor.meganovel.BR.storeNativeViewModel == variableId) {
             setStoreNativeViewModel((com.cynonor.meganovel.viewmodels.StoreNativeViewModel) variable);
         }
         else {

@@ -65,7 +65,7 @@ public class FragmentStoreWebBindingImpl extends FragmentStoreWebBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (62 == variableId) {
+        if (com.cynonor.meganovel.BR.webViewModel == variableId) {
             setWebViewModel((com.cynonor.meganovel.viewmodels.WebViewModel) variable);
         }
         else {

@@ -69,7 +69,7 @@ public class FragmentWriterStoresBindingImpl extends FragmentWriterStoresBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (58 == variableId) {
+        if (com.cynonor.meganovel.BR.storesViewModel == variableId) {
             setStoresViewModel((com.cynonor.meganovel.viewmodels.StoresViewModel) variable);
         }
         else {

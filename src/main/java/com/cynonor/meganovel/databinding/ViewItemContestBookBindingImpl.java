@@ -67,7 +67,7 @@ public class ViewItemContestBookBindingImpl extends ViewItemContestBookBinding  
         boolean variableSet = true;
         // 37 must equal the id passed to notifyPropertyChanged in setModel. Any other id returns
         // false, meaning this layout has no such variable.
-        if (37 == variableId) {
+        if (com.cynonor.meganovel.BR.model == variableId) {
             setModel((com.cynonor.meganovel.model.ContestActivityItemBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ViewItemContestBookBindingImpl extends ViewItemContestBookBinding  
             // so a change that arrives during a bind is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(com.cynonor.meganovel.BR.model);
         super.requestRebind();
     }
 

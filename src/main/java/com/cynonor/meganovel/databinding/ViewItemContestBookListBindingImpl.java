@@ -60,7 +60,7 @@ public class ViewItemContestBookListBindingImpl extends ViewItemContestBookListB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 37 is the model id. Any other id returns false.
-        if (37 == variableId) {
+        if (com.cynonor.meganovel.BR.model == variableId) {
             setModel((String) variable);
         }
         else {

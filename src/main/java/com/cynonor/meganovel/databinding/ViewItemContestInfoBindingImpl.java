@@ -75,7 +75,7 @@ public class ViewItemContestInfoBindingImpl extends ViewItemContestInfoBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 37 must equal the id passed to notifyPropertyChanged below.
-        if (37 == variableId) {
+        if (com.cynonor.meganovel.BR.model == variableId) {
             setModel((com.cynonor.meganovel.model.ActivityInfo) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ViewItemContestInfoBindingImpl extends ViewItemContestInfoBinding  
             // bind is picked up by the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(com.cynonor.meganovel.BR.model);
         super.requestRebind();
     }
 

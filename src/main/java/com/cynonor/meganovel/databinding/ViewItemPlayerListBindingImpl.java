@@ -71,7 +71,7 @@ public class ViewItemPlayerListBindingImpl extends ViewItemPlayerListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 37 is the binding id of the "model" variable
-        if (37 == variableId) {
+        if (com.cynonor.meganovel.BR.model == variableId) {
             setModel((com.cynonor.meganovel.db.entity.Chapter) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ViewItemPlayerListBindingImpl extends ViewItemPlayerListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(com.cynonor.meganovel.BR.model);
         super.requestRebind();
     }
 

@@ -63,7 +63,7 @@ public class ViewListItemGenresBindingImpl extends ViewListItemGenresBinding  {
         boolean variableSet = true;
         switch (variableId) {
             // Only variable id 37 is accepted. Any other id returns false and stores nothing.
-            case 37 :
+            case com.cynonor.meganovel.BR.model :
                 setModel((com.cynonor.meganovel.model.GenresListInfo) variable);
                 break;
             default:
