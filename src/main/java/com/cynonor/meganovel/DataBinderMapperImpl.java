@@ -1500,7 +1500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
-        case  64 : {
+        case  LAYOUT_COMICGUIDEVIEW : {
           if ("layout/comic_guide_view_0".equals(tag)) {
             // This binding's constructor takes an array of root views, so the single view is
             // wrapped in a one-element array. Cases 65, 66 and 95 do the same.
@@ -1508,13 +1508,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for comic_guide_view is invalid. Received: " + tag);
         }
-        case  65 : {
+        case  LAYOUT_COMICREADERVIEW : {
           if ("layout/comic_reader_view_0".equals(tag)) {
             return new ComicReaderViewBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for comic_reader_view is invalid. Received: " + tag);
         }
-        case  66 : {
+        case  LAYOUT_COMPONENTDETAILCOMMENTSHARE : {
           if ("layout/component_detail_comment_share_0".equals(tag)) {
             return new ComponentDetailCommentShareBindingImpl(component, new View[]{view});
           }
@@ -1689,7 +1689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_catalog is invalid. Received: " + tag);
         }
-        case  95 : {
+        case  LAYOUT_FRAGMENTCATALOGITEM : {
           if ("layout/fragment_catalog_item_0".equals(tag)) {
             // This uses the same one-element array wrapping as case 64, while the other fragment
             // bindings in this range take the view directly.
@@ -1822,7 +1822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_writer_stores is invalid. Received: " + tag);
       }
-      case 113: {
+      case LAYOUT_ITEMADDBOOK: {
         if ("layout/item_add_book_0".equals(tag)) {
           // Some cases pass the root wrapped in a one-element View array rather than the bare
           // view. The form used in each case has to match the constructor that binding class
@@ -1831,7 +1831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_add_book is invalid. Received: " + tag);
       }
-      case 114: {
+      case LAYOUT_ITEMAUTOUNLOCK: {
         if ("layout/item_auto_unlock_0".equals(tag)) {
           return new ItemAutoUnlockBindingImpl(component, new View[]{view});
         }
@@ -1849,19 +1849,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_comment_input_send is invalid. Received: " + tag);
       }
-      case 117: {
+      case LAYOUT_ITEMCOMMENTS: {
         if ("layout/item_comments_0".equals(tag)) {
           return new ItemCommentsBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_comments is invalid. Received: " + tag);
       }
-      case 118: {
+      case LAYOUT_ITEMDETAILCOMICTOPVIEW: {
         if ("layout/item_detail_comic_top_view_0".equals(tag)) {
           return new ItemDetailComicTopViewBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_detail_comic_top_view is invalid. Received: " + tag);
       }
-      case 119: {
+      case LAYOUT_ITEMDETAILCOMMENTSHARE: {
         if ("layout/item_detail_comment_share_0".equals(tag)) {
           return new ItemDetailCommentShareBindingImpl(component, new View[]{view});
         }
@@ -1873,13 +1873,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_detail_first_chapter is invalid. Received: " + tag);
       }
-      case 121: {
+      case LAYOUT_ITEMDETAILTOPVIEW: {
         if ("layout/item_detail_top_view_0".equals(tag)) {
           return new ItemDetailTopViewBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_detail_top_view is invalid. Received: " + tag);
       }
-      case 122: {
+      case LAYOUT_ITEMGEMSVIEW: {
         if ("layout/item_gems_view_0".equals(tag)) {
           return new ItemGemsViewBindingImpl(component, new View[]{view});
         }
@@ -1903,7 +1903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_original_loading_view is invalid. Received: " + tag);
       }
-      case 126: {
+      case LAYOUT_ITEMRANKBOOKVIEW: {
         if ("layout/item_rank_book_view_0".equals(tag)) {
           return new ItemRankBookViewBindingImpl(component, new View[]{view});
         }
@@ -1921,49 +1921,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_rank_topic is invalid. Received: " + tag);
       }
-      case 129: {
+      case LAYOUT_ITEMRECORDCOINS: {
         if ("layout/item_record_coins_0".equals(tag)) {
           return new ItemRecordCoinsBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_record_coins is invalid. Received: " + tag);
       }
-      case 130: {
+      case LAYOUT_ITEMRECORDEXPENSE: {
         if ("layout/item_record_expense_0".equals(tag)) {
           return new ItemRecordExpenseBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_record_expense is invalid. Received: " + tag);
       }
-      case 131: {
+      case LAYOUT_ITEMRECORDPURCHASE: {
         if ("layout/item_record_purchase_0".equals(tag)) {
           return new ItemRecordPurchaseBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_record_purchase is invalid. Received: " + tag);
       }
-      case 132: {
+      case LAYOUT_ITEMRESOUCESTORESECONDARYBOOK: {
         if ("layout/item_resouce_store_secondary_book_0".equals(tag)) {
           return new ItemResouceStoreSecondaryBookBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_resouce_store_secondary_book is invalid. Received: " + tag);
       }
-      case 133: {
+      case LAYOUT_ITEMSEARCHASSOCIATIVE: {
         if ("layout/item_search_associative_0".equals(tag)) {
           return new ItemSearchAssociativeBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_search_associative is invalid. Received: " + tag);
       }
-      case 134: {
+      case LAYOUT_ITEMSEARCHHISTORY: {
         if ("layout/item_search_history_0".equals(tag)) {
           return new ItemSearchHistoryBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_search_history is invalid. Received: " + tag);
       }
-      case 135: {
+      case LAYOUT_ITEMSEARCHNORESULTHEAD: {
         if ("layout/item_search_no_result_head_0".equals(tag)) {
           return new ItemSearchNoResultHeadBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_search_no_result_head is invalid. Received: " + tag);
       }
-      case 136: {
+      case LAYOUT_ITEMSEARCHRESULT: {
         if ("layout/item_search_result_0".equals(tag)) {
           return new ItemSearchResultBindingImpl(component, new View[]{view});
         }
@@ -1975,19 +1975,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_search_result_head is invalid. Received: " + tag);
       }
-      case 138: {
+      case LAYOUT_ITEMSECONDARYBOOK: {
         if ("layout/item_secondary_book_0".equals(tag)) {
           return new ItemSecondaryBookBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_secondary_book is invalid. Received: " + tag);
       }
-      case 139: {
+      case LAYOUT_ITEMSMALLSECONDARYBOOK: {
         if ("layout/item_small_secondary_book_0".equals(tag)) {
           return new ItemSmallSecondaryBookBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_small_secondary_book is invalid. Received: " + tag);
       }
-      case 140: {
+      case LAYOUT_ITEMSTORESECONDARYBOOK: {
         if ("layout/item_store_secondary_book_0".equals(tag)) {
           return new ItemStoreSecondaryBookBindingImpl(component, new View[]{view});
         }
@@ -2005,49 +2005,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_tag_icon is invalid. Received: " + tag);
       }
-      case 143: {
+      case LAYOUT_ITEMTOPFANSVIEW: {
         if ("layout/item_top_fans_view_0".equals(tag)) {
           return new ItemTopFansViewBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_top_fans_view is invalid. Received: " + tag);
       }
-      case 144: {
+      case LAYOUT_ITEMWAITUNLOCKBOOK: {
         if ("layout/item_wait_unlock_book_0".equals(tag)) {
           return new ItemWaitUnlockBookBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_wait_unlock_book is invalid. Received: " + tag);
       }
-      case 145: {
+      case LAYOUT_ITEMWAITUNLOCKRECOMEND: {
         if ("layout/item_wait_unlock_recomend_0".equals(tag)) {
           return new ItemWaitUnlockRecomendBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_wait_unlock_recomend is invalid. Received: " + tag);
       }
-      case 146: {
+      case LAYOUT_ITEMWALLETREWARD: {
         if ("layout/item_wallet_reward_0".equals(tag)) {
           return new ItemWalletRewardBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for item_wallet_reward is invalid. Received: " + tag);
       }
-      case 147: {
+      case LAYOUT_LAYOUTAUTHORINFONEW: {
         if ("layout/layout_author_info_new_0".equals(tag)) {
           return new LayoutAuthorInfoNewBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_author_info_new is invalid. Received: " + tag);
       }
-      case 148: {
+      case LAYOUT_LAYOUTCOMICDETAILPANEL: {
         if ("layout/layout_comic_detail_panel_0".equals(tag)) {
           return new LayoutComicDetailPanelBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_comic_detail_panel is invalid. Received: " + tag);
       }
-      case 149: {
+      case LAYOUT_LAYOUTCOMMUNITY: {
         if ("layout/layout_community_0".equals(tag)) {
           return new LayoutCommunityBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_community is invalid. Received: " + tag);
       }
-      case 150: {
+      case LAYOUT_LAYOUTDETAILPANEL: {
         if ("layout/layout_detail_panel_0".equals(tag)) {
           return new LayoutDetailPanelBindingImpl(component, new View[]{view});
         }
@@ -2413,7 +2413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This binding class takes the root view directly. Other cases wrap it in an array, so
         // each case must keep the argument form its own class's constructor accepts.
         return new ViewContestHeadViewBindingImpl(component, view);
-      case 202:
+      case LAYOUT_VIEWCONTESTMENU:
         // The match is exact and case-sensitive, including the "layout/" prefix and the "_0"
         // suffix. For example, a tag of "view_contest_menu_0" without the prefix is rejected.
         if (!"layout/view_contest_menu_0".equals(tag)) {
@@ -2423,7 +2423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // For example, case 201 passes view while case 202 passes new View[]{view}. Switching a
         // case to the other form would call a different constructor.
         return new ViewContestMenuBindingImpl(component, new View[]{view});
-      case 203:
+      case LAYOUT_VIEWCOUNTDOWNTIME:
         if (!"layout/view_count_down_time_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_count_down_time is invalid. Received: " + tag);
         }
@@ -2433,42 +2433,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_count_down_time_detail is invalid. Received: " + tag);
         }
         return new ViewCountDownTimeDetailBindingImpl(component, view);
-      case 205:
+      case LAYOUT_VIEWCOUNTDOWNTIMEFREEBOOK:
         if (!"layout/view_count_down_time_free_book_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_count_down_time_free_book is invalid. Received: " + tag);
         }
         return new ViewCountDownTimeFreeBookBindingImpl(component, new View[]{view});
-      case 206:
+      case LAYOUT_VIEWCREATEBOOKLASTAGELAYOUT:
         if (!"layout/view_create_book_last_age_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_create_book_last_age_layout is invalid. Received: " + tag);
         }
         return new ViewCreateBookLastAgeLayoutBindingImpl(component, new View[]{view});
-      case 207:
+      case LAYOUT_VIEWCREATEBOOKLASTSEXLAYOUT:
         if (!"layout/view_create_book_last_sex_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_create_book_last_sex_layout is invalid. Received: " + tag);
         }
         return new ViewCreateBookLastSexLayoutBindingImpl(component, new View[]{view});
-      case 208:
+      case LAYOUT_VIEWCREATEBOOKLASTSYNOPSISLAYOUT:
         if (!"layout/view_create_book_last_synopsis_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_create_book_last_synopsis_layout is invalid. Received: " + tag);
         }
         return new ViewCreateBookLastSynopsisLayoutBindingImpl(component, new View[]{view});
-      case 209:
+      case LAYOUT_VIEWCREATEBOOKLASTTITLELAYOUT:
         if (!"layout/view_create_book_last_title_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_create_book_last_title_layout is invalid. Received: " + tag);
         }
         return new ViewCreateBookLastTitleLayoutBindingImpl(component, new View[]{view});
-      case 210:
+      case LAYOUT_VIEWCUSTOMTAB:
         if (!"layout/view_custom_tab_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_custom_tab is invalid. Received: " + tag);
         }
         return new ViewCustomTabBindingImpl(component, new View[]{view});
-      case 211:
+      case LAYOUT_VIEWFANSITEMLAYOUT:
         if (!"layout/view_fans_item_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_fans_item_layout is invalid. Received: " + tag);
         }
         return new ViewFansItemLayoutBindingImpl(component, new View[]{view});
-      case 212:
+      case LAYOUT_VIEWFANSTITILELAYOUT:
         if (!"layout/view_fans_titile_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_fans_titile_layout is invalid. Received: " + tag);
         }
@@ -2483,22 +2483,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_generate_cover_preview is invalid. Received: " + tag);
         }
         return new ViewGenerateCoverPreviewBindingImpl(component, view);
-      case 215:
+      case LAYOUT_VIEWGENERATECOVERPREVIEWNEW:
         if (!"layout/view_generate_cover_preview_new_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_generate_cover_preview_new is invalid. Received: " + tag);
         }
         return new ViewGenerateCoverPreviewNewBindingImpl(component, new View[]{view});
-      case 216:
+      case LAYOUT_VIEWGRIDITEMBOOK:
         if (!"layout/view_grid_item_book_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_grid_item_book is invalid. Received: " + tag);
         }
         return new ViewGridItemBookBindingImpl(component, new View[]{view});
-      case 217:
+      case LAYOUT_VIEWGUIDE:
         if (!"layout/view_guide_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_guide is invalid. Received: " + tag);
         }
         return new ViewGuideBindingImpl(component, new View[]{view});
-      case 218:
+      case LAYOUT_VIEWICONITEM:
         if (!"layout/view_icon_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_icon_item is invalid. Received: " + tag);
         }
@@ -2508,12 +2508,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_item_awardedbooks is invalid. Received: " + tag);
         }
         return new ViewItemAwardedbooksBindingImpl(component, view);
-      case 220:
+      case LAYOUT_VIEWITEMBOOKBIGCOVERFREE:
         if (!"layout/view_item_book_big_cover_free_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_book_big_cover_free is invalid. Received: " + tag);
         }
         return new ViewItemBookBigCoverFreeBindingImpl(component, new View[]{view});
-      case 221:
+      case LAYOUT_VIEWITEMBOOKCHILDRANK:
         if (!"layout/view_item_book_child_rank_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_book_child_rank is invalid. Received: " + tag);
         }
@@ -2523,27 +2523,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_item_book_des is invalid. Received: " + tag);
         }
         return new ViewItemBookDesBindingImpl(component, view);
-      case 223:
+      case LAYOUT_VIEWITEMBOOKDETAILSMALLCOVER:
         if (!"layout/view_item_book_detail_small_cover_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_book_detail_small_cover is invalid. Received: " + tag);
         }
         return new ViewItemBookDetailSmallCoverBindingImpl(component, new View[]{view});
-      case 224:
+      case LAYOUT_VIEWITEMBOOKNEWRANK:
         if (!"layout/view_item_book_new_rank_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_book_new_rank is invalid. Received: " + tag);
         }
         return new ViewItemBookNewRankBindingImpl(component, new View[]{view});
-      case 225:
+      case LAYOUT_VIEWITEMBOOKRANK:
         if (!"layout/view_item_book_rank_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_book_rank is invalid. Received: " + tag);
         }
         return new ViewItemBookRankBindingImpl(component, new View[]{view});
-      case 226:
+      case LAYOUT_VIEWITEMBOOKSMALLCOVER:
         if (!"layout/view_item_book_small_cover_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_book_small_cover is invalid. Received: " + tag);
         }
         return new ViewItemBookSmallCoverBindingImpl(component, new View[]{view});
-      case 227:
+      case LAYOUT_VIEWITEMBULKORDER:
         if (!"layout/view_item_bulk_order_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_bulk_order is invalid. Received: " + tag);
         }
@@ -2553,12 +2553,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_item_category_tag is invalid. Received: " + tag);
         }
         return new ViewItemCategoryTagBindingImpl(component, view);
-      case 229:
+      case LAYOUT_VIEWITEMCOMMENTDETAIL:
         if (!"layout/view_item_comment_detail_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_comment_detail is invalid. Received: " + tag);
         }
         return new ViewItemCommentDetailBindingImpl(component, new View[]{view});
-      case 230:
+      case LAYOUT_VIEWITEMCOMMENTDETAILTOP:
         if (!"layout/view_item_comment_detail_top_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_comment_detail_top is invalid. Received: " + tag);
         }
@@ -2588,12 +2588,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_item_contest_info is invalid. Received: " + tag);
         }
         return new ViewItemContestInfoBindingImpl(component, view);
-      case 236:
+      case LAYOUT_VIEWITEMGENRES:
         if (!"layout/view_item_genres_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_genres is invalid. Received: " + tag);
         }
         return new ViewItemGenresBindingImpl(component, new View[]{view});
-      case 237:
+      case LAYOUT_VIEWITEMMORECONTEST:
         if (!"layout/view_item_more_contest_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_more_contest is invalid. Received: " + tag);
         }
@@ -2603,32 +2603,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_item_player_list is invalid. Received: " + tag);
         }
         return new ViewItemPlayerListBindingImpl(component, view);
-      case 239:
+      case LAYOUT_VIEWITEMREADERCOMMENT:
         if (!"layout/view_item_reader_comment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_reader_comment is invalid. Received: " + tag);
         }
         return new ViewItemReaderCommentBindingImpl(component, new View[]{view});
-      case 240:
+      case LAYOUT_VIEWITEMRECOMMEND:
         if (!"layout/view_item_recommend_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_recommend is invalid. Received: " + tag);
         }
         return new ViewItemRecommendBindingImpl(component, new View[]{view});
-      case 241:
+      case LAYOUT_VIEWITEMRESOURCE:
         if (!"layout/view_item_resource_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_resource is invalid. Received: " + tag);
         }
         return new ViewItemResourceBindingImpl(component, new View[]{view});
-      case 242:
+      case LAYOUT_VIEWITEMSINGLEBANNER:
         if (!"layout/view_item_single_banner_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_single_banner is invalid. Received: " + tag);
         }
         return new ViewItemSingleBannerBindingImpl(component, new View[]{view});
-      case 243:
+      case LAYOUT_VIEWITEMSTORERECOMMEND:
         if (!"layout/view_item_store_recommend_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_store_recommend is invalid. Received: " + tag);
         }
         return new ViewItemStoreRecommendBindingImpl(component, new View[]{view});
-      case 244:
+      case LAYOUT_VIEWITEMSUBSCRIPTIONLAYOUT:
         if (!"layout/view_item_subscription_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_item_subscription_layout is invalid. Received: " + tag);
         }
@@ -2638,7 +2638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_item_tag is invalid. Received: " + tag);
         }
         return new ViewItemTagBindingImpl(component, view);
-      case 246:
+      case LAYOUT_VIEWLANGUAGESELECTLAYOUT:
         if (!"layout/view_language_select_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_language_select_layout is invalid. Received: " + tag);
         }
@@ -2653,14 +2653,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_list_item_genres is invalid. Received: " + tag);
         }
         return new ViewListItemGenresBindingImpl(component, view);
-      case 249:
+      case LAYOUT_VIEWMINEFANSLAYOUT:
         if (!"layout/view_mine_fans_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_mine_fans_layout is invalid. Received: " + tag);
         }
         return new ViewMineFansLayoutBindingImpl(component, new View[]{view});
       // This is the highest id handled here. An id of 251 or above falls through to default and
       // yields null rather than an exception.
-      case 250:
+      case LAYOUT_VIEWMINESUBSCRIPTIONV2LAYOUT:
         if (!"layout/view_mine_subscriptionv2_layout_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_mine_subscriptionv2_layout is invalid. Received: " + tag);
         }
