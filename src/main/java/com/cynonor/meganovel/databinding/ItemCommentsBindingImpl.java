@@ -106,7 +106,7 @@ public class ItemCommentsBindingImpl extends ItemCommentsBinding {
         // rebind.
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         // The whole root array gets this binding as its tag, not just root[0].
         this.setRootTag(root);
         this.invalidateAll();

@@ -107,7 +107,7 @@ public class ItemDetailTopViewBindingImpl extends ItemDetailTopViewBinding {
         this.mDirtyFlags = -1L;
         // Clears the root's marker tag after mapping. setRootTag then stores this binding on every
         // view in root.
-        this.collapsingToolbarLayout.setTag((Object)null);
+        this.collapsingToolbarLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
