@@ -3955,7 +3955,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // The lookup is keyed by the integer id passed in, and the value is returned unchanged.
-    // Whatever InnerBrLookup.sKeys yields for an id it does not hold is what the caller receives.
+    // Whatever BindingIdLookup.variableNames yields for an id it does not hold is what the
+    // caller receives.
     String tmpVal = BindingIdLookup.variableNames.get(localId);
     return tmpVal;
   }
