@@ -842,7 +842,7 @@ public class AppContext extends Application implements ViewModelStoreOwner {
                 }
                 String cloudData = data.getData();
                 LogUtils.d("gclid:: " + cloudData);
-                ClipInfo shareJson = (ClipInfo) GsonUtils.fromJson(cloudData, ClipInfo.class);
+                ClipInfo shareJson = GsonUtils.fromJson(cloudData, ClipInfo.class);
                 if (shareJson == null) {
                     LogUtils.d("gclid:: " + "空");
                     SpData.setGclid("");

@@ -308,7 +308,7 @@ public class AttributeHelper {
                                 // The decrypted text is read as a flat JSON map.
                                 // launchFromCampaignMap takes campaign_group_name or campaign_name
                                 // from it.
-                                launchFromCampaignMap((HashMap) GsonUtils.fromJson(decrypted, HashMap.class), "15");
+                                launchFromCampaignMap(GsonUtils.fromJson(decrypted, HashMap.class), "15");
 
                                 //发起追踪
                                 NRTrackLog.logMetaCam(decrypted);

@@ -70,7 +70,7 @@ public class AdjustInternalService extends JobIntentService {
         if (!TextUtils.isEmpty(clipInfo)) {
             // When clip JSON parses, its book id and channel code replace the intent's "bid" and
             // "channelCode" extras.
-            clip = (ClipInfo) GsonUtils.fromJson(clipInfo, ClipInfo.class);
+            clip = GsonUtils.fromJson(clipInfo, ClipInfo.class);
             if (clip != null) {
                 bId = clip.getBookId();
                 chId = clip.getChannelCode();

@@ -1026,7 +1026,7 @@ public class BootService extends JobIntentService {
                     return;
                 }
 
-                ClipInfo clip = (ClipInfo) GsonUtils.fromJson(bean.getData(), ClipInfo.class);
+                ClipInfo clip = GsonUtils.fromJson(bean.getData(), ClipInfo.class);
                 if (clip == null) {
                     uploadChannelCode();
                     return;

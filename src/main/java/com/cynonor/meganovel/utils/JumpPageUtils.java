@@ -1246,7 +1246,7 @@ public class JumpPageUtils {
         switch (btnName) {
             case "URL": //跳转H5
                 if (!TextUtils.isEmpty(webUrl)) {
-                    launchWeb((BaseActivity) activity, webUrl, from, tracksBean);
+                    launchWeb(activity, webUrl, from, tracksBean);
                 }
                 break;
             case "BOOK": //书籍
@@ -1259,11 +1259,11 @@ public class JumpPageUtils {
                 break;
             case "READER": //小说书籍
                 if (TextUtils.isEmpty(webUrl)) return;
-                openReaderAndChangeGHInfo((BaseActivity) activity, webUrl);
+                openReaderAndChangeGHInfo(activity, webUrl);
                 break;
             case "CARTOON_READER": //漫画书籍
                 if (TextUtils.isEmpty(webUrl)) return;
-                openReaderComicAndChangeGHInfo((BaseActivity) activity, webUrl);
+                openReaderComicAndChangeGHInfo(activity, webUrl);
                 break;
             case "PAGE_LIST"://跳转专区
                 if (StringUtil.isEmpty(webUrl)) break;
@@ -1309,7 +1309,7 @@ public class JumpPageUtils {
                     break;
                 }
                 mContext.finishFirstActivity(WebActivity.class.getSimpleName());
-                launchWeb((BaseActivity) mContext, deepLinkData, deepLinkFrom);
+                launchWeb(mContext, deepLinkData, deepLinkFrom);
                 break;
             case "BOOK": //书籍
                 openBookDetail(mContext, deepLinkData);

@@ -52,7 +52,7 @@ public class SobotUtils {
             }
             if (replyModels != null && replyModels.size() > 0) {
                 boolean replyShow = false;
-                SobotLeaveReplyModel replyModel = (SobotLeaveReplyModel) replyModels.get(0);
+                SobotLeaveReplyModel replyModel = replyModels.get(0);
                 // Only the newest reply's content is compared. If it equals the cached first
                 // reply, only the count is reported and no notification is shown. Empty content
                 // always counts as new.

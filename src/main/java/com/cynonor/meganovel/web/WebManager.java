@@ -1071,7 +1071,7 @@ public class WebManager extends BaseManager {
 
             TracksBean tracksBean = null;
             if(!TextUtils.isEmpty(tracks)){
-                tracksBean = (TracksBean) GsonUtils.fromJson(tracks, TracksBean.class);
+                tracksBean = GsonUtils.fromJson(tracks, TracksBean.class);
             }
             if (!TextUtils.isEmpty(callback)) {
                 setCallback(callback);
@@ -1152,7 +1152,7 @@ public class WebManager extends BaseManager {
     @Override
     @JavascriptInterface
     public void showGooglePraiseDialog(String json) {
-        GooglePraiseDialogBean googlePraiseDialogBean = (GooglePraiseDialogBean) GsonUtils.fromJson(json, GooglePraiseDialogBean.class);
+        GooglePraiseDialogBean googlePraiseDialogBean = GsonUtils.fromJson(json, GooglePraiseDialogBean.class);
         if (null != googlePraiseDialogBean) {
             if (!TextUtils.isEmpty(googlePraiseDialogBean.getShowStatus()) && googlePraiseDialogBean.getShowStatus().equals("yes")) {
                 SpData.setGooglePraiseDialog(false);
