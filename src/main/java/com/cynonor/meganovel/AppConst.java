@@ -31,7 +31,7 @@ public class AppConst {
     public static String appKeySix = "YOUR_APP_KEY_6";
     public static String appKeySeven = "YOUR_APP_KEY_3";
 
-    public static String appKeyAlt = "";
+    public static String readerOpenedFrom = "";
 
     public static String channelCode = "dbnzs";
 

@@ -1426,14 +1426,14 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
             case R.id.rlRead:
             case R.id.rlRead2:
                 if (isGradeConfirmed()) {
-                    // appKeyAlt is set before opening the reader on both paths.
-                    AppConst.appKeyAlt = "BookDetail";
+                    // readerOpenedFrom is set before opening the reader on both paths.
+                    AppConst.readerOpenedFrom = "BookDetail";
                     JumpPageUtils.openReaderAndChangeGHInfo(this, bookId);
                 } else {
                     checkGradePermission(new Runnable() {
                         @Override
                         public void run() {
-                            AppConst.appKeyAlt = "BookDetail";
+                            AppConst.readerOpenedFrom = "BookDetail";
                             JumpPageUtils.openReaderAndChangeGHInfo(BookDetailActivity.this, bookId);
                         }
                     });

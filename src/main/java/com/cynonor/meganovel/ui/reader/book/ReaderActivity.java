@@ -1932,14 +1932,14 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
         super.onDestroy();
         BookLoader.getInstance().clearQueue();
-        // The event code depends on where the reader was opened from. readerFrom is reset before
-        // this activity's quit is reported.
-        if (AppConst.appKeyAlt.equals("BookDetail")) {
+        // The event code depends on where the reader was opened from. readerOpenedFrom is reset
+        // before this activity's quit is reported.
+        if (AppConst.readerOpenedFrom.equals("BookDetail")) {
             RxBus.getDefault().post(new BusEvent(410020));
         } else {
             RxBus.getDefault().post(new BusEvent(410017));
         }
-        AppConst.appKeyAlt = "";
+        AppConst.readerOpenedFrom = "";
         reportQuit();
         AppConst.setCurrentBookId("");
         LogUtils.d("onDestroy");
