@@ -23,13 +23,13 @@ public class AppConst {
     public static String sourcePage = "";
 
 
-    public static String appKeyOne = "YOUR_APP_KEY_1";
-    public static String appKeyTwo = "YOUR_APP_KEY_2";
-    public static String appKeyThree = "YOUR_APP_KEY_3";
-    public static String appKeyFour = "YOUR_APP_KEY_4";
-    public static String appKeyFive = "YOUR_APP_KEY_5";
-    public static String appKeySix = "YOUR_APP_KEY_6";
-    public static String appKeySeven = "YOUR_APP_KEY_3";
+    public static String sobotAppKeyDefault = "YOUR_APP_KEY_1";
+    public static String sobotAppKeyIn = "YOUR_APP_KEY_2";
+    public static String sobotAppKeyFr = "YOUR_APP_KEY_3";
+    public static String sobotAppKeyFil = "YOUR_APP_KEY_4";
+    public static String sobotAppKeyRu = "YOUR_APP_KEY_5";
+    public static String sobotAppKeyTh = "YOUR_APP_KEY_6";
+    public static String sobotAppKeyKo = "YOUR_APP_KEY_3";
 
     public static String readerOpenedFrom = "";
 

@@ -272,25 +272,25 @@ public class LanguageUtils {
         String key;
         switch (currentLanguage) {
             case "fr":
-                key = AppConst.appKeyThree;
+                key = AppConst.sobotAppKeyFr;
                 break;
             case "ru":
-                key = AppConst.appKeyFive;
+                key = AppConst.sobotAppKeyRu;
                 break;
             case "in":
-                key = AppConst.appKeyTwo;
+                key = AppConst.sobotAppKeyIn;
                 break;
             case "fil":
-                key = AppConst.appKeyFour;
+                key = AppConst.sobotAppKeyFil;
                 break;
             case "th":
-                key = AppConst.appKeySix;
+                key = AppConst.sobotAppKeyTh;
                 break;
             case "ko":
-                key = AppConst.appKeySeven;
+                key = AppConst.sobotAppKeyKo;
                 break;
             default:
-                key = AppConst.appKeyOne;
+                key = AppConst.sobotAppKeyDefault;
         }
         LogUtils.d("KEY:" + key);
         return key;
