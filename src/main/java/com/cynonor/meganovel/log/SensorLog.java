@@ -93,8 +93,7 @@ public class SensorLog {
                 .append(getEmptyString(contentItemId)).append("-")
                 .append(getEmptyString(logId)).append("-")
                 .append(getEmptyString(expId));
-        int exposureKey = buffer.toString().hashCode();
-        return exposureKey;
+        return buffer.toString().hashCode();
     }
 
 

@@ -43,8 +43,7 @@ public class LanguageUtils {
     }
 
     public static String getDisplayLanguage() {
-        String displayLanguage = getSystemLocale().getDisplayLanguage();
-        return displayLanguage;
+        return getSystemLocale().getDisplayLanguage();
     }
 
     public static String getLanguageName() {

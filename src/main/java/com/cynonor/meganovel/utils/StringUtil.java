@@ -142,8 +142,7 @@ public class StringUtil {
     public static String changeNumToKOrM(double num) {
         if (num < 1000) {
             DecimalFormat df = new DecimalFormat("0");
-            String s = df.format(num);
-            return s;
+            return df.format(num);
         }
 
         if (num < 1000000) {
@@ -427,9 +426,7 @@ public class StringUtil {
             while ((len = in.read(buf, 0, 4096)) > 0) {
                 bo.write(buf, 0, len);
             }
-            String content = "";
-            content = bo.toString("UTF-8");
-            return content;
+            return bo.toString("UTF-8");
         } catch (Exception e) {
             ALog.printStackTrace(e);
         } finally {
@@ -451,8 +448,7 @@ public class StringUtil {
             // "\r\n". A single line break is left as it is.
             Pattern pattern = Pattern.compile("(\r?\n(\\s*\r?\n)+)");
             Matcher matcher = pattern.matcher(html);
-            String htmlStr = matcher.replaceAll("\r\n");
-            return htmlStr;
+            return matcher.replaceAll("\r\n");
         }
         return null;
     }

@@ -63,8 +63,7 @@ public class TimeUtils {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             sdf.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
-            String timeStr = sdf.format(time);
-            return timeStr;
+            return sdf.format(time);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -554,8 +553,7 @@ public class TimeUtils {
 
     public static String getCurrentTimeZone() {
         TimeZone tz = TimeZone.getDefault();
-        String tzStr = createGmtOffsetString(true, true, tz.getRawOffset());
-        return tzStr;
+        return createGmtOffsetString(true, true, tz.getRawOffset());
     }
 
 
@@ -631,16 +629,14 @@ public class TimeUtils {
     //获取本地时间的字符串 yyyyMMdd
     public static String getIDayTime(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-        String format = sdf.format(new Date(time));
-        return format;
+        return sdf.format(new Date(time));
     }
 
 
     // 获取本地时间的字符串 yyyyMMddHH
     public static String getIDtTime(long time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHH");
-        String format = sdf.format(new Date(time));
-        return format;
+        return sdf.format(new Date(time));
     }
 
     // yyyyMMddHHmmss 转为 yyyy-MM-dd HH:mm:ss

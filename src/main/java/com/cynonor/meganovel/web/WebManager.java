@@ -1248,8 +1248,7 @@ public class WebManager extends BaseManager {
         if (TextUtils.equals(param, "\"\"")) {
             param = "";
         }
-        String headerData = AppUtils.getH5HeaderData(param, ver);
-        return headerData;
+        return AppUtils.getH5HeaderData(param, ver);
     }
 
     @Override
@@ -1259,8 +1258,7 @@ public class WebManager extends BaseManager {
         if (TextUtils.equals(param, "\"\"")) {
             param = "";
         }
-        String headerData = AppUtils.getH5HeaderData(param, ver);
-        return headerData;
+        return AppUtils.getH5HeaderData(param, ver);
     }
 
     @Override

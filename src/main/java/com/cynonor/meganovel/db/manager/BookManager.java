@@ -245,8 +245,7 @@ public class BookManager extends BaseDaoManager<BookDao> {
      * Returns books not on the shelf, oldest read time first.
      */
     public List<Book> findShelfBooksNoAdded() {
-        List<Book> books = getEntityDao().queryRaw("where isAddBook != ? order by lastReadTime", "1");
-        return books;
+        return getEntityDao().queryRaw("where isAddBook != ? order by lastReadTime", "1");
     }
 
     /**

@@ -89,8 +89,7 @@ public class CacheManager extends BaseDaoManager<CacheDao> {
     public Cache getCache(String key) {
         if (TextUtils.isEmpty(key)) return null;
         CacheDao dao = getEntityDao();
-        Cache cache = dao.queryBuilder().where(CacheDao.Properties.Key.eq(key)).limit(1).unique();
-        return cache;
+        return dao.queryBuilder().where(CacheDao.Properties.Key.eq(key)).limit(1).unique();
     }
 
     public int getCacheSize() {
