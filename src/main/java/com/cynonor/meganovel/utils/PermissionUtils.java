@@ -39,7 +39,7 @@ public class PermissionUtils {
     }
 
     private static String[] mediaPermissions() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED};
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -55,7 +55,7 @@ public class PermissionUtils {
     }
 
     private static boolean partialAccess(Context context) {
-        return Build.VERSION.SDK_INT >= 34 && hasPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && hasPermission(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
     }
 
     /**
