@@ -451,15 +451,15 @@ public class AppContext extends Application implements ViewModelStoreOwner {
                             // 归因参数上报 上报归因结果
                             NRTrackLog.logAppsflyer("1", "Conversion", attr, "");
                             Object deeplinkObj = map.get("af_dp");
-                            Object deeplinkObj2 = map.get("deep_link_value");
+                            Object deepLinkValueObj = map.get("deep_link_value");
                             String deeplink = "";
                             // af_dp takes priority over deep_link_value. Each one is used only if
                             // isValidDeeplink accepts it. If neither passes, the attribution path
                             // below runs instead.
                             if (deeplinkObj != null && AttributeHelper.getHelper().isValidDeeplink(deeplinkObj.toString())) {
                                 deeplink = deeplinkObj.toString();
-                            } else if (deeplinkObj2 != null && AttributeHelper.getHelper().isValidDeeplink(deeplinkObj2.toString())) {
-                                deeplink = deeplinkObj2.toString();
+                            } else if (deepLinkValueObj != null && AttributeHelper.getHelper().isValidDeeplink(deepLinkValueObj.toString())) {
+                                deeplink = deepLinkValueObj.toString();
                             }
                             if (!TextUtils.isEmpty(deeplink)) {
                                 Uri uri = Uri.parse(deeplink);

@@ -154,10 +154,10 @@ class AuthorizationHelper private constructor(tag:String) {
 
         // 距上次授权通知的间隔时间
         if (SpData.getAuthorizationNotifyTime() > 0L) {
-            val time2 = System.currentTimeMillis() - SpData.getAuthorizationNotifyTime()
+            val notifyInterval = System.currentTimeMillis() - SpData.getAuthorizationNotifyTime()
             // afterRealIntervalTime is also in minutes. It is measured from the stored
             // notification time, not from lastShowTime.
-            if (time2 < authorizationInfo!!.afterRealIntervalTime * 60 * 1000) {
+            if (notifyInterval < authorizationInfo!!.afterRealIntervalTime * 60 * 1000) {
                 return
             }
         }

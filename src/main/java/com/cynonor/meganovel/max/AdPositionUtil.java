@@ -184,14 +184,14 @@ public class AdPositionUtil {
         // gives "45". Ids of length 0 to 2 add nothing.
         adEId.append(TextUtils.isEmpty(SpData.getUserId())||SpData.getUserId().length()<=2 ?"":SpData.getUserId().substring(SpData.getUserId().length()-2));
         adEId.append(System.currentTimeMillis());
-        String str = "";
+        String randomPart = "";
         // Four characters from the 62-character alphabet. nextInt(62) yields 0..61, so substring
         // always takes exactly one character. Two calls in the same millisecond can still collide.
         for (int i = 0; i < 4; i++) {
             int index = new Random().nextInt(62);
-            str += "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".substring(index, index + 1);
+            randomPart += "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789".substring(index, index + 1);
         }
-        adEId.append(str);
+        adEId.append(randomPart);
         adEId.append("001");
         return adEId.toString();
     }

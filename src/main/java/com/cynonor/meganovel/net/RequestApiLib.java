@@ -198,11 +198,11 @@ public class RequestApiLib {
         // Side effect: every chapter-wait request stamps AppConst.lastResumeTime with the current
         // time. Other code reading that field sees the time of this call.
         AppConst.lastResumeTime = System.currentTimeMillis();
-        HashMap<String, Object> params11 = new HashMap<>();
-        params11.put("bookId", bookId);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("bookId", bookId);
         RequestApi request = HttpGlobal.getApi().build();
         RequestService service = request.createService(RequestService.class);
-        request.withRetry(service.getWaitChapterList(params11)).subscribe(observer);
+        request.withRetry(service.getWaitChapterList(params)).subscribe(observer);
     }
 
     public void getNotifyMessages(int pageNo, BaseObserver<NotifyMessageModel> observer) {
@@ -1042,11 +1042,11 @@ public class RequestApiLib {
         request.withRetry(service.submitEmailGuide(params)).subscribe(observer);
     }
 
-    public void getChapterList(String bookId2, int type, long chapterId, BaseObserver<ChapterListInfo> observer) {
+    public void getChapterList(String bookId, int chapterCount, long chapterId, BaseObserver<ChapterListInfo> observer) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("bookId", bookId2);
-        // The int named type is sent as chapterCount, and chapterId as latestChapterId.
-        params.put("chapterCount", type);
+        params.put("bookId", bookId);
+        // chapterId is sent as latestChapterId.
+        params.put("chapterCount", chapterCount);
         params.put("latestChapterId", chapterId);
         RequestApi request = HttpGlobal.getApi().build();
         RequestService service = request.createService(RequestService.class);

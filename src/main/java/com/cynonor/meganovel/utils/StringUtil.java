@@ -460,9 +460,9 @@ public class StringUtil {
     public static String replaceLine(String html) {
         if (html != null) {
             // Each \r and \n becomes its own space, so "\r\n" turns into two spaces.
-            Pattern pattern2 = Pattern.compile("[\r\n]");
-            Matcher matcher2 = pattern2.matcher(html);
-            html = matcher2.replaceAll(" ");
+            Pattern pattern = Pattern.compile("[\r\n]");
+            Matcher matcher = pattern.matcher(html);
+            html = matcher.replaceAll(" ");
         } else {
             html = "";
         }

@@ -282,17 +282,17 @@ public class DetailViewModel extends BaseViewModel {
                 public void run() {
                     Book book = DBUtils.getBookInstance().findBookInfo(bookDetailInfo.book.bookId);
                     if (book == null) {
-                        Book book1 = bookDetailInfo.book;
+                        Book detailBook = bookDetailInfo.book;
                         // Capture the reader attribution, mark as on-shelf and persist
                         JSONObject jsonObject = GHUtils.lastGhInfo;
                         if (jsonObject != null) {
-                            book1.readerFrom = jsonObject.toString();
+                            detailBook.readerFrom = jsonObject.toString();
                         }
 
-                        book1.isAddBook = 1;
-                        book1.initStatus = 2;
-                        book1.bookMark = "normal";
-                        DBUtils.getBookInstance().insertBook(book1);
+                        detailBook.isAddBook = 1;
+                        detailBook.initStatus = 2;
+                        detailBook.bookMark = "normal";
+                        DBUtils.getBookInstance().insertBook(detailBook);
                         ToastAlone.showSuccess(R.string.str_add_book_success);
                     } else {
                         JSONObject jsonObject = GHUtils.lastGhInfo;
