@@ -35,9 +35,7 @@ public class ScreenUtils {
                 InputMethodManager imm = (InputMethodManager) context
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null && imm.isActive()) {
-                    InputMethodManager imm2 = (InputMethodManager) context
-                            .getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm2.hideSoftInputFromWindow(v.getWindowToken(), 0); //强制隐藏键盘
+                    imm.hideSoftInputFromWindow(v.getWindowToken(), 0); //强制隐藏键盘
                 }
             }
         } catch (Exception e) {
