@@ -304,7 +304,7 @@ public class Global {
         return getBaseURL() + webRechargePath;
     }
 
-    public static String getSubs_v2() {
+    public static String getSubscriptionCenterUrl() {
         return getBaseURL() + subscriptionCenterPath;
     }
 

@@ -89,7 +89,7 @@ public class DeviceUtils {
         return format("yyyy-MM-dd HH:mm", time);
     }
 
-    public static String getRealTime3(long time) {
+    public static String getRealDate(long time) {
         return format("yyyy-MM-dd", time);
     }
 

@@ -75,7 +75,7 @@ public class ScreenUtils {
      * Unlike getScreenHeight, this has no null check. It reads getRealMetrics, which counts system
      * bar areas, into the object returned by getDisplayMetrics.
      */
-    public static int getScreenHeight2(Activity context) {
+    public static int getRealScreenHeight(Activity context) {
         DisplayMetrics displaysMetrics = context.getResources().getDisplayMetrics();
         if (displaysMetrics != null) {
             Display defaultDisplay = context.getWindowManager().getDefaultDisplay();

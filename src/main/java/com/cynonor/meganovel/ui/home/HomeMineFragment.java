@@ -432,7 +432,7 @@ public class HomeMineFragment extends BaseFragment<FragmentHomeMineBinding, Home
             @Override
             public void onClick(View view) {
                 trackSubscribeEvent("2");
-                JumpPageUtils.launchWeb((BaseActivity) getActivity(), Global.getSubs_v2(), "wd", null);
+                JumpPageUtils.launchWeb((BaseActivity) getActivity(), Global.getSubscriptionCenterUrl(), "wd", null);
             }
         });
 

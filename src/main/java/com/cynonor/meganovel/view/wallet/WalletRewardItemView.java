@@ -65,13 +65,13 @@ public class WalletRewardItemView extends RelativeLayout {
 
         binding.recordCoins.setText(recordInfo.getBonus()+"");
 
-        String getTime = DeviceUtils.getRealTime3(recordInfo.getTime());
+        String getTime = DeviceUtils.getRealDate(recordInfo.getTime());
         // An empty formatted time leaves the TextView's previous text in place.
         if(!TextUtils.isEmpty(getTime)){
             setFormattedTime(getTime,binding.tvReceiveTime);
         }
 
-        String expriedTime = DeviceUtils.getRealTime3(recordInfo.getExpriedTime());
+        String expriedTime = DeviceUtils.getRealDate(recordInfo.getExpriedTime());
         if(!TextUtils.isEmpty(expriedTime)){
             setFormattedTime(expriedTime,binding.tvExpiredTime);
         }

@@ -96,7 +96,7 @@ public class BottomNoteMoreDialogActivity extends BaseActivity<ActivityBottomNot
         // If the extra is absent, getStringExtra returns null, which replaces the "" default.
         noteText = getIntent().getStringExtra("text");
 
-        int screenHeight = ScreenUtils.getScreenHeight2(this);
+        int screenHeight = ScreenUtils.getRealScreenHeight(this);
 
         // On screens taller than 530dp the top margin pushes the panel down to the bottom 530dp.
         // For example, a 2000px screen at density 3 gives 2000 - 1590 = 410px. Shorter screens
