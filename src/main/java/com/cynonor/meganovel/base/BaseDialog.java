@@ -19,7 +19,7 @@ import java.util.HashMap;
  * <ul>
  *   <li>自动全屏；</li>
  *   <li>弹窗展示的 Log 埋点；</li>
- *   <li>可重写的回调方法（onError2/onResult/onSubmit）。</li>
+ *   <li>可重写的回调方法（onPopImgResult/onResult/onSubmit）。</li>
  * </ul>
  */
 public abstract class BaseDialog extends Dialog {
@@ -152,8 +152,8 @@ public abstract class BaseDialog extends Dialog {
     /** 提交回调，默认空实现 */
 	public void onSubmit(String unionId, String mobile, String code) {}
 
-    /** 错误回调，默认空实现 */
-    public void onError2(String message) {}
+    /** popImgResult 回调（页面传来的 type），默认空实现 */
+    public void onPopImgResult(String message) {}
 
     /**
      * 从默认 Display 中获取屏幕尺寸，应用到当前窗口。

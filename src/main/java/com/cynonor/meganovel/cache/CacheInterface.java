@@ -12,5 +12,5 @@ public interface CacheInterface {
     void dealCacheAtBegin();
 
     /** Drops every row. */
-    void deleteAll2();
+    void deleteAll();
 }

@@ -82,11 +82,11 @@ public class MnCache implements CacheInterface {
     }
 
     @Override
-    public void deleteAll2() {
+    public void deleteAll() {
         CacheManager.getInstance().deleteAll();
     }
 
-    public void deleteCache2(String key) {
+    public void deleteCache(String key) {
         CacheManager.getInstance().deleteCache(key);
     }
 
@@ -118,7 +118,7 @@ public class MnCache implements CacheInterface {
         if (expireTime <= 0) {
             emitter.onError(new NullPointerException());
         } else if ((createTime + expireTime) < System.currentTimeMillis()) {
-            deleteCache2(key);
+            deleteCache(key);
             emitter.onError(new NullPointerException());
         } else {
             emitter.onNext(cache);

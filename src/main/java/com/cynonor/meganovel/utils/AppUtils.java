@@ -934,7 +934,7 @@ public class AppUtils {
                     }
 
                     // 删除章节缓存
-                    MnCache.getInstance().deleteAll2();
+                    MnCache.getInstance().deleteAll();
 
                     // 删除书签
                     DBUtils.getBookMarkInstance().deleteAllMark();

@@ -81,7 +81,7 @@ public class MainViewModel extends BaseViewModel {
         super(application);
     }
 
-    public static String getNameFromUrl2(String url) {
+    public static String getExtensionFromUrl(String url) {
         return url.substring(url.lastIndexOf("."));
     }
 
@@ -397,7 +397,7 @@ public class MainViewModel extends BaseViewModel {
                                 // An empty payload, a payload whose socialA cannot be parsed, a
                                 // JSON error, and a request failure all delete the cached entry.
                                 // Only a parsed SocialInfo is kept and announced on the bus.
-                                MnCache.getInstance().deleteCache2("socialA");
+                                MnCache.getInstance().deleteCache("socialA");
                                 return;
                             };
                             JSONObject object = new JSONObject(b);
@@ -408,12 +408,12 @@ public class MainViewModel extends BaseViewModel {
                                 MnCache.getInstance().saveWithExpire("socialA", info, 30 * 24 * 3600000L);
                                 RxBus.getDefault().post(new BusEvent(10055));
                             } else {
-                                MnCache.getInstance().deleteCache2("socialA");
+                                MnCache.getInstance().deleteCache("socialA");
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            MnCache.getInstance().deleteCache2("socialA");
+                            MnCache.getInstance().deleteCache("socialA");
                         }
                     }
                 });
@@ -422,7 +422,7 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(int code, String msg) {
-                MnCache.getInstance().deleteCache2("socialA");
+                MnCache.getInstance().deleteCache("socialA");
             }
 
             @Override

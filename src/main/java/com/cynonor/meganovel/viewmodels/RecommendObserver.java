@@ -51,7 +51,7 @@ public class RecommendObserver extends BaseObserver<ReaderRecommendModel> {
 
 			// 强制删除书籍
 			if (TextUtils.equals("DELETE", recommendModel.getStatus())) {
-				GnSchedulers.child(() -> deleteBook2(book));
+				GnSchedulers.child(() -> deleteBook(book));
 				NRTrackLog.forceDeleteBook(task.bookId, "ydq", "DELETE");
 				ToastAlone.showShort(StringUtil.getStrWithResId(R.string.str_book_removed));
 				task.viewModel.readerActivity.finish();
@@ -81,7 +81,7 @@ public class RecommendObserver extends BaseObserver<ReaderRecommendModel> {
 			DBUtils.getChapterInstance().updateNoteNoteInfo(task.bookId, task.chapterId, recommendModel.getNotePraiseCount(), recommendModel.isPraise());
 		}
 
-		private static void deleteBook2(Book book) {
+		private static void deleteBook(Book book) {
 			DBUtils.getBookInstance().deleteBook(book);
 		}
 	}

@@ -80,7 +80,7 @@ public class WebViewModel extends BaseViewModel {
                 // 搜索数据
                 DBUtils.getSearchInstance().clearHistory();
                 // 缓存信息
-                MnCache.getInstance().deleteAll2();
+                MnCache.getInstance().deleteAll();
 
                 //删除存储文件
                 FileUtils.delAllFile(FileUtils.getAppRootFilePath());

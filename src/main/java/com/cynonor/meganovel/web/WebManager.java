@@ -258,7 +258,7 @@ public class WebManager extends BaseManager {
                     JSONObject jsonObject = new JSONObject(json);
                     String type = jsonObject.optString("type");
                     if (null != baseDialog) {
-                        baseDialog.onError2(type);
+                        baseDialog.onPopImgResult(type);
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && null != baseDialog && baseDialog instanceof DialogWebView) {
                         String baseUrl = ((DialogWebView) baseDialog).getBaseUrl();

@@ -228,7 +228,7 @@ public class DialogWebView extends BaseDialog {
      * An empty code is logged as 0. A non-numeric code makes parseInt throw NumberFormatException.
      */
     @Override
-    public void onError2(String errorCode) {
+    public void onPopImgResult(String errorCode) {
         int errorCodeInt = 0;
         if (!TextUtils.isEmpty(errorCode)) {
             errorCodeInt = Integer.parseInt(errorCode);

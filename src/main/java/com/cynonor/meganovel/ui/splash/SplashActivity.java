@@ -93,7 +93,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     private static void clearStartupCaches() {
         DBUtils.getBookInstance().deleteRecommendBooks();
         if (SpData.isUpdateFirstStart()) {
-            MnCache.getInstance().deleteAll2();
+            MnCache.getInstance().deleteAll();
         }
     }
 
