@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the chapter-read report. Its response body is ignored; success only schedules a detail
- * re-fetch after 300 ms, which keeps loadingState3 on until fetchBookDetail clears it.
+ * re-fetch after 300 ms, which keeps loadingDialogState on until fetchBookDetail clears it.
  */
 public class BookDetailObserver extends BaseObserver {
 
@@ -23,13 +23,13 @@ public class BookDetailObserver extends BaseObserver {
 
     @Override
     public void onFailure(int code, String msg) {
-        // Failure shows a toast only, and loadingState3 is not touched.
+        // Failure shows a toast only, and loadingDialogState is not touched.
         ErrorUtils.errorToast(code, msg, "");
     }
 
     @Override
     public void onSuccess(Object detailInfo) {
-        viewModel.loadingState3.setValue(true);
+        viewModel.loadingDialogState.setValue(true);
         GnSchedulers.childDelay(new ReloadBookDetailTask(BookDetailObserver.this), 300L);
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the chapter list that is fetched when the database holds none for the book. Failure or
- * an empty list ends the download chain and clears loadingState3.
+ * an empty list ends the download chain and clears loadingDialogState.
  * Used by ChapterLoadTask (loadTask set) as well: it saves the fetched list, then continues
  * with downloadChapterBatch from the current chapter.
  */
@@ -40,7 +40,7 @@ public class ChapterListObserver extends BaseObserver<ChapterListInfo> {
             return;
         }
         // chapterlist loading failed.
-        task.viewModel.loadingState3.setValue(false);
+        task.viewModel.loadingDialogState.setValue(false);
         ErrorUtils.errorToast(code, msg, R.string.str_no_chapter_to_download);
     }
 
@@ -64,7 +64,7 @@ public class ChapterListObserver extends BaseObserver<ChapterListInfo> {
         }
         if (info == null || ListUtils.isEmpty(info.list)) {
             ToastAlone.showShort(R.string.str_no_chapter_to_download);
-            task.viewModel.loadingState3.setValue(false);
+            task.viewModel.loadingDialogState.setValue(false);
             return;
         }
         // Chapters must be stored before requestBulkOrder, because it looks up the first

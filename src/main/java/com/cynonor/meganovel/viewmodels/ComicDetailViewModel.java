@@ -62,7 +62,7 @@ public class ComicDetailViewModel extends BaseViewModel {
         super(application);
     }
 
-    public MutableLiveData<Boolean> loadingState3 = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loadingDialogState = new MutableLiveData<>();
     public MutableLiveData<Boolean> inShelf = new MutableLiveData<>();
     public MutableLiveData<BulkOrderInfo> bulkOrderData = new MutableLiveData<>();
     public MutableLiveData<BookDetailInfo> bookDetailData = new MutableLiveData<>();
@@ -81,8 +81,8 @@ public class ComicDetailViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> requestResult = new MutableLiveData<>();
 
     /**
-     * Reports a chapter read with chapter id 0. On success, BookDetailObserver turns loadingState3
-     * on and re-fetches the detail 300 ms later.
+     * Reports a chapter read with chapter id 0. On success, BookDetailObserver turns
+     * loadingDialogState on and re-fetches the detail 300 ms later.
      */
     public void requestBookDetail(String bookId, int index) {
         RequestApiLib.getInstance().reportChapterRead(bookId, 0L, index, new BookDetailObserver(this, bookId));
@@ -200,14 +200,14 @@ public class ComicDetailViewModel extends BaseViewModel {
     public void downloadChapters() {
         // This is the start of the download chain: ChapterDownloadTask, then (if needed)
         // ChapterListObserver, then requestBulkOrder. Whichever step ends the chain clears
-        // loadingState3.
+        // loadingDialogState.
         if (bookDetailData == null) return;
         final BookDetailInfo info = bookDetailData.getValue();
         if (info == null || info.book == null || TextUtils.isEmpty(info.book.bookId)) {
             ToastAlone.showShort(R.string.str_no_chapter_to_download);
             return;
         }
-        loadingState3.setValue(true);
+        loadingDialogState.setValue(true);
         GnSchedulers.child(new ChapterDownloadTask(this, info));
     }
 
@@ -409,7 +409,7 @@ public class ComicDetailViewModel extends BaseViewModel {
                 if (chapter == null) {
                     ToastAlone.showShort(R.string.str_no_chapter_to_download);
                     // post to main thread
-                    loadingState3.postValue(false);
+                    loadingDialogState.postValue(false);
                     getRefreshState().postValue(false);
                     return;
                 }
@@ -417,13 +417,13 @@ public class ComicDetailViewModel extends BaseViewModel {
                 RequestApiLib.getInstance().getBulkOrderInfo(bookId, chapter.id, new BaseObserver<BulkOrderInfo>() {
                     @Override
                     public void onFailure(int code, String msg) {
-                        ComicDetailViewModel.this.loadingState3.setValue(false);
+                        ComicDetailViewModel.this.loadingDialogState.setValue(false);
                         ErrorUtils.errorToast(code, msg, R.string.hw_network_connection_no);
                     }
 
                     @Override
                     public void onSuccess(BulkOrderInfo info) {
-                        loadingState3.setValue(false);
+                        loadingDialogState.setValue(false);
 
                         // An empty list is treated as nothing to download, and bulkOrderData is
                         // left unset.
@@ -460,17 +460,17 @@ public class ComicDetailViewModel extends BaseViewModel {
             @Override
             public void onFailure(int code, String msg) {
                 ErrorUtils.errorToast(code, msg, R.string.str_book_find_null);
-                loadingState3.setValue(false);
+                loadingDialogState.setValue(false);
             }
 
             @Override
             public void onSuccess(BookDetailInfo detailInfo) {
-                // A null body leaves bookDetailData unchanged, but loadingState3 is cleared either
-                // way.
+                // A null body leaves bookDetailData unchanged, but loadingDialogState is cleared
+                // either way.
                 if (detailInfo != null) {
                     bookDetailData.setValue(detailInfo);
                 }
-                loadingState3.setValue(false);
+                loadingDialogState.setValue(false);
             }
 
             @Override

@@ -686,7 +686,7 @@ public class ComicDetailActivity
             }
         });
 
-        viewModel.loadingState3.observe(this, new Observer<Boolean>() {
+        viewModel.loadingDialogState.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
                 if (isLoading) {
