@@ -212,23 +212,23 @@ public class FCMService extends FirebaseMessagingService {
         //设置角标
         BadgeUtils.setBadgeCount(context, 1);
 
-        int id_noti = 0;
+        int requestCode = 0;
         try {
             // This becomes the PendingIntent request code. Extras are not part of PendingIntent
             // identity, so a shared code with FLAG_UPDATE_CURRENT would overwrite earlier
             // notifications' extras. The int cast and the addition can wrap, which only changes
             // the value.
-            id_noti = (int) System.currentTimeMillis();
-            id_noti += new Random().nextInt(100000);
+            requestCode = (int) System.currentTimeMillis();
+            requestCode += new Random().nextInt(100000);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        PushAutoTrackHelper.hookIntentGetActivity(context, id_noti, intent,
+        PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, id_noti, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, id_noti, intent,
+        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentTitle(message);
         builder.setContentText(mNotic.getContent());
