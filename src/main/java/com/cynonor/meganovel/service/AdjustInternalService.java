@@ -134,8 +134,8 @@ public class AdjustInternalService extends JobIntentService {
         Global.updateVariableParam(chId, bId);
 
         long time = System.currentTimeMillis() - AppConst.getStartTemp();
-        String tem = time + "";
-        GnLog.getInstance().logBookEventDetail(bId, "1", paramType, tem, "", deeplink);
+        String duration = time + "";
+        GnLog.getInstance().logBookEventDetail(bId, "1", paramType, duration, "", deeplink);
         SensorLog.getInstance().updateTrackSource();
         SensorLog.getInstance().hwdbs(bId, "1", paramType, deeplink);
         // Without a user id the report is saved with reported=false so it can be sent once a user

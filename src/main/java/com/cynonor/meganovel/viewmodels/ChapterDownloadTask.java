@@ -28,8 +28,8 @@ public class ChapterDownloadTask implements Runnable {
     public void run() {
         // The book row and any bundled chapters are inserted only when the book is not stored yet;
         // an existing row is left untouched.
-        Book temp = DBUtils.getBookInstance().findBookInfo(info.book.bookId);
-        if (temp == null) {
+        Book bookInfo = DBUtils.getBookInstance().findBookInfo(info.book.bookId);
+        if (bookInfo == null) {
             DBUtils.getBookInstance().insertBook(info.book);
             if (!ListUtils.isEmpty(info.book.chapters)) {
                 DBUtils.getChapterInstance().insertChapters(info.book.chapters);

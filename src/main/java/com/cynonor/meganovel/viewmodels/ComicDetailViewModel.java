@@ -246,13 +246,13 @@ public class ComicDetailViewModel extends BaseViewModel {
         Single.create(new SingleOnSubscribe<List<Chapter>>() {
             @Override
             public void subscribe(@NonNull SingleEmitter<List<Chapter>> emitter) throws Exception {
-                List<Chapter> temp = null;
+                List<Chapter> chapters = null;
                 if (chapterId <= 0) {
-                    temp = DBUtils.getChapterInstance().findAllByBookId(bookId);
+                    chapters = DBUtils.getChapterInstance().findAllByBookId(bookId);
                 } else {
-                    temp = DBUtils.getChapterInstance().findOtherChapters(bookId, chapterId);
+                    chapters = DBUtils.getChapterInstance().findOtherChapters(bookId, chapterId);
                 }
-                emitter.onSuccess(temp);
+                emitter.onSuccess(chapters);
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SingleObserver<List<Chapter>>() {
             @Override

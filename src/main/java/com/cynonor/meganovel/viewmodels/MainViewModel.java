@@ -388,19 +388,19 @@ public class MainViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(SpData.getUserId())) return;
         RequestApiLib.getInstance().getConfigValue("social", new BaseObserver<String>() {
             @Override
-            public void onSuccess(String b) {
+            public void onSuccess(String socialConfig) {
                 GnSchedulers.child(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            if (TextUtils.isEmpty(b)) {
+                            if (TextUtils.isEmpty(socialConfig)) {
                                 // An empty payload, a payload whose socialA cannot be parsed, a
                                 // JSON error, and a request failure all delete the cached entry.
                                 // Only a parsed SocialInfo is kept and announced on the bus.
                                 MnCache.getInstance().deleteCache("socialA");
                                 return;
                             };
-                            JSONObject object = new JSONObject(b);
+                            JSONObject object = new JSONObject(socialConfig);
                             String socialInfo = object.optString("socialA","");
                             SocialInfo info = GsonUtils.fromJson(socialInfo, SocialInfo.class);
                             if (info != null) {

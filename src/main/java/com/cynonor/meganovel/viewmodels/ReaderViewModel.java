@@ -245,8 +245,8 @@ public class ReaderViewModel extends BaseViewModel {
 		GnSchedulers.child(new Runnable() {
 			@Override
 			public void run() {
-				Book b = DBUtils.getBookInstance().findBookInfo(bookId);
-				if (b != null && b.chapterListVersion < version) {
+				Book bookInfo = DBUtils.getBookInstance().findBookInfo(bookId);
+				if (bookInfo != null && bookInfo.chapterListVersion < version) {
 					fetchChapterList(bookId, version);
 				}
 			}
@@ -295,9 +295,9 @@ public class ReaderViewModel extends BaseViewModel {
 		GnSchedulers.child(new Runnable() {
 			@Override
 			public void run() {
-				Book b = DBUtils.getBookInstance().findBookInfo(bookId);
-				if (b != null) {
-					if (b.chapterContentVersion < info.getChapterContentVersion()) {
+				Book bookInfo = DBUtils.getBookInstance().findBookInfo(bookId);
+				if (bookInfo != null) {
+					if (bookInfo.chapterContentVersion < info.getChapterContentVersion()) {
 						BookLoader.getInstance().deleteDownloadedChapters(info.getChapterList(), null, bookId);
 						DBUtils.getBookInstance().updateChapterContentVersion(bookId, info.getChapterContentVersion());
 					}

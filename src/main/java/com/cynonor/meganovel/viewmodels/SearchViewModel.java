@@ -184,11 +184,11 @@ public class SearchViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<SearchSuggestModel>() {
                     @Override
-                    public void onSuccess(SearchSuggestModel b) {
+                    public void onSuccess(SearchSuggestModel suggestModel) {
                         // A reply without data leaves the current suggestions in place.
-                        if (b != null && b.containsData()) {
-                            suggestLive.setValue(b.getSuggest());
-                            LogUtils.d(b.toString());
+                        if (suggestModel != null && suggestModel.containsData()) {
+                            suggestLive.setValue(suggestModel.getSuggest());
+                            LogUtils.d(suggestModel.toString());
                         }
                     }
 
@@ -246,14 +246,14 @@ public class SearchViewModel extends BaseViewModel {
         RequestApiLib.getInstance().searchBooks(key, pageIndex+"", "10", new BaseObserver<SearchResultModel>() {
 
             @Override
-            public void onSuccess(SearchResultModel b) {
+            public void onSuccess(SearchResultModel resultModel) {
                 setRefresh(false);
-                searchResultLive.setValue(b);
+                searchResultLive.setValue(resultModel);
 
                 // The result-count event is logged for the first page only, so loading more pages
                 // never repeats it.
-                if (pageIndex == 1 && b != null && b.getResultInfo() != null) {
-                    searchResultEvent(key,b.getResultInfo().getTotal());
+                if (pageIndex == 1 && resultModel != null && resultModel.getResultInfo() != null) {
+                    searchResultEvent(key,resultModel.getResultInfo().getTotal());
                 }
             }
 

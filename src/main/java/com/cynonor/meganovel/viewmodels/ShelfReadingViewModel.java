@@ -203,10 +203,10 @@ public class ShelfReadingViewModel extends BaseViewModel {
                 for (UpDataBookModel.UpDataBook updateBook : updateModel.list) {
                     if (updateBook != null) {
                         if (updateBook.hasNewChapter) {
-                            Book b = DBUtils.getBookInstance().findBookInfo(updateBook.bookId);
-                            if (b != null) {
-                                b.hasNewChapter = true;
-                                DBUtils.getBookInstance().updateBook(b);
+                            Book bookInfo = DBUtils.getBookInstance().findBookInfo(updateBook.bookId);
+                            if (bookInfo != null) {
+                                bookInfo.hasNewChapter = true;
+                                DBUtils.getBookInstance().updateBook(bookInfo);
                             }
                         }
                     }

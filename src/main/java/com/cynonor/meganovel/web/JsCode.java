@@ -8,17 +8,17 @@ public class JsCode {
     public static String JS = "javascript:";
     // 加载JS    name:方法名html中必需存在  args:可变参数，参数使用''包含
     public static String loadJs(String name, String... args) {
-        String tmp = "";
+        String joinedArgs = "";
         if (args != null && args.length > 0) {
             for (int i = 0; i < args.length; i++) {
                 if (i == 0) {
-                    tmp = quoteArg(args[i]);
+                    joinedArgs = quoteArg(args[i]);
                 } else {
-                    tmp += "," + quoteArg(args[i]);
+                    joinedArgs += "," + quoteArg(args[i]);
                 }
             }
         }
-        return JS + name + "(" + tmp + ")";
+        return JS + name + "(" + joinedArgs + ")";
     }
 
     private static String quoteArg(String arg) {
@@ -31,17 +31,17 @@ public class JsCode {
 
     // 回调     obj:对象，fun：方法   args:可变参数，参数之间用逗号连接
     public static String callbackAndroid(String obj, String fun, String... args) {
-        String tmp = "";
+        String joinedArgs = "";
         if (args != null && args.length > 0) {
             for (int i = 0; i < args.length; i++) {
                 if (i == 0) {
-                    tmp = args[i];
+                    joinedArgs = args[i];
                 } else {
-                    tmp += "," + args[i];
+                    joinedArgs += "," + args[i];
                 }
             }
         }
-        return "window." + obj + "." + fun + "(" + tmp + ");";
+        return "window." + obj + "." + fun + "(" + joinedArgs + ");";
     }
 
     // 元素mouse click事件  html:元素id  value：需要传递的值
