@@ -104,8 +104,7 @@ public class ScreenUtils {
      */
     public static void changeAppScreenBrightnes(Activity activity, int newLight) {
         WindowManager.LayoutParams wl = activity.getWindow().getAttributes();
-        float tmpFloat = newLight / 100f;
-        wl.screenBrightness = tmpFloat;
+        wl.screenBrightness = newLight / 100f;
         activity.getWindow().setAttributes(wl);
     }
 
