@@ -116,7 +116,7 @@ public class ScreenUtils {
         int screenBrightness = 127;
         try {
             screenBrightness = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
-        } catch (Exception localException) {
+        } catch (Exception e) {
 
         }
         return screenBrightness;
