@@ -72,8 +72,7 @@ public class SelectPhotoUtils {
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
             is = ac.getContentResolver().openInputStream(uri);
-            Bitmap bm = BitmapFactory.decodeStream(is, null, options);
-            bitmap = bm;
+            bitmap = BitmapFactory.decodeStream(is, null, options);
             is.close();
 
 
