@@ -191,8 +191,8 @@ public class MainViewModel extends BaseViewModel {
                     JSONObject object = new JSONObject(jsonValue);
                     // Empty payloads, parse errors and request failures all store style 2. A
                     // payload without genresStyle stores optInt's default of 0.
-                    int mResult = object.optInt("genresStyle");
-                    SpData.setGenresStyle(mResult);
+                    int genresStyle = object.optInt("genresStyle");
+                    SpData.setGenresStyle(genresStyle);
                 } catch (JSONException e) {
                     e.printStackTrace();
                     SpData.setGenresStyle(2);
