@@ -20,7 +20,7 @@ public class FollowUpTimerHelper {
     private static Disposable disposable;
     private static String currentTag;
 
-    public static synchronized void startRefreshPosition(long millisLeft, OnTimerListener listener, String tag) {
+    public static synchronized void startCountdown(long millisLeft, OnTimerListener listener, String tag) {
         clean();
         currentTag = tag;
         final long end = System.currentTimeMillis() + millisLeft;

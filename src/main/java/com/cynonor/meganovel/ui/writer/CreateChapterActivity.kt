@@ -1178,7 +1178,7 @@ class CreateChapterActivity :
             // next pause subtracts from the latest value.
             when (followUpTaskListInfo.status) {
                 0 -> {
-                    FollowUpTimerHelper.startRefreshPosition(
+                    FollowUpTimerHelper.startCountdown(
                         followUpTaskListInfo.timeToEnd,
                         object : FollowUpTimerHelper.OnTimerListener {
                             override fun timer(s: Long?) {
