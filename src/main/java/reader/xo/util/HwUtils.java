@@ -51,8 +51,7 @@ public class HwUtils {
             int resourceId = resources.getIdentifier("navigation_bar_height",
                     "dimen", "android");
             // A missing resource gives id 0, which throws here and ends in a height of 0.
-            int height = resources.getDimensionPixelSize(resourceId);
-            return height;
+            return resources.getDimensionPixelSize(resourceId);
         }catch (Exception e){
             XoLog.logThrowable(e);
         }

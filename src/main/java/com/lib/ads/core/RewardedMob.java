@@ -93,8 +93,7 @@ public class RewardedMob {
             return null;
         }
         // May return an ad that is not ready, so callers check isReady.
-        MaxRewardedAd ad = adCache.get(adId);
-        return ad;
+        return adCache.get(adId);
     }
 
     /**

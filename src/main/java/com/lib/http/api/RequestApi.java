@@ -173,13 +173,11 @@ public class RequestApi {
     }
 
     public final OkHttpClient.Builder newOkHttpBuilder() {
-        OkHttpClient.Builder newBuilder = HttpGlobal.getOkHttpClient().newBuilder();
-        return newBuilder;
+        return HttpGlobal.getOkHttpClient().newBuilder();
     }
 
     public final Retrofit.Builder newRetrofitBuilder() {
-        Retrofit.Builder builder = HttpGlobal.getRetrofitBuilder();
-        return builder;
+        return HttpGlobal.getRetrofitBuilder();
     }
 
     public final String resolveSpareBaseUrl() {
