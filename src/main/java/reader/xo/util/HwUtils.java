@@ -109,7 +109,7 @@ public class HwUtils {
     public static boolean hasNotchInScreen(Context context) {
         boolean ret = false;
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // On API 28+ the context must be an Activity, or the cast throws and the result is
                 // false.
                 Activity act = (Activity) context;

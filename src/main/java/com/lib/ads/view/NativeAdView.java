@@ -131,7 +131,7 @@ public class NativeAdView extends RelativeLayout {
     }
 
     public final void initViews() {
-        new RelativeLayout.LayoutParams(-1, -2);
+        new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Children attach to this view. The lookups below rely on these ids existing in
         // gn_native_ad_view_layout.
         LayoutInflater.from(context).inflate(R.layout.gn_native_ad_view_layout, this);
