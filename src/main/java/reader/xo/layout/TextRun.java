@@ -7,8 +7,8 @@ public class TextRun {
     public byte type;
     public int align;
 
-    public TextRun(String str, byte type, int align) {
-        text = str;
+    public TextRun(String text, byte type, int align) {
+        this.text = text;
         this.type = type;
         this.align = align;
     }

@@ -155,26 +155,26 @@ public class PageRenderer {
      * Does nothing for an empty name or a null context. "SourceHan" is read as .otf and any other
      * custom name as .ttf, both under gnfont in the app files dir.
      */
-    public void loadFont(Context context, String f) {
+    public void loadFont(Context context, String name) {
         Typeface font = null;
-        if (TextUtils.isEmpty(f)) {
+        if (TextUtils.isEmpty(name)) {
             return;
         }
         if (context == null) {
             return;
         }
-        boolean isDefault = TextUtils.equals(f, "Default");
+        boolean isDefault = TextUtils.equals(name, "Default");
         if (!isDefault) {
-            if (TextUtils.equals(f, "Merriw")) {
+            if (TextUtils.equals(name, "Merriw")) {
                 font = Typeface.createFromAsset(context.getAssets(), "Merriweather-Regular.ttf");
-            } else if (TextUtils.equals(f, "Roboto")) {
+            } else if (TextUtils.equals(name, "Roboto")) {
                 font = Typeface.createFromAsset(context.getAssets(), "RobotoSlab-Regular.ttf");
             } else {
                 String fontFile = "";
-                if (TextUtils.equals(f, "SourceHan")) {
-                    fontFile = context.getFilesDir().getAbsolutePath() + "/gnfont/" + f + ".otf";
+                if (TextUtils.equals(name, "SourceHan")) {
+                    fontFile = context.getFilesDir().getAbsolutePath() + "/gnfont/" + name + ".otf";
                 } else {
-                    fontFile = context.getFilesDir().getAbsolutePath() + "/gnfont/" + f + ".ttf";
+                    fontFile = context.getFilesDir().getAbsolutePath() + "/gnfont/" + name + ".ttf";
                 }
                 try {
                     font = Typeface.createFromFile(fontFile);
@@ -186,7 +186,7 @@ public class PageRenderer {
         }
         // The entry is stored even when loading failed or the name is "Default", so a present key
         // can still hold null.
-        typefaces.put(f, font);
+        typefaces.put(name, font);
     }
 
 
@@ -339,9 +339,9 @@ public class PageRenderer {
             return;
         }
         // Integer addition runs before the string join, so columnIndex 0 of 5 columns reads "1/5".
-        String sb = paragraph.columnIndex + 1 + "/" + page.getColumnCount();
+        String pageNumber = paragraph.columnIndex + 1 + "/" + page.getColumnCount();
         numberPaint.setTextAlign(Paint.Align.RIGHT);
-        canvas.drawText(sb, PageLayouter.getInstance().getContentRect().right, PageLayouter.getInstance().getHeight() - pageConfig.paragraphGap, numberPaint);
+        canvas.drawText(pageNumber, PageLayouter.getInstance().getContentRect().right, PageLayouter.getInstance().getHeight() - pageConfig.paragraphGap, numberPaint);
     }
 
 

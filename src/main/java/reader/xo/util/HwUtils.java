@@ -113,13 +113,13 @@ public class HwUtils {
                 // On API 28+ the context must be an Activity, or the cast throws and the result is
                 // false.
                 Activity act = (Activity) context;
-                WindowInsets w = act.getWindow().getDecorView().getRootWindowInsets();
+                WindowInsets insets = act.getWindow().getDecorView().getRootWindowInsets();
                 // Root insets are null until the decor view is attached.
-                if(w == null){
+                if(insets == null){
                     ret = false;
                 }else {
-                    DisplayCutout an = w.getDisplayCutout();
-                    ret = an != null && an.getBoundingRects() != null;
+                    DisplayCutout cutout = insets.getDisplayCutout();
+                    ret = cutout != null && cutout.getBoundingRects() != null;
                 }
             } else if (notchSizeClass != null) {
                 Method get = notchSizeClass.getDeclaredMethod("hasNotchInScreen");

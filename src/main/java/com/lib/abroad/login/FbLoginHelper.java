@@ -111,10 +111,10 @@ public class FbLoginHelper extends LoginBase {
                                 JSONObject dataObj;
                                 // The picture URL sits at picture.data.url; any missing level
                                 // leaves headUrl as "".
-                                JSONObject obj = object.optJSONObject("picture");
+                                JSONObject pictureObj = object.optJSONObject("picture");
                                 String headUrl = "";
-                                if (obj != null) {
-                                    dataObj = obj.optJSONObject("data");
+                                if (pictureObj != null) {
+                                    dataObj = pictureObj.optJSONObject("data");
 
                                     if (dataObj != null) {
                                         headUrl = dataObj.optString("url");

@@ -59,11 +59,11 @@ public class RequestApi {
 
     public RequestApi build2(){
         //初始化OkHttp
-        OkHttpClient.Builder newBuilder = newOkHttpBuilder();
+        OkHttpClient.Builder okHttpBuilder = newOkHttpBuilder();
         //配置Retrofit
-        Retrofit.Builder newBuilder1 = newRetrofitBuilder();
-        okHttpClient = newBuilder.build();
-        newBuilder1.client(okHttpClient);
+        Retrofit.Builder retrofitBuilder = newRetrofitBuilder();
+        okHttpClient = okHttpBuilder.build();
+        retrofitBuilder.client(okHttpClient);
         requestId = UUID.randomUUID().toString();
         // One factory per build2(); it keeps the host and path of the first request it sees, so
         // all services made from this Retrofit share that state.
@@ -75,7 +75,7 @@ public class RequestApi {
         };
         // Set after client(), because Retrofit's client() also sets the call factory; reversing
         // the order would drop the retry factory.
-        retrofit = newBuilder1.callFactory(retryCallFactory).build();
+        retrofit = retrofitBuilder.callFactory(retryCallFactory).build();
         return this;
     }
 
@@ -102,12 +102,12 @@ public class RequestApi {
                             }
                             retryNum = 0;
                         }
-                        String path1 = "";
+                        String path = "";
                         if (retryCallFactory != null) {
-                            path1 = retryCallFactory.getPath();
+                            path = retryCallFactory.getPath();
                         }
                         // A success on the health path also closes any pending retry id.
-                        if (!TextUtils.isEmpty(path1) && path1.contains("/app/health")) {
+                        if (!TextUtils.isEmpty(path) && path.contains("/app/health")) {
                             reportRetryResult(true);
                         }
                         return t;
