@@ -127,7 +127,7 @@ public class HttpGlobal {
         return retryListener;
     }
 
-    public volatile static String emptyString = "";
+    public volatile static String pendingRetryId = "";
 
     // 获取当前可用的 spareBaseUrl
     public static String getSpareBaseUrl() {

@@ -121,15 +121,15 @@ public class RequestApi {
     public final void reportDomainFailure() {
         // Runs only while no retry id is pending, so a second primary-domain failure does not
         // replace the open id.
-        if (TextUtils.isEmpty(HttpGlobal.emptyString) && HttpGlobal.getRetryListener() != null) {
+        if (TextUtils.isEmpty(HttpGlobal.pendingRetryId) && HttpGlobal.getRetryListener() != null) {
             String baseUrl = HttpGlobal.getBaseUrl();
             String path = retryCallFactory != null ? retryCallFactory.getPath() : "";
             String primaryHost = retryCallFactory != null ? retryCallFactory.getPrimaryHost() : "";
             // Reports only when the global base URL contains the host the factory first saw,
             // meaning the failing call went to the primary domain.
             if (!TextUtils.isEmpty(baseUrl) && !TextUtils.isEmpty(primaryHost) && baseUrl.contains(primaryHost)) {
-                HttpGlobal.emptyString = UUID.randomUUID().toString();
-                HttpGlobal.getRetryListener().onRetry("7", "", HttpGlobal.emptyString, path, spareBaseUrl);
+                HttpGlobal.pendingRetryId = UUID.randomUUID().toString();
+                HttpGlobal.getRetryListener().onRetry("7", "", HttpGlobal.pendingRetryId, path, spareBaseUrl);
             }
         }
     }
@@ -139,9 +139,9 @@ public class RequestApi {
      * reports nothing, and it is cleared even with no listener.
      */
     public final void reportRetryResult(boolean isHealthCheck) {
-        if (!TextUtils.isEmpty(HttpGlobal.emptyString)) {
-            String retryId = HttpGlobal.emptyString;
-            HttpGlobal.emptyString = "";
+        if (!TextUtils.isEmpty(HttpGlobal.pendingRetryId)) {
+            String retryId = HttpGlobal.pendingRetryId;
+            HttpGlobal.pendingRetryId = "";
             if (HttpGlobal.getRetryListener() != null) {
                 String path = retryCallFactory != null ? retryCallFactory.getPath() : "";
                 String baseUrl = retryCallFactory != null ? retryCallFactory.getBaseUrl() : "";
