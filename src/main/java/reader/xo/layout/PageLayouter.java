@@ -249,7 +249,7 @@ public class PageLayouter {
                     glyph.place(x, settings.getPageWidth());
                     line.addGlyph(glyph);
                     x = glyph.getRight();
-                } else if (line.isEmpty2()) { // 过宽字符
+                } else if (line.hasNoGlyphs()) { // 过宽字符
                     glyph.setOffset(contentRect.right - x);
                     glyph.place(x, settings.getPageWidth());
                     line.addGlyph(glyph);
@@ -278,7 +278,7 @@ public class PageLayouter {
                 }
             }
         }
-        if (!line.isEmpty2() && !items.contains(line)) {
+        if (!line.hasNoGlyphs() && !items.contains(line)) {
             List<TextRun> list = page.getLines();
             TextRun textBlock = list.get(list.size() - 1);
             int[] styles = settings.getStyleColors(textBlock.type);

@@ -192,7 +192,7 @@ public class TextLine extends PageLayout {
      */
     public List<Glyph> extractTail() {
         List<Glyph> tails = new ArrayList<>();
-        if (isEmpty2()) {
+        if (hasNoGlyphs()) {
             return tails;
         }
         int wrapIndex = glyphs.size() - 1;
@@ -216,7 +216,7 @@ public class TextLine extends PageLayout {
         return tails;
     }
 
-    public boolean isEmpty2() {
+    public boolean hasNoGlyphs() {
         return glyphs.isEmpty();
     }
 }
