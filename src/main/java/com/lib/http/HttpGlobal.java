@@ -351,7 +351,7 @@ public class HttpGlobal {
      *
      * @param factory factory
      */
-    public HttpGlobal addConverterFactory2(Converter.Factory factory) {
+    public HttpGlobal addConverterFactory(Converter.Factory factory) {
         retrofitBuilder.addConverterFactory(Preconditions.checkNotNull(factory, "factory == null"));
         return this;
     }
@@ -361,7 +361,7 @@ public class HttpGlobal {
      *
      * @param factory factory
      */
-    public HttpGlobal addCallAdapterFactory2(CallAdapter.Factory factory) {
+    public HttpGlobal addCallAdapterFactory(CallAdapter.Factory factory) {
         retrofitBuilder.addCallAdapterFactory(Preconditions.checkNotNull(factory, "factory == null"));
         return this;
     }
