@@ -41,8 +41,7 @@ public class XoFrameLayout extends FrameLayout implements TouchListener {
     @Override
     public void onSingleTap(MotionEvent e, int x, int y) {
 
-        final ReaderPanel p = panel;
-        p.getPanelListener().onPanelLayout(getMeasuredWidth(), getMeasuredHeight(), x, y);
+        panel.getPanelListener().onPanelLayout(getMeasuredWidth(), getMeasuredHeight(), x, y);
     }
 
     @Override

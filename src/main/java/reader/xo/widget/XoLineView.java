@@ -70,8 +70,7 @@ public class XoLineView extends View implements TouchListener {
         }
 
         // Reached when no line or document is set, or the tap missed every bubble.
-        final ReaderPanel p = panel;
-        p.getPanelListener().onPanelLayout(getMeasuredWidth(), getMeasuredHeight(), x, y);
+        panel.getPanelListener().onPanelLayout(getMeasuredWidth(), getMeasuredHeight(), x, y);
 
     }
 
@@ -103,8 +102,7 @@ public class XoLineView extends View implements TouchListener {
 
                 }
 
-                final ReaderPanel p = panel;
-                p.getPanelListener().onChapterLoaded(document, textLine.text, document.getLineText(textLine));
+                panel.getPanelListener().onChapterLoaded(document, textLine.text, document.getLineText(textLine));
             }
         }
 
