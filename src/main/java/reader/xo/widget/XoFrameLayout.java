@@ -41,7 +41,7 @@ public class XoFrameLayout extends FrameLayout implements TouchListener {
     @Override
     public void onSingleTap(MotionEvent e, int x, int y) {
 
-        panel.getPanelListener().onPanelLayout(getMeasuredWidth(), getMeasuredHeight(), x, y);
+        panel.getPanelListener().onTap(getMeasuredWidth(), getMeasuredHeight(), x, y);
     }
 
     @Override

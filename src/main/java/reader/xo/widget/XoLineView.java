@@ -70,7 +70,7 @@ public class XoLineView extends View implements TouchListener {
         }
 
         // Reached when no line or document is set, or the tap missed every bubble.
-        panel.getPanelListener().onPanelLayout(getMeasuredWidth(), getMeasuredHeight(), x, y);
+        panel.getPanelListener().onTap(getMeasuredWidth(), getMeasuredHeight(), x, y);
 
     }
 

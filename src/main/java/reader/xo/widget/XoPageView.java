@@ -82,7 +82,7 @@ public class XoPageView extends View implements TouchListener {
 
         // Reached when no column is set, the tap hit a block or empty space, or it missed every
         // bubble.
-        panel.getPanelListener().onPanelLayout(getMeasuredWidth(), getMeasuredHeight(), x, y);
+        panel.getPanelListener().onTap(getMeasuredWidth(), getMeasuredHeight(), x, y);
 
     }
 

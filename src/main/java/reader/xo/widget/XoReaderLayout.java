@@ -107,7 +107,7 @@ public class XoReaderLayout extends FrameLayout implements XoReader {
         }
 
         @Override
-        public void onPanelLayout(int viewWidth, int viewHeight, int x, int y) {
+        public void onTap(int viewWidth, int viewHeight, int x, int y) {
             // The page splits into thirds. With a width of 900, x below 300 turns back, x above
             // 600 turns forward, and 300..600 counts as the middle.
             final int paneWidthHalf = viewWidth / 3;

@@ -6,7 +6,7 @@ import reader.xo.layout.Page;
 import reader.xo.model.BlockInfo;
 
 /**
- * Callbacks a panel sends to its host. XoReaderHorizontalPanel calls onPanelLayout on every single
+ * Callbacks a panel sends to its host. XoReaderHorizontalPanel calls onTap on every single
  * tap.
  */
 public interface PanelListener {
@@ -17,7 +17,7 @@ public interface PanelListener {
      * @param downX      点击的x坐标
      * @param downY      点击的y坐标
      */
-    void onPanelLayout(int viewWidth, int viewHeight, int downX, int downY);
+    void onTap(int viewWidth, int viewHeight, int downX, int downY);
 
     void onChapterLoaded(Page columns, String docId, String sectionId);
 

@@ -11,7 +11,7 @@ import reader.xo.model.BlockInfo;
 public class SimplePanelListener implements PanelListener {
 
     @Override
-    public void onPanelLayout(int viewWidth, int viewHeight, int downX, int downY) {
+    public void onTap(int viewWidth, int viewHeight, int downX, int downY) {
 
     }
 

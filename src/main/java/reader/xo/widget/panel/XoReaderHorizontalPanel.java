@@ -114,7 +114,7 @@ public class XoReaderHorizontalPanel extends FrameLayout implements ReaderPanel,
     @Override
     public void onSingleTap(MotionEvent event, int downX, int downY) {
         // getPanelListener never returns null; it falls back to SimplePanelListener.
-        getPanelListener().onPanelLayout(getMeasuredWidth(), getMeasuredHeight(), downX, downY);
+        getPanelListener().onTap(getMeasuredWidth(), getMeasuredHeight(), downX, downY);
     }
 
     @Override

@@ -427,7 +427,7 @@ public class XoReaderVerticalPanel extends FrameLayout implements ReaderPanel, T
     public void onSingleTap(MotionEvent e, int x, int y) {
         // Panel size is passed with the tap point so the listener can place the tap within the
         // panel.
-        getPanelListener().onPanelLayout(getMeasuredWidth(), getMeasuredHeight(), x, y);
+        getPanelListener().onTap(getMeasuredWidth(), getMeasuredHeight(), x, y);
     }
 
     @Override
