@@ -63,7 +63,7 @@ public class XoLineView extends View implements TouchListener {
                 final TextRun textLine = document.getLineAt(page.lineIndex);
                 final String text = document.getLineText(textLine);
 
-                panel.getPanelListener().onChapterChanged(
+                panel.getPanelListener().onBubbleTapped(
                         document, selRect.label, text);
                 return;
             }

@@ -74,7 +74,7 @@ public class XoPageView extends View implements TouchListener {
                 final TextRun textLine = document.getLineAt(((TextLine)item).lineIndex);
                 final String text = document.getLineText(textLine);
 
-                panel.getPanelListener().onChapterChanged(
+                panel.getPanelListener().onBubbleTapped(
                         document, selRect.label, text);
                 return;
             }

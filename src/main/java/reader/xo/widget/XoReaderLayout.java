@@ -87,7 +87,7 @@ public class XoReaderLayout extends FrameLayout implements XoReader {
 
     public PanelListener panelListener = new PanelListener() {
         @Override
-        public void onChapterChanged(final Page layout, String key, String value) {
+        public void onBubbleTapped(final Page layout, String key, String value) {
             getReaderListener().onAnnotationAdded(layout.buildFile(), key, value);
         }
 

@@ -25,5 +25,5 @@ public interface PanelListener {
 
     void onBlockTapped(View v, BlockInfo info);
 
-    void onChapterChanged(Page chapterLayout, String docId, String sectionId);
+    void onBubbleTapped(Page chapterLayout, String docId, String sectionId);
 }

@@ -32,7 +32,7 @@ public class SimplePanelListener implements PanelListener {
     }
 
     @Override
-    public void onChapterChanged(Page page, String docId, String sectionId) {
+    public void onBubbleTapped(Page page, String docId, String sectionId) {
 
     }
 }
