@@ -52,8 +52,8 @@ public class LoginDispatchActivity extends Activity {
                 LoginManager.getInstance().logInWithReadPermissions(this, fbPermissions);
                 break;
             case LAUNCH_GOOGLE_LOGIN:
-                GoogleSignInClient gscTmp = GoogleSignIn.getClient(this, GoogleLoginHelper.getInstance(this).getSignInOptions());
-                Intent signInIntent = gscTmp.getSignInIntent();
+                GoogleSignInClient signInClient = GoogleSignIn.getClient(this, GoogleLoginHelper.getInstance(this).getSignInOptions());
+                Intent signInIntent = signInClient.getSignInIntent();
                 // This request code must match the one tested in onActivityResult.
                 startActivityForResult(signInIntent, 43981);
                 break;

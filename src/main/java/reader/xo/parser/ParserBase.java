@@ -90,9 +90,9 @@ public abstract class ParserBase {
         ArrayList<Glyph> gc = new ArrayList<>();
         // A one-char line becomes a single kind-8 glyph with no classification.
         if (len == 1) {
-            Glyph gc2 = new Glyph(name.charAt(0));
-            gc2.kind = 8;
-            gc.add(gc2);
+            Glyph glyph = new Glyph(name.charAt(0));
+            glyph.kind = 8;
+            gc.add(glyph);
             emitRun(result, line, gc, run, align);
             return;
         }

@@ -64,8 +64,8 @@ public class InterstitialMob {
      */
     public final void cacheAd(MaxInterstitialAd interstitialAd, String placement) {
         if (adCache == null) adCache = new HashMap<>();
-        MaxInterstitialAd adcache = adCache.get(placement);
-        if (!isAdReady(adcache)) adCache.put(placement, interstitialAd);
+        MaxInterstitialAd cachedAd = adCache.get(placement);
+        if (!isAdReady(cachedAd)) adCache.put(placement, interstitialAd);
     }
 
 
@@ -350,8 +350,8 @@ public class InterstitialMob {
 
             AdLog.d(logTag + "playAdVideo-尚未缓存完毕，直接加载视频并打开");
             playing = false;
-            MaxInterstitialAd adtemp =createAd(activity, adId, extra, true);
-            adtemp.loadAd();
+            MaxInterstitialAd newAd =createAd(activity, adId, extra, true);
+            newAd.loadAd();
             notifyLoadState(1, adId, extra);
 
         }
