@@ -16,8 +16,8 @@ import reader.xo.model.XoFile;
 public class ReaderListenerAdapter implements ReaderListener {
 
     @Override
-    public XoFile openFile(String path, String userDir) {
-        // Returns null, so openFile and createFile give no file unless a subclass overrides them.
+    public XoFile getNextDoc(String path, String userDir) {
+        // Returns null, so getNextDoc and getPreDoc give no file unless a subclass overrides them.
         return null;
     }
 
@@ -32,7 +32,7 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     @Override
-    public void onPageSelected(XoFile xoFile, int glyphCount) {
+    public void onBookOpen(XoFile xoFile, int glyphCount) {
 
     }
 
@@ -42,22 +42,22 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     @Override
-    public XoFile createFile(String title, String userDir) {
+    public XoFile getPreDoc(String title, String userDir) {
         return null;
     }
 
     @Override
-    public ArrayList<BlockInfo> getBlocksAt(XoFile xoFile, RectF bounds) {
+    public ArrayList<BlockInfo> getTopBlockInfo(XoFile xoFile, RectF bounds) {
         return null;
     }
 
     @Override
-    public void onFileLoaded(XoFile xoFile) {
+    public void onBookEnd(XoFile xoFile) {
 
     }
 
     @Override
-    public void onFileSaved(XoFile xoFile) {
+    public void onBookStart(XoFile xoFile) {
 
     }
 
@@ -82,7 +82,7 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     @Override
-    public ArrayList<BlockInfo> findBlocksInRect(XoFile xoFile, RectF bounds) {
+    public ArrayList<BlockInfo> getEndBlockInfo(XoFile xoFile, RectF bounds) {
         return null;
     }
 
@@ -110,7 +110,7 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     @Override
-    public void onFileUpdated(XoFile xoFile) {
+    public void onBookLoading(XoFile xoFile) {
 
     }
 

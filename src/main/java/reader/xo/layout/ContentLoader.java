@@ -36,9 +36,9 @@ public class ContentLoader {
             public void subscribe(@NonNull SingleEmitter<Page> emitter) {
                 XoFile file = null;
                 if (refresh) {
-                    file = reader.getReaderListener().createFile(page.getPath(), page.getBookId());
+                    file = reader.getReaderListener().getPreDoc(page.getPath(), page.getBookId());
                 } else {
-                    file = reader.getReaderListener().openFile(page.getPath(), page.getBookId());
+                    file = reader.getReaderListener().getNextDoc(page.getPath(), page.getBookId());
                 }
                 if (file == null) {
                     throw new FileErrorException();

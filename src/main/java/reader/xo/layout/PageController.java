@@ -90,7 +90,7 @@ public class PageController {
             currentChapter = chapter;
 
             // also trigger reader notification to let its reference update.
-            reader.getReaderListener().onPageSelected(getCurrentFile(), currentChapter.getGlyphCount());
+            reader.getReaderListener().onBookOpen(getCurrentFile(), currentChapter.getGlyphCount());
         }
 
         if (headLine != null && tailLine != null) {
@@ -135,7 +135,7 @@ public class PageController {
             currentChapter = chapter;
 
             // also trigger reader notification to let its reference update.
-            reader.getReaderListener().onPageSelected(getCurrentFile(), currentChapter.getGlyphCount());
+            reader.getReaderListener().onBookOpen(getCurrentFile(), currentChapter.getGlyphCount());
         }
 
         if (column == null) {
@@ -172,7 +172,7 @@ public class PageController {
     public void saveProgress(String fontName, boolean needRender) {
         PageRenderer.getInstance().setFontName(fontName);
         if (needRender) {
-            // fileChanged is false, so re-layout fires neither onFileUpdated nor onPageSelected.
+            // fileChanged is false, so re-layout fires neither onBookLoading nor onBookOpen.
             // Nothing loads before enable().
             loadFile(getCurrentFile(), false);
         }
@@ -262,7 +262,7 @@ public class PageController {
 
         if (forceFire) {
             // fire notification
-            reader.getReaderListener().onPageSelected(getCurrentFile(), currentChapter.getGlyphCount());
+            reader.getReaderListener().onBookOpen(getCurrentFile(), currentChapter.getGlyphCount());
         }
 
         reader.getReaderListener().onFileClosed(getCurrentFile());
@@ -341,7 +341,7 @@ public class PageController {
                         }
 
                         if (fileChanged) {
-                            reader.getReaderListener().onFileUpdated(xoFile);
+                            reader.getReaderListener().onBookLoading(xoFile);
                         }
                     }
                 });
@@ -402,7 +402,7 @@ public class PageController {
         // not happen.
         try {
             Page chapter = chapters.getFirst();
-            reader.getReaderListener().onFileSaved(chapter.buildFile());
+            reader.getReaderListener().onBookStart(chapter.buildFile());
         } catch (Exception e) {
 
         }
@@ -418,7 +418,7 @@ public class PageController {
 
         try {
             Page chapter = chapters.getLast();
-            reader.getReaderListener().onFileLoaded(chapter.buildFile());
+            reader.getReaderListener().onBookEnd(chapter.buildFile());
         } catch (Exception e) {
 
         }
@@ -481,8 +481,8 @@ public class PageController {
     public void enable() {
         // enable loader and load doc.
         isReady = true;
-        // isReady must be set first or loadIfReady returns early. Passing true fires onFileUpdated
-        // and onPageSelected for the first load.
+        // isReady must be set first or loadIfReady returns early. Passing true fires onBookLoading
+        // and onBookOpen for the first load.
         loadIfReady(true);
     }
 

@@ -94,12 +94,12 @@ public class PageLayouter {
         } else {
             items = buildBlocks(page);
 
-            ArrayList<BlockInfo> list = renderListener.getBlocksAt(page.getFile(), contentRect);
+            ArrayList<BlockInfo> list = renderListener.getTopBlockInfo(page.getFile(), contentRect);
             if (list != null && list.size() > 0) {
                 items.addAll(0, list);
             }
 
-            list = renderListener.findBlocksInRect(page.getFile(), contentRect);
+            list = renderListener.getEndBlockInfo(page.getFile(), contentRect);
             if (list != null && list.size() > 0) {
                 items.addAll(list);
             }

@@ -9,8 +9,9 @@ import reader.xo.model.BlockInfo;
 import reader.xo.model.XoFile;
 
 /**
- * Callbacks and lookups supplied by the host: file open, create, load, save and close events,
- * annotation changes, block views and hit-testing in rects, note text, titles and path resolution.
+ * Callbacks and lookups supplied by the host: the previous and next chapter's file, book open,
+ * start, end and loading events, file close, annotation changes, block views and the blocks at a
+ * page's top and end, note text, titles and path resolution.
  */
 public interface ReaderListener {
 
@@ -22,12 +23,12 @@ public interface ReaderListener {
 
     void onBlockClicked(View view, BlockInfo blockInfo);
 
-    void onFileLoaded(final XoFile file);
+    void onBookEnd(final XoFile file);
 
 
     void onFileClosed(final XoFile file);
 
-    void onPageSelected(XoFile file, int index);
+    void onBookOpen(XoFile file, int index);
 
     void onPageChanged();
 
@@ -35,23 +36,23 @@ public interface ReaderListener {
 
     BlockInfo getPageBlock(XoFile file, RectF relativelRect, int type);
 
-    void onFileSaved(XoFile file);
+    void onBookStart(XoFile file);
 
-    void onFileUpdated(final XoFile file);
+    void onBookLoading(final XoFile file);
 
     String getNoteText(XoFile file, String textId);
 
     void onReaderStateChanged(final int mode);
 
-    ArrayList<BlockInfo> getBlocksAt(XoFile file, RectF rectF);
+    ArrayList<BlockInfo> getTopBlockInfo(XoFile file, RectF rectF);
 
-    ArrayList<BlockInfo> findBlocksInRect(XoFile file, RectF viewRect);
+    ArrayList<BlockInfo> getEndBlockInfo(XoFile file, RectF viewRect);
 
     String filterText(String src);
 
-    XoFile openFile(final String path, final String password);
+    XoFile getNextDoc(final String path, final String password);
 
-    XoFile createFile(final String path, final String password);
+    XoFile getPreDoc(final String path, final String password);
 
     String loadContent(XoFile file);
 }

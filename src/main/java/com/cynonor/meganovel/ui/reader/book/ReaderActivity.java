@@ -227,7 +227,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         @Override
-        public void onFileLoaded(XoFile doc) {
+        public void onBookEnd(XoFile doc) {
             if (doc == null) return;
 
             LogUtils.d("ReaderListener-onBookEnd: cid=" + doc.chapterId);
@@ -245,12 +245,12 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         @Override
-        public void onFileUpdated(XoFile doc) {
+        public void onBookLoading(XoFile doc) {
             LogUtils.d("ReaderListener-onBookLoading: ");
         }
 
         @Override
-        public void onFileSaved(XoFile doc) {
+        public void onBookStart(XoFile doc) {
             if (doc == null) return;
 
             LogUtils.d("ReaderListener-onBookStart: cid=" + doc.chapterId);
@@ -287,7 +287,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         @Override
-        public XoFile openFile(String bookId, String chapterId) {
+        public XoFile getNextDoc(String bookId, String chapterId) {
             refreshDocument();
             if (isFinishing() || viewModel == null) {
                 return null;
@@ -297,7 +297,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         @Override
-        public XoFile createFile(String bookId, String chapterId) {
+        public XoFile getPreDoc(String bookId, String chapterId) {
             LogUtils.d("ReaderListener-getPreDoc: cid=" + chapterId);
 
             refreshDocument();
@@ -309,7 +309,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         @Override
-        public void onPageSelected(XoFile doc, int pageIndex) {
+        public void onBookOpen(XoFile doc, int pageIndex) {
             if (doc == null) return;
 
             LogUtils.d("ReaderListener-onBookOpen:");
@@ -409,14 +409,15 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         @Override
-        public ArrayList<BlockInfo> findBlocksInRect(XoFile doc, RectF rect) {
+        public ArrayList<BlockInfo> getEndBlockInfo(XoFile doc, RectF rect) {
             LogUtils.d("ReaderListener-getEndBlockInfo: cid=" + doc.chapterId);
             ArrayList<BlockInfo> planList = new ArrayList<>();
 
             Chapter chapter = DBUtils.getChapterInstance().findChapterInfo(doc.bookId, doc.chapterId);
 
             // Chapter type "2" gets an end note, and only when the note text is not empty. Type
-            // "1" gets the chapter-note like bar here and also a hidden top block in getBlocksAt.
+            // "1" gets the chapter-note like bar here and also a hidden top block in
+            // getTopBlockInfo.
             if (chapter != null && TextUtils.equals(chapter.type, "2")) {
                 if (!TextUtils.isEmpty(chapter.note)) {
                     LogUtils.d("ReaderListener-getEndBlockInfo:addEndNote cid=" + doc.chapterId);
@@ -565,7 +566,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         @Override
-        public ArrayList<BlockInfo> getBlocksAt(XoFile doc, RectF rect) {
+        public ArrayList<BlockInfo> getTopBlockInfo(XoFile doc, RectF rect) {
             if (doc == null) return null;
 
             ArrayList<BlockInfo> planList = new ArrayList<>();
@@ -716,10 +717,11 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
 
             if (currentDoc == null) return null;
 
-            // The level and title prefix checked here must match what findBlocksInRect (level 2),
-            // getBlocksAt (level 1) and getPageBlock (level 0) create. A block whose title matches
-            // no branch gets no view. Titles are matched with contains(), which only works because
-            // no prefix is a substring of another: "TOP-NOTE-..." does not contain "TOP-NOTE_".
+            // The level and title prefix checked here must match what getEndBlockInfo (level 2),
+            // getTopBlockInfo (level 1) and getPageBlock (level 0) create. A block whose title
+            // matches no branch gets no view. Titles are matched with contains(), which only works
+            // because no prefix is a substring of another: "TOP-NOTE-..." does not contain
+            // "TOP-NOTE_".
             if (block.level == 2) {
                 if (block.title.contains("END-NOTE_")) {
                     // 标签
@@ -736,7 +738,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                     LogUtils.d("LINK:getBlockView blockInfoId=" + block.title + "————" + currentChapterId);
 
                     // Once the link has been shown anywhere, the link view is dropped for the rest
-                    // of this activity. From then on findBlocksInRect stops adding LINK blocks,
+                    // of this activity. From then on getEndBlockInfo stops adding LINK blocks,
                     // and null is returned here.
                     if (SpData.isShowedLink()) {
                         endLinkView = null;
@@ -2472,7 +2474,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         if (binding.signView != null) {
             int currentMode = ReaderConfig.getInstance().getTurnMode();
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.dzReader.getLayoutParams();
-            // Turn mode 0 uses a 67dp top margin and every other mode uses 26dp. findBlocksInRect
+            // Turn mode 0 uses a 67dp top margin and every other mode uses 26dp. getEndBlockInfo
             // subtracts topMargin when checking whether a note fits on one page.
             if (currentMode == 0) {
                 topMargin = (int) getResources().getDimension(R.dimen.dp_67);
