@@ -20,14 +20,14 @@ import reader.xo.widget.XoReader;
 public class ContentLoader {
     public XoReader reader;
     public Page page;
-    public boolean refresh;
+    public boolean previous;
     public Disposable subscription;
     public boolean loading;
 
-    public ContentLoader(XoReader reader, Page page, boolean refresh) {
+    public ContentLoader(XoReader reader, Page page, boolean previous) {
         this.reader = reader;
         this.page = page;
-        this.refresh = refresh;
+        this.previous = previous;
     }
 
     public void load(final Consumer<Page> consumer) {
@@ -35,7 +35,7 @@ public class ContentLoader {
             @Override
             public void subscribe(@NonNull SingleEmitter<Page> emitter) {
                 XoFile file = null;
-                if (refresh) {
+                if (previous) {
                     file = reader.getReaderListener().getPreDoc(page.getPath(), page.getBookId());
                 } else {
                     file = reader.getReaderListener().getNextDoc(page.getPath(), page.getBookId());
