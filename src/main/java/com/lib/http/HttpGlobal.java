@@ -301,12 +301,10 @@ public class HttpGlobal {
                 gsonSign.toJson(map));
     }
 
-    public static String requestBodyToString(RequestBody request) throws IOException {
-        // copy is the same body object, not a duplicate. The body is written here and again when
-        // it is sent, so it must allow repeated writes.
-        final RequestBody copy = request;
+    public static String requestBodyToString(RequestBody body) throws IOException {
+        // The body is written here and again when it is sent, so it must allow repeated writes.
         final Buffer buffer = new Buffer();
-        copy.writeTo(buffer);
+        body.writeTo(buffer);
         return buffer.readUtf8();
     }
 
