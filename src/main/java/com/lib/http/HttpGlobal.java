@@ -268,8 +268,8 @@ public class HttpGlobal {
                         if (!TextUtils.isEmpty(url) && url.contains("hwycclient/chapter/save")) {
                             // Hashes the same submitMd5Params used in the signature, so for JSON
                             // and form bodies the input is empty text.
-                            String first = Md5Utils.md5(submitMd5Params);
-                            requestSignBuild.header("submit-md5", first);
+                            String submitMd5 = Md5Utils.md5(submitMd5Params);
+                            requestSignBuild.header("submit-md5", submitMd5);
                         }
                         Request newRequest = requestSignBuild.build();
 
