@@ -39,10 +39,10 @@ public class CommentBubble {
         }
         box.bottom = box.top + paddedHeight;
         baseline = box.top + ((paddedHeight - textHeight) / 2) - fm.ascent;
-        hitBox.top = box.top - (float) box.height() / 2;
-        hitBox.bottom = box.bottom + (float) box.height() / 2;
-        hitBox.left = box.left - (float) box.width() / 2;
-        hitBox.right = box.right + (float) box.width() / 2;
+        hitBox.top = box.top - box.height() / 2;
+        hitBox.bottom = box.bottom + box.height() / 2;
+        hitBox.left = box.left - box.width() / 2;
+        hitBox.right = box.right + box.width() / 2;
     }
 
     public void draw(Canvas c, TextLine line, ThemeColors theme, Paint textPaint, Paint bubblePaint, boolean pageHasAttrLine) {
@@ -52,12 +52,12 @@ public class CommentBubble {
         bubblePaint.setColor(theme.lineColor);
 
         if(ReaderConfig.bubbleStyle == 0) {
-            c.drawRoundRect(box, (float) paddedHeight / 2, (float) paddedHeight / 2, bubblePaint);
+            c.drawRoundRect(box, paddedHeight / 2, paddedHeight / 2, bubblePaint);
         } else {
-            c.drawRoundRect(box, (float) paddedHeight / 4, (float) paddedHeight / 4, bubblePaint);
+            c.drawRoundRect(box, paddedHeight / 4, paddedHeight / 4, bubblePaint);
             c.drawRect(box.left, box.centerY(), box.centerX(), box.bottom, bubblePaint);
         }
-        c.drawText(this.value, box.left + (float) paddedHeight / 2, baseline, textPaint); // add left padding for circle
+        c.drawText(this.value, box.left + paddedHeight / 2, baseline, textPaint); // add left padding for circle
     }
 
     public boolean contains(int x, int y) {
