@@ -7,10 +7,10 @@ import reader.xo.util.HwUtils;
 
 public class LayoutMetrics {
     // 内容区文字与页 区间的空白区
-    public final int paddingStart; // 左边内容开始空白
+    public final int infoTextSize; // header title and page number text size
     public final int lineGap;
 
-    public final int shadowRadius;
+    public final int bubbleTextSize;
     public final int shadowColor;
 
     public final int strokeWidth; //线宽
@@ -36,7 +36,7 @@ public class LayoutMetrics {
     public int dividerWidth;
 
     public LayoutMetrics(Context context, int pageWidth, int pageHeight) {
-        paddingStart = ConvertUtils.dp2px(context, 12);
+        infoTextSize = ConvertUtils.dp2px(context, 12);
         lineGap = ConvertUtils.dp2px(context, 13);
         dividerWidth = ConvertUtils.dp2px(context, 1.5f);
         topMargin = ConvertUtils.dp2px(context, 20);
@@ -78,7 +78,7 @@ public class LayoutMetrics {
         hairlineWidth = ConvertUtils.dp2px(context, 0.5f);
         borderWidth = ConvertUtils.dp2px(context, 1);
 
-        shadowRadius = ConvertUtils.dp2px(context, 9);
+        bubbleTextSize = ConvertUtils.dp2px(context, 9);
         shadowColor = 0x500058BF;
         textColor = 0xff1379D6;
         backgroundColor = 0xff3EB0FF;

@@ -380,9 +380,9 @@ public class PageRenderer {
      */
     public void setPageConfig(LayoutMetrics pageConfig) {
         this.pageConfig = pageConfig;
-        textPaint.setTextSize(pageConfig.paddingStart);
-        numberPaint.setTextSize(this.pageConfig.paddingStart);
-        titlePaint.setTextSize(this.pageConfig.shadowRadius);
+        textPaint.setTextSize(pageConfig.infoTextSize);
+        numberPaint.setTextSize(this.pageConfig.infoTextSize);
+        titlePaint.setTextSize(this.pageConfig.bubbleTextSize);
     }
 
     public void setFontHelper(TextStyle fontHelper) {
