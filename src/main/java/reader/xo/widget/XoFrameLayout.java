@@ -34,7 +34,7 @@ public class XoFrameLayout extends FrameLayout implements TouchListener {
 
 
     @Override
-    public void onTouchDown(MotionEvent e, int x, int y) {
+    public void onLongPressMove(MotionEvent e, int x, int y) {
 
     }
 
@@ -45,27 +45,27 @@ public class XoFrameLayout extends FrameLayout implements TouchListener {
     }
 
     @Override
+    public void onMove(MotionEvent e, int x, int y) {
+
+    }
+
+    @Override
+    public void onMoveStart(MotionEvent e, int x, int y) {
+
+    }
+
+    @Override
     public void onLongPress(MotionEvent e, int x, int y) {
 
     }
 
     @Override
-    public void onDoubleTap(MotionEvent e, int x, int y) {
+    public void onMoveEnd(MotionEvent e, int x, int y) {
 
     }
 
     @Override
-    public void onTouchUp(MotionEvent e, int x, int y) {
-
-    }
-
-    @Override
-    public void onTouchCancel(MotionEvent e, int x, int y) {
-
-    }
-
-    @Override
-    public void onTouchMove(MotionEvent e, int x, int y) {
+    public void onLongPressUp(MotionEvent e, int x, int y) {
 
     }
 

@@ -47,7 +47,7 @@ public class XoLineView extends View implements TouchListener {
     }
 
     @Override
-    public void onTouchDown(MotionEvent e, int x, int y) {
+    public void onLongPressMove(MotionEvent e, int x, int y) {
 
     }
 
@@ -75,17 +75,17 @@ public class XoLineView extends View implements TouchListener {
     }
 
     @Override
+    public void onMove(MotionEvent e, int x, int y) {
+
+    }
+
+    @Override
+    public void onMoveStart(MotionEvent e, int x, int y) {
+
+    }
+
+    @Override
     public void onLongPress(MotionEvent e, int x, int y) {
-
-    }
-
-    @Override
-    public void onDoubleTap(MotionEvent e, int x, int y) {
-
-    }
-
-    @Override
-    public void onTouchUp(MotionEvent e, int x, int y) {
 
         TextLine page = textPage;
         if (page != null && document != null) {
@@ -109,12 +109,12 @@ public class XoLineView extends View implements TouchListener {
     }
 
     @Override
-    public void onTouchCancel(MotionEvent e, int x, int y) {
+    public void onMoveEnd(MotionEvent e, int x, int y) {
 
     }
 
     @Override
-    public void onTouchMove(MotionEvent e, int x, int y) {
+    public void onLongPressUp(MotionEvent e, int x, int y) {
 
     }
 

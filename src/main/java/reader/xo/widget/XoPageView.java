@@ -50,7 +50,7 @@ public class XoPageView extends View implements TouchListener {
     }
 
     @Override
-    public void onTouchDown(MotionEvent e, int x, int y) {
+    public void onLongPressMove(MotionEvent e, int x, int y) {
 
     }
 
@@ -87,17 +87,17 @@ public class XoPageView extends View implements TouchListener {
     }
 
     @Override
+    public void onMove(MotionEvent e, int x, int y) {
+
+    }
+
+    @Override
+    public void onMoveStart(MotionEvent e, int x, int y) {
+
+    }
+
+    @Override
     public void onLongPress(MotionEvent e, int x, int y) {
-
-    }
-
-    @Override
-    public void onDoubleTap(MotionEvent e, int x, int y) {
-
-    }
-
-    @Override
-    public void onTouchUp(MotionEvent e, int x, int y) {
 
         Page doc = document;
         if (doc != null) {
@@ -128,12 +128,12 @@ public class XoPageView extends View implements TouchListener {
     }
 
     @Override
-    public void onTouchCancel(MotionEvent e, int x, int y) {
+    public void onMoveEnd(MotionEvent e, int x, int y) {
 
     }
 
     @Override
-    public void onTouchMove(MotionEvent e, int x, int y) {
+    public void onLongPressUp(MotionEvent e, int x, int y) {
 
     }
 

@@ -44,24 +44,18 @@ public class TouchHelper {
 
         @Override
         public void run() {
-            // Reported through notifyPress, which reaches the listener's onTouchUp; longPressed
-            // becomes true only after that call returns.
-            notifyPress(lastEvent, downX, downY);
+            // Reported through notifyLongPress, which reaches the listener's onLongPress;
+            // longPressed becomes true only after that call returns.
+            notifyLongPress(lastEvent, downX, downY);
             longPressed = true;
         }
     }
 
     /**
-     * Each notify method forwards to the listener callback called in its body, not the one its own
-     * name suggests. A null listener drops the event.
+     * Each notify method forwards to the listener callback of the same name. A null listener drops
+     * the event.
      */
-    public void notifyPress(MotionEvent ev, int x, int y) {
-        if (listener != null) {
-            listener.onTouchUp(ev, x, y);
-        }
-    }
-
-    public void notifyMoveStill(MotionEvent ev, int x, int y) {
+    public void notifyLongPress(MotionEvent ev, int x, int y) {
         if (listener != null) {
             listener.onLongPress(ev, x, y);
         }
@@ -69,25 +63,31 @@ public class TouchHelper {
 
     public void notifyMove(MotionEvent ev, int x, int y) {
         if (listener != null) {
-            listener.onTouchDown(ev, x, y);
+            listener.onMove(ev, x, y);
+        }
+    }
+
+    public void notifyLongPressMove(MotionEvent ev, int x, int y) {
+        if (listener != null) {
+            listener.onLongPressMove(ev, x, y);
         }
     }
 
     public void notifyMoveStart(MotionEvent ev, int x, int y) {
         if (listener != null) {
-            listener.onDoubleTap(ev, x, y);
+            listener.onMoveStart(ev, x, y);
         }
     }
 
-    public void notifyLongPressRelease(MotionEvent ev, int x, int y) {
+    public void notifyMoveEnd(MotionEvent ev, int x, int y) {
         if (listener != null) {
-            listener.onTouchCancel(ev, x, y);
+            listener.onMoveEnd(ev, x, y);
         }
     }
 
-    public void notifyLongPress(MotionEvent ev, int x, int y) {
+    public void notifyLongPressUp(MotionEvent ev, int x, int y) {
         if (listener != null) {
-            listener.onTouchMove(ev, x, y);
+            listener.onLongPressUp(ev, x, y);
         }
     }
 
@@ -139,7 +139,7 @@ public class TouchHelper {
                 // down point.
                 if (longPressed) {
                     if (isMove) {
-                        notifyMove(lastEvent, downX, downY);
+                        notifyLongPressMove(lastEvent, downX, downY);
                     }
                 } else {
                     //第一次发现是移动手势时，long press开关释放
@@ -160,7 +160,7 @@ public class TouchHelper {
                     // the start and a continuing move. After that it stays true, even if the
                     // finger returns inside the slop.
                     if (!pressed) {
-                        notifyMoveStill(lastEvent, downX, downY);
+                        notifyMove(lastEvent, downX, downY);
                     }
                 }
                 break;
@@ -171,7 +171,7 @@ public class TouchHelper {
                 // A long press that has already fired owns the release, so the click path is
                 // skipped.
                 if (longPressed) {
-                    notifyLongPress(lastEvent, downX, downY);
+                    notifyLongPressUp(lastEvent, downX, downY);
                 } else {
                     // Cancels the pending long press so it cannot fire after the finger lifts. A
                     // new task is created on the next down.
@@ -185,7 +185,7 @@ public class TouchHelper {
                     if (pressed) {
                         notifyClick(lastEvent, downX, downY);
                     } else {
-                        notifyLongPressRelease(lastEvent, downX, downY);
+                        notifyMoveEnd(lastEvent, downX, downY);
                     }
                 }
 
@@ -195,14 +195,14 @@ public class TouchHelper {
             // Same as a release, except it never counts as a click.
             case MotionEvent.ACTION_CANCEL: {
                 if (longPressed) {
-                    notifyLongPress(lastEvent, downX, downY);
+                    notifyLongPressUp(lastEvent, downX, downY);
                 } else {
                     if (longPressTask != null) {
                         view.removeCallbacks(longPressTask);
                         longPressTask = null;
                     }
 
-                    notifyLongPressRelease(lastEvent, downX, downY);
+                    notifyMoveEnd(lastEvent, downX, downY);
                 }
 
                 pressed = false;

@@ -118,32 +118,32 @@ public class XoReaderHorizontalPanel extends FrameLayout implements ReaderPanel,
     }
 
     @Override
-    public void onDoubleTap(MotionEvent event, int x, int y) {
+    public void onMoveStart(MotionEvent event, int x, int y) {
 
     }
 
     @Override
-    public void onTouchDown(MotionEvent event, int downX, int downY) {
+    public void onLongPressMove(MotionEvent event, int downX, int downY) {
 
     }
 
     @Override
-    public void onTouchMove(MotionEvent event, int downX, int downY) {
+    public void onLongPressUp(MotionEvent event, int downX, int downY) {
 
     }
 
     @Override
-    public void onTouchUp(MotionEvent event, int x, int y) {
+    public void onLongPress(MotionEvent event, int x, int y) {
 
     }
 
     @Override
-    public void onTouchCancel(MotionEvent event, int x, int y) {
+    public void onMoveEnd(MotionEvent event, int x, int y) {
 
     }
 
     @Override
-    public void onLongPress(MotionEvent event, int downX, int downY) {
+    public void onMove(MotionEvent event, int downX, int downY) {
 
     }
 

@@ -404,22 +404,22 @@ public class XoReaderVerticalPanel extends FrameLayout implements ReaderPanel, T
     }
 
     @Override
-    public void onTouchDown(MotionEvent ev, int x, int y) {
+    public void onLongPressMove(MotionEvent ev, int x, int y) {
 
     }
 
     @Override
-    public void onTouchMove(MotionEvent ev, int x, int y) {
+    public void onLongPressUp(MotionEvent ev, int x, int y) {
 
     }
 
     @Override
-    public void onTouchUp(MotionEvent ev, int x, int y) {
+    public void onLongPress(MotionEvent ev, int x, int y) {
 
     }
 
     @Override
-    public void onTouchCancel(MotionEvent ev, int x, int y) {
+    public void onMoveEnd(MotionEvent ev, int x, int y) {
 
     }
 
@@ -431,12 +431,12 @@ public class XoReaderVerticalPanel extends FrameLayout implements ReaderPanel, T
     }
 
     @Override
-    public void onDoubleTap(MotionEvent e, int x, int y) {
+    public void onMoveStart(MotionEvent e, int x, int y) {
 
     }
 
     @Override
-    public void onLongPress(MotionEvent e, int x, int y) {
+    public void onMove(MotionEvent e, int x, int y) {
 
     }
 }

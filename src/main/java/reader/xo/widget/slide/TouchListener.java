@@ -7,17 +7,17 @@ import android.view.MotionEvent;
  * TouchHelper.
  */
 public interface TouchListener {
-    void onTouchDown(MotionEvent ev, int x, int y);
+    void onLongPressMove(MotionEvent ev, int x, int y);
 
-    void onTouchMove(MotionEvent ev, int x, int y);
+    void onLongPressUp(MotionEvent ev, int x, int y);
 
-    void onTouchUp(MotionEvent ev, int x, int y);
+    void onLongPress(MotionEvent ev, int x, int y);
 
-    void onTouchCancel(MotionEvent ev, int x, int y);
+    void onMoveEnd(MotionEvent ev, int x, int y);
 
     void onSingleTap(MotionEvent e, int x, int y);
 
-    void onDoubleTap(MotionEvent e, int x, int y);
+    void onMoveStart(MotionEvent e, int x, int y);
 
-    void onLongPress(MotionEvent e, int x, int y);
+    void onMove(MotionEvent e, int x, int y);
 }
