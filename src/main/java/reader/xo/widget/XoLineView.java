@@ -92,7 +92,7 @@ public class XoLineView extends View implements TouchListener {
             TextRun textLine = document.getLineAt(page.lineIndex);
 
             if (textLine != null) {
-                // Any exception from the vibrator is swallowed, so onChapterLoaded is still
+                // Any exception from the vibrator is swallowed, so onLineLongPressed is still
                 // called.
                 try {
                     if(vibrator != null) {
@@ -102,7 +102,7 @@ public class XoLineView extends View implements TouchListener {
 
                 }
 
-                panel.getPanelListener().onChapterLoaded(document, textLine.text, document.getLineText(textLine));
+                panel.getPanelListener().onLineLongPressed(document, textLine.text, document.getLineText(textLine));
             }
         }
 

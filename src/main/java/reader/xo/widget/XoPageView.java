@@ -105,7 +105,7 @@ public class XoPageView extends View implements TouchListener {
             if (options != null) {
                 final PageLayout item = options.findItemAt(x, y);
                 // Same filter as onSingleTap: block items are skipped, and only text lines can
-                // trigger onChapterLoaded.
+                // trigger onLineLongPressed.
                 if (item != null && !item.isSingleColumn()) {
                     TextRun textLine = doc.getLineAt(((TextLine)item).lineIndex);
                     if (textLine != null) {
@@ -117,7 +117,7 @@ public class XoPageView extends View implements TouchListener {
                         } catch (Exception ignored) {
 
                         }
-                        panel.getPanelListener().onChapterLoaded(document, textLine.text, document.getLineText(textLine));
+                        panel.getPanelListener().onLineLongPressed(document, textLine.text, document.getLineText(textLine));
                     }
                 }
 

@@ -97,7 +97,7 @@ public class XoReaderLayout extends FrameLayout implements XoReader {
         }
 
         @Override
-        public void onChapterLoaded(final Page layout, String key, String value) {
+        public void onLineLongPressed(final Page layout, String key, String value) {
             getReaderListener().onAnnotationRemoved(layout.buildFile(), key, value);
         }
 

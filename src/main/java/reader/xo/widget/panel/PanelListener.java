@@ -19,7 +19,7 @@ public interface PanelListener {
      */
     void onTap(int viewWidth, int viewHeight, int downX, int downY);
 
-    void onChapterLoaded(Page columns, String docId, String sectionId);
+    void onLineLongPressed(Page columns, String docId, String sectionId);
 
     View createBlockView(BlockInfo block, int page);
 

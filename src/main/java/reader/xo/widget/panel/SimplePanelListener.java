@@ -16,7 +16,7 @@ public class SimplePanelListener implements PanelListener {
     }
 
     @Override
-    public void onChapterLoaded(Page page, String docId, String sectionId) {
+    public void onLineLongPressed(Page page, String docId, String sectionId) {
 
     }
 
