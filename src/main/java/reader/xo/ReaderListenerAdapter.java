@@ -62,12 +62,12 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     @Override
-    public void onAnnotationAdded(XoFile xoFile, String blockId, String word) {
+    public void onBubbleTapped(XoFile xoFile, String blockId, String word) {
 
     }
 
     @Override
-    public void onAnnotationRemoved(XoFile xoFile, String blockId, String word) {
+    public void onLineLongPressed(XoFile xoFile, String blockId, String word) {
 
     }
 
@@ -105,7 +105,7 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     @Override
-    public void onPageChanged() {
+    public void onCenterTapped() {
 
     }
 
@@ -115,7 +115,7 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     @Override
-    public void onFileClosed(XoFile xoFile) {
+    public void onPositionChanged(XoFile xoFile) {
 
     }
 }

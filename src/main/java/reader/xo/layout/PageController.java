@@ -114,7 +114,7 @@ public class PageController {
                 }
                 scrollTo(headOffset, innerIndex);
 
-                reader.getReaderListener().onFileClosed(getCurrentFile());
+                reader.getReaderListener().onPositionChanged(getCurrentFile());
             }
         }
     }
@@ -166,7 +166,7 @@ public class PageController {
         int end = Math.max(idx, column.getEndIndex());
 
         updateLine(idx, maxOffset, end, searching, keyword, selectedPos);
-        reader.getReaderListener().onFileClosed(getCurrentFile());
+        reader.getReaderListener().onPositionChanged(getCurrentFile());
     }
 
     public void saveProgress(String fontName, boolean needRender) {
@@ -265,7 +265,7 @@ public class PageController {
             reader.getReaderListener().onBookOpen(getCurrentFile(), currentChapter.getGlyphCount());
         }
 
-        reader.getReaderListener().onFileClosed(getCurrentFile());
+        reader.getReaderListener().onPositionChanged(getCurrentFile());
 
         return true;
     }

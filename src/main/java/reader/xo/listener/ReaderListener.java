@@ -10,27 +10,28 @@ import reader.xo.model.XoFile;
 
 /**
  * Callbacks and lookups supplied by the host: the previous and next chapter's file, book open,
- * start, end and loading events, file close, annotation changes, block views and the blocks at a
- * page's top and end, note text, titles and path resolution.
+ * start, end and loading events, reading position changes, taps on a comment bubble or the page
+ * centre, long presses on a line, block views and the blocks at a page's top and end, note text,
+ * titles and path resolution.
  */
 public interface ReaderListener {
 
     View createBlockView(final BlockInfo parent, int viewType);
 
-    void onAnnotationAdded(final XoFile file, String start, String end);
+    void onBubbleTapped(final XoFile file, String start, String end);
 
-    void onAnnotationRemoved(final XoFile file, String start, String end);
+    void onLineLongPressed(final XoFile file, String start, String end);
 
     void onBlockClicked(View view, BlockInfo blockInfo);
 
     void onBookEnd(final XoFile file);
 
 
-    void onFileClosed(final XoFile file);
+    void onPositionChanged(final XoFile file);
 
     void onBookOpen(XoFile file, int index);
 
-    void onPageChanged();
+    void onCenterTapped();
 
     BlockInfo getFirstBlock(XoFile file);
 

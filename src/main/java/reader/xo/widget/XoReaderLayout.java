@@ -88,7 +88,7 @@ public class XoReaderLayout extends FrameLayout implements XoReader {
     public PanelListener panelListener = new PanelListener() {
         @Override
         public void onBubbleTapped(final Page layout, String key, String value) {
-            getReaderListener().onAnnotationAdded(layout.buildFile(), key, value);
+            getReaderListener().onBubbleTapped(layout.buildFile(), key, value);
         }
 
         @Override
@@ -98,7 +98,7 @@ public class XoReaderLayout extends FrameLayout implements XoReader {
 
         @Override
         public void onLineLongPressed(final Page layout, String key, String value) {
-            getReaderListener().onAnnotationRemoved(layout.buildFile(), key, value);
+            getReaderListener().onLineLongPressed(layout.buildFile(), key, value);
         }
 
         @Override
@@ -119,7 +119,7 @@ public class XoReaderLayout extends FrameLayout implements XoReader {
                 getPanel().turnNext();
             } else {
                 //    中间
-                getReaderListener().onPageChanged();
+                getReaderListener().onCenterTapped();
             }
         }
     };

@@ -180,7 +180,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
 
     public ReaderListener readerListener = new ReaderListener() {
         @Override
-        public void onAnnotationAdded(XoFile doc, String chunkId, String payload) {
+        public void onBubbleTapped(XoFile doc, String chunkId, String payload) {
             if (doc == null) return;
 
             try {
@@ -195,7 +195,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         @Override
-        public void onAnnotationRemoved(XoFile doc, String chunkId, String payload) {
+        public void onLineLongPressed(XoFile doc, String chunkId, String payload) {
             if (doc == null) return;
 
             JumpPageUtils.launchParagraph(ReaderActivity.this, doc.bookId, doc.chapterId, payload);
@@ -212,7 +212,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         @Override
-        public void onFileClosed(XoFile doc) {
+        public void onPositionChanged(XoFile doc) {
             // currentDoc is re-read from the reader before each callback uses it, because the
             // reader may already have moved to another document.
             refreshDocument();
@@ -277,7 +277,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         @Override
-        public void onPageChanged() {
+        public void onCenterTapped() {
             showMenuPanel();
 
             if (isFinishing() || viewModel == null) {
