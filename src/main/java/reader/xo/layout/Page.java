@@ -64,7 +64,7 @@ public class Page {
     public int getContentHeight() {
         PageLayout block = getLastBlock();
         if (block != null) {
-            return block.getPageCount();
+            return block.getEndIndex();
         }
         return 0;
     }
@@ -284,7 +284,7 @@ public class Page {
         clampOffset();
         for (int i = 0; i < blocks.size(); i++) {
             PageLayout block = blocks.get(i);
-            if(block.isPageEnd(startOffset)) {
+            if(block.containsIndex(startOffset)) {
                 return i;
             }
         }

@@ -100,8 +100,8 @@ public class PageController {
 
             // check if we have a chapter and a column here.
             if (headColumn != null && tailChapter != null) {
-                int headOffset = headLine.getLineCount();
-                int tailOffset = tailLine.getPageCount();
+                int headOffset = headLine.getStartIndex();
+                int tailOffset = tailLine.getEndIndex();
 
                 int innerIndex;
                 // When the tail line lies in another chapter, the offset is clamped to the end

@@ -15,11 +15,11 @@ public abstract class PageLayout {
 
     public abstract boolean isEmpty();
 
-    public abstract boolean isPageEnd(int pageCounts);
+    public abstract boolean containsIndex(int index);
 
-    public abstract int getPageCount();
+    public abstract int getEndIndex();
 
-    public abstract int getLineCount();
+    public abstract int getStartIndex();
 
     public abstract float getContentHeight();
 

@@ -120,7 +120,7 @@ public class PageLayouter {
             if (item.isSingleColumn()) {
                 column.layoutBlock((BlockInfo) item, y);
             } else {
-                y = item.getPageCount();
+                y = item.getEndIndex();
             }
             if (column.addItem(item)) {
                 page.addBlock(item);

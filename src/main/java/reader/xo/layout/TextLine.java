@@ -62,9 +62,9 @@ public class TextLine extends PageLayout {
     }
 
     @Override
-    public boolean isPageEnd(int index) {
-        int min = getLineCount();
-        int max = getPageCount();
+    public boolean containsIndex(int index) {
+        int min = getStartIndex();
+        int max = getEndIndex();
         if (index >= min && index <= max) {
             return true;
         }
@@ -77,7 +77,7 @@ public class TextLine extends PageLayout {
     }
 
     @Override
-    public int getPageCount() {
+    public int getEndIndex() {
         Glyph lastGlyph = getLastGlyph();
         if (lastGlyph != null) {
             return lastGlyph.index;
@@ -86,7 +86,7 @@ public class TextLine extends PageLayout {
     }
 
     @Override
-    public int getLineCount() {
+    public int getStartIndex() {
         Glyph firstGlyph = getFirstGlyph();
         if (firstGlyph != null) {
             return firstGlyph.index;

@@ -23,8 +23,8 @@ public class BlockInfo extends PageLayout {
     public int minHeight;
 
     @Override
-    public boolean isPageEnd(int pageEndGlyphId) {
-        return this.id == pageEndGlyphId;
+    public boolean containsIndex(int index) {
+        return this.id == index;
     }
 
     @Override
@@ -35,15 +35,15 @@ public class BlockInfo extends PageLayout {
     }
 
     /**
-     * The page count and the line count both return id.
+     * The start and the end index both return id.
      */
     @Override
-    public int getPageCount() {
+    public int getEndIndex() {
         return this.id;
     }
 
     @Override
-    public int getLineCount() {
+    public int getStartIndex() {
         return this.id;
     }
 
