@@ -61,7 +61,7 @@ public class Page {
         return paint;
     }
 
-    public int getContentHeight() {
+    public int getEndIndex() {
         PageLayout block = getLastBlock();
         if (block != null) {
             return block.getEndIndex();
@@ -222,15 +222,15 @@ public class Page {
     public XoFile buildFile() {
         XoFile result = new XoFile(file);
         if (searching && !TextUtils.isEmpty(keyword) && keywordLength > 2 && !keyword.contains("")) {
-            ColumnLayout column = getColumnAt(getContentHeight());
+            ColumnLayout column = getColumnAt(getEndIndex());
             if (column != null && column.getMiddleIndex() > 0) {
                 result.currentPos = column.getMiddleIndex();
                 result.lineText = getTextAt(column.getCachedStartIndex());
             } else {
-                result.currentPos = getContentHeight();
+                result.currentPos = getEndIndex();
                 result.lineText = getTextAt(result.currentPos);
             }
-            result.pageEndPos = getContentHeight();
+            result.pageEndPos = getEndIndex();
             result.totalLength = getGlyphCount();
         } else {
             result.currentPos = startOffset;
@@ -259,8 +259,8 @@ public class Page {
     public final void clampOffset() {
         if (startOffset < 0) {
             startOffset = 0;
-        } else if (startOffset > getContentHeight()) {
-            startOffset = getContentHeight();
+        } else if (startOffset > getEndIndex()) {
+            startOffset = getEndIndex();
         }
     }
 
@@ -323,8 +323,8 @@ public class Page {
     public void reset(int startOffset, int endOffset) {
         if (startOffset < 0) {
             startOffset = 0;
-        } else if (startOffset > getContentHeight()) {
-            startOffset = getContentHeight();
+        } else if (startOffset > getEndIndex()) {
+            startOffset = getEndIndex();
         }
         this.startOffset = startOffset;
         this.anchor = -1;
@@ -337,8 +337,8 @@ public class Page {
     public void setSearch(int startOffset, int anchor, int endOffset, boolean searching, String keyword, int length) {
         if (startOffset < 0) {
             startOffset = 0;
-        } else if (startOffset > getContentHeight()) {
-            startOffset = getContentHeight();
+        } else if (startOffset > getEndIndex()) {
+            startOffset = getEndIndex();
         }
         this.searching = searching;
         this.keyword = keyword;
