@@ -110,12 +110,12 @@ public class XoReaderLayout extends FrameLayout implements XoReader {
         public void onTap(int viewWidth, int viewHeight, int x, int y) {
             // The page splits into thirds. With a width of 900, x below 300 turns back, x above
             // 600 turns forward, and 300..600 counts as the middle.
-            final int paneWidthHalf = viewWidth / 3;
-            final int paneWidthOverTwo = viewWidth * 2 / 3;
+            final int oneThirdWidth = viewWidth / 3;
+            final int twoThirdsWidth = viewWidth * 2 / 3;
 
-            if (x < paneWidthHalf) {
+            if (x < oneThirdWidth) {
                 getPanel().turnPrevious();
-            } else if (x > paneWidthOverTwo) {
+            } else if (x > twoThirdsWidth) {
                 getPanel().turnNext();
             } else {
                 //    中间
