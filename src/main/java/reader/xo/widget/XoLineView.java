@@ -58,13 +58,13 @@ public class XoLineView extends View implements TouchListener {
         if (page != null && document != null) {
             // A hit on a bubble reports its label and the line's text, then returns early, so the
             // tap does not also turn the page.
-            final CommentBubble selRect = page.getSelectionAt(x, y);
-            if (selRect != null) {
+            final CommentBubble bubble = page.getSelectionAt(x, y);
+            if (bubble != null) {
                 final TextRun textLine = document.getLineAt(page.lineIndex);
                 final String text = document.getLineText(textLine);
 
                 panel.getPanelListener().onBubbleTapped(
-                        document, selRect.label, text);
+                        document, bubble.label, text);
                 return;
             }
         }

@@ -57,25 +57,25 @@ public class XoPageView extends View implements TouchListener {
     @Override
     public void onSingleTap(MotionEvent e, int x, int y) {
 
-        final ColumnLayout options = pageContent;
-        if (options != null) {
+        final ColumnLayout column = pageContent;
+        if (column != null) {
             // findItemAt may return a block item. Only items that are not single-column are cast
             // to TextLine, so blocks never reach getSelectionAt.
-            final PageLayout item = options.findItemAt(x, y);
-            final CommentBubble selRect;
+            final PageLayout item = column.findItemAt(x, y);
+            final CommentBubble bubble;
 
             if (item != null && !item.isSingleColumn()) {
-                selRect = ((TextLine)item).getSelectionAt(x, y);
+                bubble = ((TextLine)item).getSelectionAt(x, y);
             }else {
-                selRect = null;
+                bubble = null;
             }
             // A bubble hit reports its label and line text and returns, so no page turn follows.
-            if (selRect != null) {
+            if (bubble != null) {
                 final TextRun textLine = document.getLineAt(((TextLine)item).lineIndex);
                 final String text = document.getLineText(textLine);
 
                 panel.getPanelListener().onBubbleTapped(
-                        document, selRect.label, text);
+                        document, bubble.label, text);
                 return;
             }
         }
@@ -101,9 +101,9 @@ public class XoPageView extends View implements TouchListener {
 
         Page doc = document;
         if (doc != null) {
-            ColumnLayout options = pageContent;
-            if (options != null) {
-                final PageLayout item = options.findItemAt(x, y);
+            ColumnLayout column = pageContent;
+            if (column != null) {
+                final PageLayout item = column.findItemAt(x, y);
                 // Same filter as onSingleTap: block items are skipped, and only text lines can
                 // trigger onLineLongPressed.
                 if (item != null && !item.isSingleColumn()) {
