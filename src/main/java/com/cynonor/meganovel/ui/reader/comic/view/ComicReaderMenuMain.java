@@ -92,8 +92,8 @@ public class ComicReaderMenuMain extends RelativeLayout implements View.OnClickL
     public void updateProgress() {
         // The max is set on every call so the 0–10000 scale holds whatever the layout declares.
         progressSeekBar.setMax(10000);
-        ComicReaderActivity title = (ComicReaderActivity) this.getContext();
-        XoFile file = title.getCurrentDocument();
+        ComicReaderActivity readerActivity = (ComicReaderActivity) this.getContext();
+        XoFile file = readerActivity.getCurrentDocument();
         if (file == null) {
             return;
         }
@@ -123,8 +123,8 @@ public class ComicReaderMenuMain extends RelativeLayout implements View.OnClickL
         titleView.setTranslationY(-titleView.getMeasuredHeight());
         titleView.animate().setDuration(300).translationY(0);
 
-        ComicReaderActivity title = (ComicReaderActivity) getContext();
-        BookManager.getInstance().findBookInfo(title.currentBookId);
+        ComicReaderActivity readerActivity = (ComicReaderActivity) getContext();
+        BookManager.getInstance().findBookInfo(readerActivity.currentBookId);
 
         toolBar.setTranslationY(toolBar.getMeasuredHeight());
         // Clears the listener that hideMenu left on the toolbar animator. Without this, later
@@ -169,9 +169,9 @@ public class ComicReaderMenuMain extends RelativeLayout implements View.OnClickL
     }
 
     public final void showSettings() {
-        ComicReaderActivity r = (ComicReaderActivity) getContext();
-        r.setPanelState(2);
-        r.showReaderPanel();
+        ComicReaderActivity readerActivity = (ComicReaderActivity) getContext();
+        readerActivity.setPanelState(2);
+        readerActivity.showReaderPanel();
     }
 
 
@@ -198,9 +198,9 @@ public class ComicReaderMenuMain extends RelativeLayout implements View.OnClickL
         readerActivity.hideReaderPanel(true);
         XoFile xoFile = readerActivity.getCurrentDocument();
         int catalogType = readerActivity.getViewState();
-        long userId = readerActivity.getLastAbleWaitChapterId();
+        long lastAbleWaitChapterId = readerActivity.getLastAbleWaitChapterId();
         if (xoFile != null) {
-            JumpPageUtils.lunchComicCatalog(readerActivity, xoFile.bookId, ComicReaderUtils.getPercentStr(xoFile), catalogType, userId, fromCatalog);
+            JumpPageUtils.lunchComicCatalog(readerActivity, xoFile.bookId, ComicReaderUtils.getPercentStr(xoFile), catalogType, lastAbleWaitChapterId, fromCatalog);
         }
     }
 
