@@ -54,9 +54,9 @@ public class ComicReaderMenuMain extends RelativeLayout implements View.OnClickL
                         this, true);
 
         titleView = findViewById(R.id.readerTitleView);
-        toolBar = (LinearLayout) findViewById(R.id.layout_toolBar);
-        percentText = (TextView) findViewById(R.id.textView_percent);
-        progressSeekBar = (SeekBar) findViewById(R.id.seekBar_readProgress);
+        toolBar = findViewById(R.id.layout_toolBar);
+        percentText = findViewById(R.id.textView_percent);
+        progressSeekBar = findViewById(R.id.seekBar_readProgress);
 
         findViewById(R.id.menu_chapter).setOnClickListener(this);
         findViewById(R.id.menu_brightness).setOnClickListener(this);

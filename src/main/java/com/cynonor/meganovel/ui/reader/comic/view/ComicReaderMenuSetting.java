@@ -83,8 +83,8 @@ public class ComicReaderMenuSetting extends FrameLayout {
 
     public final void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_comic_reader_menu_setting, this, true);
-        brightnessSeekBar = (SeekBar) findViewById(R.id.seekBar_brightness);
-        settingLayout = (LinearLayout) findViewById(R.id.layout_setting);
+        brightnessSeekBar = findViewById(R.id.seekBar_brightness);
+        settingLayout = findViewById(R.id.layout_setting);
         readerConfig = ReaderConfig.getInstance();
         // Runs before the listener is attached, so the initial setProgress fires no callback.
         syncBrightness();
