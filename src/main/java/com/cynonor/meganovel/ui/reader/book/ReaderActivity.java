@@ -1670,7 +1670,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
 
         try {
             long chapterId = Long.parseLong(currentDoc.chapterId);
-            int progress = getPercentStr(currentDoc);
+            int progress = getPercent(currentDoc);
 
             if (!TextUtils.isEmpty(bookId) && chapterId != 0) {
                 Chapter chapter = DBUtils.getChapterInstance().findChapterInfo(bookId, chapterId);
@@ -2395,7 +2395,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
     }
 
-    public static int getPercentStr(XoFile xoFile) {
+    public static int getPercent(XoFile xoFile) {
         // The result is an integer percent of characters read. Example: 450 of 1200 characters
         // gives 37. A null doc or zero total gives 0. An index past the end is clamped, and the
         // clamp is written back into the doc.

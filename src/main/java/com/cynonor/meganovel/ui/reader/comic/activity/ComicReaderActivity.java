@@ -814,7 +814,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         }
         try {
             long chapterId = Long.parseLong(document.chapterId);
-            int percent = getPercentStr(document);
+            int percent = getPercent(document);
             if (!TextUtils.isEmpty(bookId) && chapterId != 0) {
                 Chapter chapter = DBUtils.getChapterInstance().findChapterInfo(bookId, chapterId);
                 if (chapter == null) return;
@@ -1019,7 +1019,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
      * It also clamps pageIndex on the document itself to the page count. For example, page 3 of 8
      * gives 300 / 8 = 37 with integer division.
      */
-    public static int getPercentStr(XoFile rDocument) {
+    public static int getPercent(XoFile rDocument) {
         if (rDocument == null) return 0;
         int percent = 0;
         int count = rDocument.pageCount;
