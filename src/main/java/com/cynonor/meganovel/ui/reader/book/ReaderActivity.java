@@ -320,10 +320,10 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             LogUtils.e("GoogleRatingHelper getRatingInfo：当前章节index为" + openedChapterCount);
 
             AuthorizationHelper authorizationHelper = AuthorizationHelper.holder.getInstance("");
-            int replaceNum = authorizationHelper.getReadChapterCount();
+            int readChapterCount = authorizationHelper.getReadChapterCount();
             // A negative chapter count from the helper turns the prompt off. Otherwise the prompt
             // is requested on every open once the count has been reached.
-            if (replaceNum >= 0 && openedChapterCount >= replaceNum) {
+            if (readChapterCount >= 0 && openedChapterCount >= readChapterCount) {
                 authorizationHelper.popDialog("ydqwc", "ydq", ReaderActivity.this);
             }
 
