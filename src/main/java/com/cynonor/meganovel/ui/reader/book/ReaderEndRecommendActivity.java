@@ -377,17 +377,17 @@ public class ReaderEndRecommendActivity extends BaseActivity<ActivityReaderEndRe
                 }
                 binding.tvName.setText(book.bookName);
 
-                int radio = 0;
+                int ratio = 0;
                 // 促销
                 PromotionInfo promotionInfo = book.promotionInfo;
                 if (promotionInfo != null) {
                     promotionType = promotionInfo.getPromotionType();
-                    radio = promotionInfo.getReductionRatio();
+                    ratio = promotionInfo.getReductionRatio();
                 }
-                // radio stays 0 without promotionInfo, so the mark text is "0% OFF". promotionType
+                // ratio stays 0 without promotionInfo, so the mark text is "0% OFF". promotionType
                 // is not reset here, so it keeps its earlier value, which starts at 0.
                 binding.bookImage.setPromotionMark(promotionType,
-                        radio + "% OFF",
+                        ratio + "% OFF",
                         0);
                 ImageLoaderUtils.with(this)
                         .displayImage(book.getCover(), binding.bookImage);
