@@ -115,19 +115,19 @@ public class ReaderCatalogActivity extends BaseActivity<ActivityReaderCatelogBin
 
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Saves the selected tab so the next opening of this page restores it (see
                 // initData).
-                SpData.setCatalogIndex(i);
+                SpData.setCatalogIndex(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -176,12 +176,12 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
 
         binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                   // The preview follows every keystroke, while bookInfo is updated only on focus
                   // loss.
                   if(!StringUtil.isEmpty(charSequence.toString())){
