@@ -416,8 +416,8 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
                     } else {
                         imagePath = SelectPhotoUtils.getPathFromUriOnKitKat(this, uri);
                         if (!TextUtils.isEmpty(imagePath)) {
-                            File f1 = new File(imagePath);
-                            setCoverFromFile(f1, this);
+                            File coverFile = new File(imagePath);
+                            setCoverFromFile(coverFile, this);
                         }
                     }
                 } else {
@@ -437,8 +437,8 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
                     filePath = FileUtils.uriToFileApiQ(this, fileUri);
                     imagePath = filePath;
                     if (!TextUtils.isEmpty(filePath)) {
-                        File f1 = new File(imagePath);
-                        setCoverFromFile(f1, this);
+                        File coverFile = new File(imagePath);
+                        setCoverFromFile(coverFile, this);
                     }
                 } catch (Exception e) {
                     ALog.printStackTrace(e);
