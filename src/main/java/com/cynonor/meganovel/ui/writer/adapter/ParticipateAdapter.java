@@ -51,10 +51,10 @@ public class ParticipateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
         }
 
-        public void bind(String str, int position) {
+        public void bind(String item, int position) {
             // A null entry returns early, so the recycled view keeps the selection state and
             // listener of the row it last showed.
-            if (str == null) {
+            if (item == null) {
                 return;
             }
 

@@ -104,11 +104,11 @@ public class WriterInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
         }
 
-        public void bind(String str, int position) {
-            if (str == null) {
+        public void bind(String age, int position) {
+            if (age == null) {
                 return;
             }
-            itemView.setAgeItem(str, position);
+            itemView.setAgeItem(age, position);
 
             // Both branches are needed because a recycled view still shows the previous row's
             // state.
@@ -120,13 +120,13 @@ public class WriterInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             itemView.setOnBookAgeViewListener(new BookAgeView.BookAgeViewListener() {
                 @Override
-                public void onAgeSelected(String str, int position) {
+                public void onAgeSelected(String age, int position) {
                     // The selection is stored before the refresh so both the old and the new row
                     // are redrawn, and only then is the outside listener told.
                     selectedPosition = position;
                     notifyDataSetChanged();
                     if (itemListener != null) {
-                        itemListener.onItemSelected(str, position);
+                        itemListener.onItemSelected(age, position);
                     }
                 }
             });
