@@ -25,15 +25,15 @@ public class GradientColorTextView extends AppCompatTextView {
     }
 
     @Override
-    public void onDraw(Canvas paramCanvas) {
+    public void onDraw(Canvas canvas) {
         this.viewWidth = getMeasuredWidth();
         this.paint = getPaint();
-        String str = getText().toString();
-        this.paint.getTextBounds(str, 0, str.length(), this.textBounds);
+        String text = getText().toString();
+        this.paint.getTextBounds(text, 0, text.length(), this.textBounds);
         this.gradient = new LinearGradient(0.0F, 0.0F, this.viewWidth, 0.0F, new int[]{-22978, -48629}, null, Shader.TileMode.REPEAT);
         this.paint.setShader(this.gradient);
         // Centred by integer maths. For example, a 300px view with 120px-wide text starts at x =
         // 150 - 60 = 90.
-        paramCanvas.drawText(str, (getMeasuredWidth() / 2) - this.textBounds.width() / 2, (getMeasuredHeight() / 2) + this.textBounds.height() / 2, this.paint);
+        canvas.drawText(text, (getMeasuredWidth() / 2) - this.textBounds.width() / 2, (getMeasuredHeight() / 2) + this.textBounds.height() / 2, this.paint);
     }
 }
