@@ -117,11 +117,11 @@ public class AddParagraphActivity extends BaseActivity<ActivityAddParagraphBindi
 
             @Override
             public void afterTextChanged(Editable s) {
-                String str = s.toString().trim();
+                String trimmedText = s.toString().trim();
                 // Only changes the button's look: 10 to 300 trimmed characters show the active
                 // style. "  hello  " trims to 5 and stays dimmed. Sending is gated by
                 // isCommentVerified, not by this range.
-                if (str.length() >= 10 && str.length() <= 300) {
+                if (trimmedText.length() >= 10 && trimmedText.length() <= 300) {
                     binding.addComment.setBackground(CompatUtils.getDrawable(AddParagraphActivity.this, R.drawable.shape_paragraph_input_bg));
                     binding.icon.setBackgroundResource(R.drawable.icon_paragraph_send_input);
                     binding.addCommentTv.setAlpha(1.0f);
