@@ -572,8 +572,8 @@ class CreateChapterActivity :
         super.initView()
         val intent = getIntent()
         if (null != intent) {
-            val obj = intent.getSerializableExtra("chapterBean")
-            val obj2 = intent.getSerializableExtra("bookBean")
+            val chapterBean = intent.getSerializableExtra("chapterBean")
+            val bookBean = intent.getSerializableExtra("bookBean")
             channalPos = intent.getIntExtra("channalPos", 0)
             showBottomNote = intent.getBooleanExtra("forceBottomNote", false)
             bottomNoteContent = intent.getStringExtra("bottomNoteContent")
@@ -596,11 +596,11 @@ class CreateChapterActivity :
             followUpStr?.run {
                 followUpInfo = GsonUtils.fromJson(followUpStr, FollowUpTaskListInfo::class.java)
             }
-            if (obj != null) {
-                originalRecordsBean = obj as WritingChapterModel.ChaptersBean.RecordsBean?
+            if (chapterBean != null) {
+                originalRecordsBean = chapterBean as WritingChapterModel.ChaptersBean.RecordsBean?
             }
-            if (obj2 != null) {
-                book = obj2 as Book?
+            if (bookBean != null) {
+                book = bookBean as Book?
             }
         }
         val statusBarHeight = ImmersionBar.getStatusBarHeight(getActivity())

@@ -140,8 +140,8 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
                 if (chapters != null) {
                     // Contract status is handed to the adapter before setData, so the rows it
                     // binds from this batch can use it.
-                    book?.let { it1 ->
-                        adapter?.setContractStatus(it1.contractStatus)
+                    book?.let {
+                        adapter?.setContractStatus(it.contractStatus)
                     }
                     viewModel?.let {
                         // The view model's refreshing flag goes in with the records, which is how
