@@ -833,7 +833,7 @@ class CreateChapterActivity :
             // taps do nothing.
             if (null != popUpText) {
                 val inflater = LayoutInflater.from(this)
-                val rootView = inflater.inflate(R.layout.view_text_bubble, null) as View
+                val rootView = inflater.inflate(R.layout.view_text_bubble, null)
                 val bubbleTv = rootView.findViewById(R.id.pop_bubble) as BubbleTextView
                 bubbleTv.setCornerRadius(26f)
                 bubbleTv.setTextSize(11f)

@@ -408,7 +408,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
     }
 
     override fun createViewModel(): WritingChapterListViewModel {
-        return getViewModel(WritingChapterListViewModel::class.java) as WritingChapterListViewModel
+        return getViewModel(WritingChapterListViewModel::class.java)
     }
 
     /**
