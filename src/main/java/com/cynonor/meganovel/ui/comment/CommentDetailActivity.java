@@ -581,8 +581,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityDetailCommentBin
 
     @Override
     public CommentDetailViewModel createViewModel() {
-        CommentDetailViewModel commentDetailViewModel = getActivityViewModel(CommentDetailViewModel.class);
-        return commentDetailViewModel;
+        return getActivityViewModel(CommentDetailViewModel.class);
     }
 
     /**

@@ -169,8 +169,7 @@ public class SelectBookTagDialog extends BaseDialog {
 
     public final int getDialogHeight() {
         // 可用内容高度
-        int contentHeight = (int) (context.getResources().getDisplayMetrics().heightPixels * 0.80f);
-        return contentHeight;
+        return (int) (context.getResources().getDisplayMetrics().heightPixels * 0.80f);
     }
 
     /**
