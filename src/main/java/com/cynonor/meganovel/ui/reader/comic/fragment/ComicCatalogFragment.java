@@ -62,7 +62,7 @@ public class ComicCatalogFragment extends BaseFragment<FragmentCatalogBinding, C
         });
 
         // A true value reloads the chapter list
-        viewModel.loadingState2.observe(this, new Observer<Boolean>() {
+        viewModel.waitTimesUpdated.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

@@ -32,7 +32,7 @@ public class ComicCatalogViewModel extends BaseViewModel {
      * chapter
      */
     public MutableLiveData<List<Chapter>> chapterList = new MutableLiveData<>();
-    public MutableLiveData<Boolean> loadingState2 = new MutableLiveData<>();
+    public MutableLiveData<Boolean> waitTimesUpdated = new MutableLiveData<>();
 
     public ComicCatalogViewModel(@NonNull Application application) {
         super(application);
@@ -75,7 +75,7 @@ public class ComicCatalogViewModel extends BaseViewModel {
                         if (response == null || ListUtils.isEmpty(response.getList())) {
                             return;
                         }
-                            BookLoader.getInstance().updateWaitTimes(bookId,response.getList(),loadingState2);
+                            BookLoader.getInstance().updateWaitTimes(bookId,response.getList(),waitTimesUpdated);
                     }
 
                     @Override
