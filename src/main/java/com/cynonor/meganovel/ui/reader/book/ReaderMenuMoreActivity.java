@@ -130,9 +130,9 @@ public class ReaderMenuMoreActivity extends BaseActivity<ActivityReaderMenuMoreB
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        // Turning the switch on stores the choice through C(), posts event 10109 with the new
-        // state and logs type "0"; turning it off logs "1". The mapping is inverted against the
-        // boolean, so keep it when editing.
+        // Turning the switch on stores the choice through setShowSelection, posts event 10109
+        // with the new state and logs type "0"; turning it off logs "1". The mapping is inverted
+        // against the boolean, so keep it when editing.
         binding.switchPargrphComments.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             @SensorsDataInstrumented
@@ -177,9 +177,9 @@ public class ReaderMenuMoreActivity extends BaseActivity<ActivityReaderMenuMoreB
 
         //设置阅读页StatusBar
         int navigationColor;
-        // v() true selects the _black resources. Otherwise f() picks the set: 1 is yellow, 2 is
-        // green, and 0, 3 or any other value is white. applyThemeStyle uses the same mapping and
-        // must stay in step with this switch.
+        // isNightMode() true selects the _black resources. Otherwise getColorStyle() picks the
+        // set: 1 is yellow, 2 is green, and 0, 3 or any other value is white. applyThemeStyle
+        // uses the same mapping and must stay in step with this switch.
         if (ReaderConfig.getInstance().isNightMode()) {
             navigationColor = R.color.color_100_202020;
         } else {

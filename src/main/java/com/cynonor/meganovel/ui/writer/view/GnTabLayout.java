@@ -201,8 +201,8 @@ public class GnTabLayout extends FrameLayout {
      */
     public void animateScaleAdd(View view, float scale, LottieAnimationView animation) {
         // Scales both axes from 1 to scale over 200 ms. On end or cancel the Lottie view is set
-        // back to progress 0 before n(), so it starts from frame 0 whether the scale finishes or
-        // is interrupted.
+        // back to progress 0 before playAnimation(), so it starts from frame 0 whether the scale
+        // finishes or is interrupted.
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(1, scale);
         valueAnimator.setDuration(200);
         valueAnimator.addUpdateListener(animation1 -> {

@@ -85,8 +85,9 @@ public class BookMarkFragment extends BaseFragment<FragmentBookMarkBinding, Book
 
     public void applyThemeStyle() {
 
-        // When v() returns true the black icon is used and f() is not checked; otherwise f() of 1
-        // or 2 picks yellow or green, and any other value falls back to white.
+        // When isNightMode() returns true the black icon is used and getColorStyle() is not
+        // checked; otherwise getColorStyle() of 1 or 2 picks yellow or green, and any other value
+        // falls back to white.
         if(ReaderConfig.getInstance().isNightMode()){
             binding.emptyIcon.setBackgroundResource(R.drawable.icon_book_mark_empty_black);
             binding.tvEmpty.setTextColor(getResources().getColor(R.color.color_100_CCCCCC));

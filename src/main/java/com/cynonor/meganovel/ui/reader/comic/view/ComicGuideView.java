@@ -45,7 +45,7 @@ public class ComicGuideView extends RelativeLayout {
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.comic_guide_view, this, true);
         // Hidden at creation. Callers show it with setViewShow(true), which also calls
-        // ivClick.n().
+        // ivClick.playAnimation().
         setViewShow(false);
         setOnClickListener(new OnClickListener() {
             @Override
@@ -66,7 +66,8 @@ public class ComicGuideView extends RelativeLayout {
     }
 
     /**
-     * Showing also calls ivClick.n(). Hiding only changes visibility and leaves ivClick untouched.
+     * Showing also calls ivClick.playAnimation(). Hiding only changes visibility and leaves
+     * ivClick untouched.
      */
     public void setViewShow(boolean show){
         if(show){

@@ -113,8 +113,8 @@ public class ComicReaderNewTitle extends LinearLayout implements View.OnClickLis
 
     /**
      * Sends the same event to both GnLog and SensorLog. Nothing is sent without an activity, a
-     * current document or doc.c. "enabled" is attached only for action "1". A JSON failure is only
-     * logged, after GnLog has already sent its copy.
+     * current document or doc.bookId. "enabled" is attached only for action "1". A JSON failure
+     * is only logged, after GnLog has already sent its copy.
      */
     public void reportMenuEvent(String action, boolean enabled) {
         ComicReaderActivity activity = (ComicReaderActivity) getContext();

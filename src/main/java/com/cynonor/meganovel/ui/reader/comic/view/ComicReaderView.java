@@ -114,7 +114,7 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
 
     /**
      * Asks the listener for the file after the current one. On success this.document is replaced
-     * and its content is cached in r before loading. On null, onFileOpened gets the unchanged
+     * and its content is cached in lineText before loading. On null, onFileOpened gets the unchanged
      * document.
      */
     private void getNextChapterInfo() {
@@ -147,7 +147,7 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
 
     /**
      * previousChapterId is read from the loaded file, so it holds the new document's
-     * d. On null, onFileSaved gets the unchanged document.
+     * chapterId. On null, onFileSaved gets the unchanged document.
      */
     private void getPreChapterInfo() {
         if (listener != null && document != null) {
@@ -174,8 +174,8 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
     }
 
     /**
-     * Expects doc.d to parse as a long and a book record to exist for doc.c. Otherwise this
-     * throws.
+     * Expects doc.chapterId to parse as a long and a book record to exist for doc.bookId.
+     * Otherwise this throws.
      */
     private void setReadChapterAndPosition(XoFile doc) {
         Book book = DBUtils.getBookInstance().findBookInfo(doc.bookId);
