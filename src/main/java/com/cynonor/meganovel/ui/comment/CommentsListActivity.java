@@ -581,25 +581,25 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
     }
 
     public final void updateTitle(CommentsInfo item) {
-        String nu ="";
+        String countText ="";
         // Counts above 1 use the plural title and counts of 1 or less the singular. Above 1000 the
         // count is shown in thousands with one decimal, e.g. 12345 becomes "12.3K", while exactly
         // 1000 stays "1000". The decimal separator follows the default locale.
         if(item.getTotal()>1){
             if (item.getTotal() > 1000) {
-                nu = new DecimalFormat("0.0").format(item.getTotal() / 1000.0) + "K";
+                countText = new DecimalFormat("0.0").format(item.getTotal() / 1000.0) + "K";
             } else {
-                nu = (item.getTotal()) + "";
+                countText = (item.getTotal()) + "";
             }
-            binding.titleLayout.setPopSemiBoldCenterText(getString(R.string.str_reviews)+" "+nu);
+            binding.titleLayout.setPopSemiBoldCenterText(getString(R.string.str_reviews)+" "+countText);
         }else{
-            nu = (item.getTotal()) + "";
-            binding.titleLayout.setPopSemiBoldCenterText(getString(R.string.str_review)+" "+nu);
+            countText = (item.getTotal()) + "";
+            binding.titleLayout.setPopSemiBoldCenterText(getString(R.string.str_review)+" "+countText);
         }
         // Russian always gets the plural string with a colon, replacing the title set above,
         // whatever the count.
         if("ru".equals(LanguageUtils.getCurrentLanguage())){
-            binding.titleLayout.setPopSemiBoldCenterText(getString(R.string.str_reviews)+":"+nu);
+            binding.titleLayout.setPopSemiBoldCenterText(getString(R.string.str_reviews)+":"+countText);
         }
 
         // This passes the flag stored by the latest loadComments call, so that call must set it
