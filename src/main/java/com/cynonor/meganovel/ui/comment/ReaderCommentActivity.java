@@ -348,8 +348,8 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
 
         viewModel.getFinishState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean has) {
-                binding.recyclerView.setHasMore(has);
+            public void onChanged(Boolean hasMore) {
+                binding.recyclerView.setHasMore(hasMore);
             }
         });
 
