@@ -734,9 +734,9 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         document = getCurrentDocument();
     }
 
-    public void hideReaderPanel(boolean winh) {
+    public void hideReaderPanel(boolean reset) {
         panelShowing = false;
-        ((ActivityComicReaderBinding) binding).readerNewPanel.hideMenu(winh);
+        ((ActivityComicReaderBinding) binding).readerNewPanel.hideMenu(reset);
     }
 
     /**
