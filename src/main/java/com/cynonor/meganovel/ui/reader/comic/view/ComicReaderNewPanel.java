@@ -152,9 +152,9 @@ public class ComicReaderNewPanel extends RelativeLayout implements Menuable {
                 && !navigationBarHide;
 
         // Side padding is always reset to zero. Only the bottom view follows the navigation bar.
-        ViewGroup.LayoutParams tParams = leftPaddingView.getLayoutParams();
-        tParams.width = 0;
-        leftPaddingView.setLayoutParams(tParams);
+        ViewGroup.LayoutParams lParams = leftPaddingView.getLayoutParams();
+        lParams.width = 0;
+        leftPaddingView.setLayoutParams(lParams);
 
         ViewGroup.LayoutParams rParams = rightPaddingView.getLayoutParams();
         rParams.width = 0;
