@@ -914,7 +914,7 @@ class CreateChapterActivity :
                     val splitFlag = obj["splitFlag"].asInt
                     when (splitFlag) {
                         0 -> {
-                            val dialog3 = SplitBookSaveChapterStyle2Dialog(this,
+                            val style2Dialog = SplitBookSaveChapterStyle2Dialog(this,
                                 object : OnAuthorizationClickListener {
                                     override fun onConfirm() {
                                         // Same normalization as saveChapter but without isSave:
@@ -1005,7 +1005,7 @@ class CreateChapterActivity :
                                     }
 
                                 })
-                            dialog3.showDialog()
+                            style2Dialog.showDialog()
                         }
                         1 -> {
                             val simpleDialogStyle = SplitBookSaveChapterStyle1Dialog(this,
