@@ -141,7 +141,7 @@ public class MoreContestActivity extends BaseActivity<ActivityMoreContestBinding
 
         binding.contestFilterMenu.setGnClickListener(new GNClickListener() {
             @Override
-            public void onPositionClick(View ts, int position) {
+            public void onPositionClick(View view, int position) {
                 // page is the filter menu position plus one, so position 0 sends 1. It stays set
                 // for later refresh and load-more calls until another menu entry is picked.
                 page = position + 1;
