@@ -743,9 +743,9 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
             String bookCoverUrl = (String) event.getData();
             if (!StringUtil.isEmpty(bookCoverUrl)) {
                 //更改预览封面
-                Bitmap bit= BitmapFactory.decodeFile(bookCoverUrl);
-                binding.bookCover.setImageBitmap(bit);
-                WriterBookInfoData.getInstance().setOriginalBookImg(bit);
+                Bitmap bitmap= BitmapFactory.decodeFile(bookCoverUrl);
+                binding.bookCover.setImageBitmap(bitmap);
+                WriterBookInfoData.getInstance().setOriginalBookImg(bitmap);
                 //当前生产的封面预览
                 applyCoverPreview();
                 refreshNextButtonState();
