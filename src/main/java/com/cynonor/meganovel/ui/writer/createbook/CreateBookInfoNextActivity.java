@@ -511,9 +511,9 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
                     if (canBottomVisibHeight<keyboardHeight && isLayoutRestored) {
                         isLayoutRestored = false;
                         //为键盘留出底部 padding
-                        ViewGroup.MarginLayoutParams relay = (ViewGroup.MarginLayoutParams) binding.mSynopsisView.getLayoutParams();
+                        ViewGroup.MarginLayoutParams synopsisParams = (ViewGroup.MarginLayoutParams) binding.mSynopsisView.getLayoutParams();
                         binding.mSynopsisView.setPadding(0,0,0,scrollHeight);
-                        binding.mSynopsisView.setLayoutParams(relay);
+                        binding.mSynopsisView.setLayoutParams(synopsisParams);
                         // The scroll is posted 100 ms later so the new padding has been laid out
                         // first. An immediate scroll would be clamped to the old content height.
                         GnSchedulers.mainDelay(new Runnable() {
@@ -529,9 +529,9 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
 
                     //恢复底部 padding
                     isLayoutRestored = true;
-                    ViewGroup.MarginLayoutParams relay = (ViewGroup.MarginLayoutParams) binding.mSynopsisView.getLayoutParams();
+                    ViewGroup.MarginLayoutParams synopsisParams = (ViewGroup.MarginLayoutParams) binding.mSynopsisView.getLayoutParams();
                     binding.mSynopsisView.setPadding(0,0,0,0);
-                    binding.mSynopsisView.setLayoutParams(relay);
+                    binding.mSynopsisView.setLayoutParams(synopsisParams);
                     GnSchedulers.mainDelay(new Runnable() {
                         @Override
                         public void run() {
