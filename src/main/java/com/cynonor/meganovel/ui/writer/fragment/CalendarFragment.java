@@ -95,13 +95,13 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarWriterBinding
             calendarPickDialog = new CalendarPickDialog(getActivity());
             calendarPickDialog.setOnItemClickListener(new CalendarPickDialog.onItemClickListener() {
                 @Override
-                public void onMonthSelected(int year1, int month1) {
+                public void onMonthSelected(int selectedYear, int selectedMonth) {
                     // The dialog can call back after the view is destroyed, when binding is null.
                     if (binding == null) return;
                     //收起气泡
                     binding.layoutTip.setVisibility(View.GONE);
-                    year = year1;
-                    month = month1;
+                    year = selectedYear;
+                    month = selectedMonth;
                     binding.tvMonths.setText(String.format("%s-%d", year, month));
                     // 请求
                     String monthStr = month <= 9 ? "0" + month : month + "";
@@ -146,12 +146,12 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarWriterBinding
             bookPickDialog = new BookPickDialog(getActivity());
             bookPickDialog.setOnItemClickListener(new BookPickDialog.onItemClickListener() {
                 @Override
-                public void onItemClick(View view, String bookId1, String bookName1, int position) {
+                public void onItemClick(View view, String selectedBookId, String selectedBookName, int position) {
                     if (binding == null) return;
                     binding.layoutTip.setVisibility(View.GONE);
                     bookIndex = position;
-                    bookId = bookId1;
-                    bookName = bookName1;
+                    bookId = selectedBookId;
+                    bookName = selectedBookName;
                     binding.tvBooks.setText(bookName);
                     // Switching book keeps the current year and month.
                     loadCalendarData(bookId, year + "-" + (month <= 9 ? ("0" + month) : month));
