@@ -161,7 +161,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
     @Override
     public void initEvents() {
-        ((ActivityComicReaderBinding) binding).mComicReaderView.setComicReaderListener(readerListener);
+        binding.mComicReaderView.setComicReaderListener(readerListener);
         noteView.setLikeListener((noteId, praise) -> onNotePraise(noteId, praise));
         noteChapterView.setLikeListener((noteId, praise) -> onChapterNotePraise(noteId, praise));
     }
@@ -178,7 +178,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
             @Override
             public void onChanged(XoFile file) {
                 if (file != null)
-                ((ActivityComicReaderBinding) binding).mComicReaderView.setLoadDocument(file);
+                binding.mComicReaderView.setLoadDocument(file);
                 else finish();
             }
         });
@@ -448,7 +448,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
     public final void onRecommendChanged(ReaderRecommendModel model) {
         if (model == null) return;
         int type = model.getPromotionType();
-        ((ActivityComicReaderBinding) binding).readerNewPanel.setPromotionType(type);
+        binding.readerNewPanel.setPromotionType(type);
         applyRecommendData(model);
     }
 
@@ -604,11 +604,11 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
     public void showReaderPanel() {
         panelShowing = true;
-        ((ActivityComicReaderBinding) binding).readerNewPanel.showMenu();
+        binding.readerNewPanel.showMenu();
     }
 
     public void setPanelState(int state) {
-        ((ActivityComicReaderBinding) binding).readerNewPanel.setState(state);
+        binding.readerNewPanel.setState(state);
     }
 
     /**
@@ -736,7 +736,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
     public void hideReaderPanel(boolean reset) {
         panelShowing = false;
-        ((ActivityComicReaderBinding) binding).readerNewPanel.hideMenu(reset);
+        binding.readerNewPanel.hideMenu(reset);
     }
 
     /**
@@ -749,8 +749,8 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         super.onDestroy();
         BookLoader.getInstance().clearQueue();
         submitReadQuitAsync();
-        if (binding != null && ((ActivityComicReaderBinding) binding).mComicReaderView != null) {
-            ((ActivityComicReaderBinding) binding).mComicReaderView.clearComicGuide();
+        if (binding != null && binding.mComicReaderView != null) {
+            binding.mComicReaderView.clearComicGuide();
         }
         AppConst.setCurrentBookId("");
         LogUtils.d("onDestroy");
@@ -867,7 +867,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         if (document != null) {
             if (panelShowing) {
                 boolean tag = false;
-                if (((ActivityComicReaderBinding) binding).readerNewPanel.getState() == 1) {
+                if (binding.readerNewPanel.getState() == 1) {
                     tag = true;
                 }
                 hideReaderPanel(true);
@@ -949,7 +949,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         super.onResume();
         // The decor UI is reapplied only while the panel is hidden, so the panel's own system bar
         // state is kept.
-        if (!((ActivityComicReaderBinding) binding).readerNewPanel.isMenuShowing()) {
+        if (!binding.readerNewPanel.isMenuShowing()) {
             ScreenUtils.applyDecorUi(this, 1, false);
         }
         if (document != null) {
@@ -1047,7 +1047,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
     }
 
     public void setComicScale(float scale) {
-        ((ActivityComicReaderBinding)binding).mComicReaderView.scrollToProgress(scale);
+        binding.mComicReaderView.scrollToProgress(scale);
     }
 
     /**
@@ -1056,7 +1056,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
     public XoFile getCurrentDocument() {
         XoFile file = null;
         try {
-            file = ((ActivityComicReaderBinding) binding).mComicReaderView.getDocument();
+            file = binding.mComicReaderView.getDocument();
         } catch (Exception e) {
             ALog.printStackTrace(e);
         }
