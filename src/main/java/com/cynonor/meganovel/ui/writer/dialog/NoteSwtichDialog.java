@@ -74,7 +74,7 @@ public class NoteSwtichDialog extends BaseDialog {
             WindowManager.LayoutParams lp = window.getAttributes();
             Display display = window.getWindowManager().getDefaultDisplay();
             // Makes the dialog as wide as the full display.
-            lp.width = (int) display.getWidth(); //设置宽度
+            lp.width = display.getWidth(); //设置宽度
             window.setAttributes(lp);
         }
     }

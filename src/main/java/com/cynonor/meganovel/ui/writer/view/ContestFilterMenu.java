@@ -92,7 +92,7 @@ public class ContestFilterMenu extends LinearLayout {
             TextView textView = new TextView(getContext());
             textView.setLayoutParams(new LinearLayout.LayoutParams(
                     LayoutParams.MATCH_PARENT,
-                    (int) getResources().getDimensionPixelOffset(R.dimen.dp_48)
+                    getResources().getDimensionPixelOffset(R.dimen.dp_48)
             ));
             textView.setGravity(Gravity.CENTER);
             textView.setMaxLines(1);
