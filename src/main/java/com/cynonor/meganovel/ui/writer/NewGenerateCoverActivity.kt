@@ -8,7 +8,6 @@ import com.airbnb.lottie.LottieDrawable
 import com.cynonor.meganovel.R
 import com.cynonor.meganovel.base.BaseActivity
 import com.cynonor.meganovel.databinding.ActivityGenerateCoverNewBinding
-import com.cynonor.meganovel.model.Group
 import com.cynonor.meganovel.model.Record
 import com.cynonor.meganovel.ui.writer.adapter.CategoryTabAdapter
 import com.cynonor.meganovel.ui.writer.adapter.CourseSearchAdapterWrapper
@@ -127,7 +126,7 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
                         // groupId takes the group the server reports as current, replacing the
                         // initial -1.
                         if (it.currentGroupId == it.groups[i].id) {
-                            categoryTabAdapter?.setData(i, it.groups as MutableList<Group>)
+                            categoryTabAdapter?.setData(i, it.groups)
                             groupId = it.currentGroupId
                         }
                     }
