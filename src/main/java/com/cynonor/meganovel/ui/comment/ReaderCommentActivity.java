@@ -21,6 +21,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.ReaderCommentAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -317,7 +318,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
 
     @Override
     public int getBindingVariableId() {
-        return 44;
+        return BR.readerCommentModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.chaychan.library.BottomBarItem;
 import com.chaychan.library.BottomBarLayout;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.HomePageAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -65,7 +66,7 @@ public class AuthorCenterActivity extends BaseActivity<ActivityAuthorCenterBindi
 
     @Override
     public int getBindingVariableId() {
-        return 5;
+        return BR.authorCenterModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.cpiz.android.bubbleview.RelativePos
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.gyf.immersionbar.ImmersionBar
+import com.cynonor.meganovel.BR
 import com.cynonor.meganovel.R
 import com.cynonor.meganovel.base.BaseActivity
 import com.cynonor.meganovel.databinding.ActivityCreateChapterBinding
@@ -1140,7 +1141,7 @@ class CreateChapterActivity :
         }
     }
 
-    override fun getBindingVariableId(): Int = 31
+    override fun getBindingVariableId(): Int = BR.mCreateChapterViewModel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.databinding.ActivityMoreAwardedBooksBinding;
@@ -48,7 +49,7 @@ public class MoreAwardedBooksActivity extends BaseActivity<ActivityMoreAwardedBo
 
     @Override
     public int getBindingVariableId() {
-        return 38;
+        return BR.moreAwardedBooksViewModel;
     }
 
     @Override

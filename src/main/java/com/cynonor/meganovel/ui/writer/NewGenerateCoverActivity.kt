@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieDrawable
+import com.cynonor.meganovel.BR
 import com.cynonor.meganovel.R
 import com.cynonor.meganovel.base.BaseActivity
 import com.cynonor.meganovel.databinding.ActivityGenerateCoverNewBinding
@@ -108,7 +109,7 @@ class NewGenerateCoverActivity : BaseActivity<ActivityGenerateCoverNewBinding, N
     }
 
     override fun getBindingVariableId(): Int {
-        return 32
+        return BR.mNewGenerateCoverViewModel
     }
 
     override fun initObservers() {

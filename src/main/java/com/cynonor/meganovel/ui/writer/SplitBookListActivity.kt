@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cpiz.android.bubbleview.BubblePopupWindow
 import com.cpiz.android.bubbleview.BubbleTextView
 import com.cpiz.android.bubbleview.RelativePos
+import com.cynonor.meganovel.BR
 import com.cynonor.meganovel.R
 import com.cynonor.meganovel.base.BaseActivity
 import com.cynonor.meganovel.databinding.ActivitySplitBookListBinding
@@ -143,7 +144,7 @@ class SplitBookListActivity :
     }
 
     override fun getBindingVariableId(): Int {
-        return 54
+        return BR.splitBookListViewModel
     }
 
     override fun initObservers() {

@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import com.cynonor.meganovel.BR
 import com.cynonor.meganovel.R
 import com.cynonor.meganovel.base.BaseActivity
 import com.cynonor.meganovel.databinding.ActivitySplitChapterListBinding
@@ -105,7 +106,7 @@ class SplitChapterListActivity : BaseActivity<ActivitySplitChapterListBinding,Sp
         })
     }
 
-    override fun getBindingVariableId(): Int = 55
+    override fun getBindingVariableId(): Int = BR.splitChapterListViewModel
 
     override fun initObservers() {
         viewModel.refreshState.observe(this, Observer {

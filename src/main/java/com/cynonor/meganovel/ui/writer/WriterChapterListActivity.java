@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.base.BaseFragment;
@@ -44,7 +45,7 @@ public class WriterChapterListActivity extends BaseActivity<ActivityChapterListW
 
     @Override
     public int getBindingVariableId() {
-        return 64;
+        return BR.writingChapterListViewModel;
     }
 
     @Override

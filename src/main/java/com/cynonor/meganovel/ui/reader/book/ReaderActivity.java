@@ -23,6 +23,7 @@ import com.lib.ads.utils.NativeManualListener;
 import com.lib.ads.view.NativeAdView;
 import com.cynonor.meganovel.AppConst;
 import com.cynonor.meganovel.AppContext;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.bookload.BookLoader;
@@ -894,7 +895,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
 
     @Override
     public int getBindingVariableId() {
-        return 46;
+        return BR.readerViewModel;
     }
 
     @Override

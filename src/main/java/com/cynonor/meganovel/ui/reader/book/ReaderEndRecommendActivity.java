@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.StoreSecondaryAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -113,7 +114,7 @@ public class ReaderEndRecommendActivity extends BaseActivity<ActivityReaderEndRe
 
     @Override
     public int getBindingVariableId() {
-        return 45;
+        return BR.readerEndViewModel;
     }
 
 

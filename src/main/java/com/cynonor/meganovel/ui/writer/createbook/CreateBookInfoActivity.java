@@ -24,6 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.config.Global;
@@ -495,7 +496,7 @@ public class CreateBookInfoActivity extends BaseActivity<ActivityCreateBookInfoB
 
     @Override
     public int getBindingVariableId() {
-        return 63;
+        return BR.writeBookInfoModel;
     }
 
     @Override

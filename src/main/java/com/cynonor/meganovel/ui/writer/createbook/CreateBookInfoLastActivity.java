@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.databinding.ActivityCreateBookLastBinding;
@@ -43,7 +44,7 @@ public class CreateBookInfoLastActivity extends BaseActivity<ActivityCreateBookL
 
     @Override
     public int getBindingVariableId() {
-        return 18;
+        return BR.createBookLastModel;
     }
 
     @Override

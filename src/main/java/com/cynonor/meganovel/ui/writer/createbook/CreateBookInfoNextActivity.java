@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.databinding.ActivityCreateBookNextBinding;
@@ -361,7 +362,7 @@ public class CreateBookInfoNextActivity extends BaseActivity<ActivityCreateBookN
 
     @Override
     public int getBindingVariableId() {
-        return 19;
+        return BR.createBookNextModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.cynonor.meganovel.AppConst;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.databinding.ActivityChapterListBinding;
@@ -151,7 +152,7 @@ public class ComicChapterListActivity extends BaseActivity<ActivityChapterListBi
 
     @Override
     public int getBindingVariableId() {
-        return 11;
+        return BR.chapterDataModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.Observer;
 
 import com.cynonor.meganovel.AppConst;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.bookload.BookLoader;
@@ -168,7 +169,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
     @Override
     public int getBindingVariableId() {
-        return 14;
+        return BR.comicReaderViewModel;
     }
 
     @Override
