@@ -377,13 +377,13 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                 GnSchedulers.child(new Runnable() {
                     @Override
                     public void run() {
-                        Book b = BookManager.getInstance().findBookInfo(currentDoc.bookId);
+                        Book book = BookManager.getInstance().findBookInfo(currentDoc.bookId);
                         GnSchedulers.main(new Runnable() {
                             @Override
                             public void run() {
                                 // 阅读器菜单限免展示
-                                if (b != null) {
-                                    PromotionInfo promotionInfo = b.getPromotionInfo();
+                                if (book != null) {
+                                    PromotionInfo promotionInfo = book.getPromotionInfo();
                                     if (promotionInfo != null) {
                                         binding.readerNewPanel.setPromotionType(promotionInfo.getPromotionType());
                                     }

@@ -106,21 +106,21 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding, Catalo
         binding.catalogRecycle.post(new Runnable() {
             @Override
             public void run() {
-                int k = adapter.findChapterPosition(book.currentCatalogId + "");
+                int position = adapter.findChapterPosition(book.currentCatalogId + "");
 
-                if (k >= 0) {
+                if (position >= 0) {
                     // A position at or past the item count is not scrolled to.
-                    if (k >= adapter.getItemCount()) {
+                    if (position >= adapter.getItemCount()) {
                         return;
                     }
                 }
 
-                binding.catalogRecycle.scrollToPosition(k);
+                binding.catalogRecycle.scrollToPosition(position);
                 LinearLayoutManager mLayoutManager = (LinearLayoutManager) binding.catalogRecycle.getLayoutManager();
                 if (mLayoutManager != null) {
                     // The offset of 0 puts the current chapter at the top edge, not just somewhere
                     // on screen.
-                    mLayoutManager.scrollToPositionWithOffset(k, 0);
+                    mLayoutManager.scrollToPositionWithOffset(position, 0);
                 }
             }
 
@@ -130,14 +130,14 @@ public class CatalogFragment extends BaseFragment<FragmentCatalogBinding, Catalo
 
     @Override
     public void initData() {
-        Bundle b = getArguments();
-        bookId = b.getString("bookId");
-        percent = b.getString("percent");
-        isAuthor = b.getBoolean("isAuthor", false);
+        Bundle args = getArguments();
+        bookId = args.getString("bookId");
+        percent = args.getString("percent");
+        isAuthor = args.getBoolean("isAuthor", false);
         // Missing keys give 0 here and below, and isAuthor defaults to false.
-        waitModel = b.getInt("waitModel");
-        lastAbleWaitChapterId = b.getLong("lastAbleWaitChapterId");
-        promotionType = b.getInt("promotionType");
+        waitModel = args.getInt("waitModel");
+        lastAbleWaitChapterId = args.getLong("lastAbleWaitChapterId");
+        promotionType = args.getInt("promotionType");
 
         adapter = new CatalogAdapter(getActivity(), percent, bookId, waitModel, isAuthor, lastAbleWaitChapterId, promotionType);
         binding.catalogRecycle.setLinearLayout();
