@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.base.BaseFragment;
@@ -62,7 +63,7 @@ public class CalendarFragment extends BaseFragment<FragmentCalendarWriterBinding
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.calendarWriterModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.cynonor.meganovel.BR
 import com.cynonor.meganovel.R
 import com.cynonor.meganovel.base.BaseActivity
 import com.cynonor.meganovel.base.BaseFragment
@@ -97,7 +98,7 @@ class ChapterListFragment : BaseFragment<FragmentChapterListBinding, WritingChap
     }
 
     override fun getVariableId(): Int {
-        return 12
+        return BR.chapterListViewModel
     }
 
     override fun afterInitView() {

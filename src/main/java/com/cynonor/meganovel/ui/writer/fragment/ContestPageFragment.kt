@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import com.cynonor.meganovel.BR
 import com.cynonor.meganovel.R
 import com.cynonor.meganovel.base.BaseActivity
 import com.cynonor.meganovel.base.BaseFragment
@@ -25,7 +26,7 @@ class ContestPageFragment :
     var headerAdapter: HeaderAdapter? = null
     lateinit var listAdapter: HomeContestListAdapter
     override fun getLayoutId(): Int = R.layout.fragment_page_contest
-    override fun getVariableId(): Int = 17
+    override fun getVariableId(): Int = BR.contestPageViewModel
 
     override fun initView() {
         viewModel!!.contest.observe(this, Observer {

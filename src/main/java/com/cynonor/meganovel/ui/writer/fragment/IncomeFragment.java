@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.base.BaseFragment;
@@ -52,7 +53,7 @@ public class IncomeFragment extends BaseFragment<FragmentStoreWebBinding, WebVie
 
     @Override
     public int getVariableId() {
-        return 62;
+        return BR.webViewModel;
     }
 
     @Override

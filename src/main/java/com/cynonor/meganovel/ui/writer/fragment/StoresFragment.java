@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.cpiz.android.bubbleview.BubblePopupWindow;
 import com.cpiz.android.bubbleview.BubbleTextView;
 import com.cpiz.android.bubbleview.RelativePos;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.base.BaseDialog;
@@ -107,7 +108,7 @@ public class StoresFragment extends BaseFragment<FragmentWriterStoresBinding, St
 
     @Override
     public int getVariableId() {
-        return 58;
+        return BR.storesViewModel;
     }
 
     @Override
