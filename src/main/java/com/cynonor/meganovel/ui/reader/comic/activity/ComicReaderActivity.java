@@ -1187,22 +1187,22 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         }
 
         @Override
-        public XoFile loadFile(String fileName, String cid) {
-            LogUtils.d("ReaderListener-getPreDoc: cid=" + cid);
+        public XoFile loadFile(String bookId, String chapterId) {
+            LogUtils.d("ReaderListener-getPreDoc: cid=" + chapterId);
             refreshDocument();
             if (isFinishing() || viewModel == null) {
                 return null;
             }
-            return viewModel.getPrevChapterFile(fileName, cid);
+            return viewModel.getPrevChapterFile(bookId, chapterId);
         }
 
         @Override
-        public XoFile createFile(String fileName, String cid) {
+        public XoFile createFile(String bookId, String chapterId) {
             refreshDocument();
             if (isFinishing() || viewModel == null) {
                 return null;
             }
-            return viewModel.getNextChapterFile(fileName, cid);
+            return viewModel.getNextChapterFile(bookId, chapterId);
         }
 
         // Builds the blocks drawn after a chapter. Each tag ends with "_" and the chapter id.

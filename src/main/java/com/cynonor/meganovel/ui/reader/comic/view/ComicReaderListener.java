@@ -13,9 +13,9 @@ import reader.xo.model.XoFile;
  */
 public interface ComicReaderListener {
 
-    XoFile loadFile(String filePath, String url);
+    XoFile loadFile(String bookId, String chapterId);
 
-    XoFile createFile(String innerFile, String url);
+    XoFile createFile(String bookId, String chapterId);
 
     void onFileOpened(XoFile file);
 
