@@ -1078,7 +1078,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
      */
     public ComicReaderListener readerListener = new ComicReaderListener() {
         @Override
-        public void onPageChanged(final XoFile rDocument, final int downloadId) {
+        public void onPageChanged(final XoFile rDocument, final int page) {
             if (rDocument == null) {
                 return;
             }
@@ -1108,7 +1108,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
                 AppConst.bookEnterWay = "changeChapter";
             }
             ChapterReadTimeUtil.setChapterTime(1, document.bookId, document.chapterId);
-            viewModel.recordReadChapter(ComicReaderActivity.this, document, downloadId);
+            viewModel.recordReadChapter(ComicReaderActivity.this, document, page);
             viewModel.loadReaderInfo(document.bookId, document.chapterId);
             currentChapterId = document.chapterId;
 
