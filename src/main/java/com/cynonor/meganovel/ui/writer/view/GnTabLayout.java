@@ -205,8 +205,8 @@ public class GnTabLayout extends FrameLayout {
         // finishes or is interrupted.
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(1, scale);
         valueAnimator.setDuration(200);
-        valueAnimator.addUpdateListener(animation1 -> {
-            float value = (float) animation1.getAnimatedValue();
+        valueAnimator.addUpdateListener(animator -> {
+            float value = (float) animator.getAnimatedValue();
             view.setScaleX(value);
             view.setScaleY(value);
         });
