@@ -315,8 +315,8 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
     }
 
     /**
-     * o is stored 1-based, so position 0 is saved as 1, and q gets the image count. The SpData
-     * position is one global value, not per chapter.
+     * pageIndex is stored 1-based, so position 0 is saved as 1, and pageCount gets the image
+     * count. The SpData position is one global value, not per chapter.
      */
     public final void saveReadPosition() {
         if (document != null) {
