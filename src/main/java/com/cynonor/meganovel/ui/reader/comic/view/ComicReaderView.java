@@ -418,8 +418,8 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
      * The first argument is parsed as the JSON image list, and resourceUrl is the base prepended
      * to each image path.
      */
-    public void loadChapterFromJson(String url, String resourceUrl) {
-        List<ComicChapterModel> chapterList = parseChapterList(url, resourceUrl);
+    public void loadChapterFromJson(String json, String resourceUrl) {
+        List<ComicChapterModel> chapterList = parseChapterList(json, resourceUrl);
         if (chapterList != null && chapterList.size() > 0) {
             showChapterContent(chapterList, false);
         }
