@@ -1839,8 +1839,8 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
             if(list==null){
                 return;
             }
-            String userId = (String)list.get(0);
-            String status = (String)list.get(1);
+            String userId = list.get(0);
+            String status = list.get(1);
             if(!TextUtils.isEmpty(userId)){
                 if(TextUtils.equals(status,"1")) {
                     detailPanelView.updateAuthorStatus(true,userId);
@@ -1853,8 +1853,8 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
             if(list==null){
                 return;
             }
-            String userId = (String)list.get(0);
-            String status = (String)list.get(1);
+            String userId = list.get(0);
+            String status = list.get(1);
             if(!TextUtils.isEmpty(userId)){
                 if(TextUtils.equals(status,"1")) {
                     detailPanelView.updateAuthorFollow(true,userId);

@@ -147,9 +147,9 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
 
     @Override
     public void initEvents() {
-        ((ActivityRechargeBinding) binding).icCommonClose.setOnClickListener(this::onCloseClicked);
-        ((ActivityRechargeBinding) binding).icBack.setOnClickListener(this::onBackClicked);
-        ((ActivityRechargeBinding) binding).statusView.setNetErrorClickListener(this::onNetErrorRetry);
+        binding.icCommonClose.setOnClickListener(this::onCloseClicked);
+        binding.icBack.setOnClickListener(this::onBackClicked);
+        binding.statusView.setNetErrorClickListener(this::onNetErrorRetry);
         // Both adapters must already exist here, since initData creates them. Otherwise
         // setListener is called on null.
         rechargeAdapter.setListener(new RechargeAdapter.ItemCellListListener() {
@@ -208,14 +208,14 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                     selectedPayType = payWayAdapter.getSelectedPayType();
                     rechargeAdapter.setPayType(selectedPayType);
                     if (payDesVisible) {
-                        ((ActivityRechargeBinding) binding).layoutPayDes.setVisibility(View.VISIBLE);
+                        binding.layoutPayDes.setVisibility(View.VISIBLE);
                     }
                     // The pay way row is scrolled only when there are more than three entries. The
                     // position bound keeps the scroll inside the list.
                     if (payWayAdapter.getItemCount() > 3) {
                         int position = payWayAdapter.getSelectedPosition();
-                        if (((ActivityRechargeBinding) binding).topLayoutPayWay.getVisibility() == View.VISIBLE && position < payWayAdapter.getItemCount()) {
-                            ((ActivityRechargeBinding) binding).topTypeRecyclerView.smoothScrollToPosition(position);
+                        if (binding.topLayoutPayWay.getVisibility() == View.VISIBLE && position < payWayAdapter.getItemCount()) {
+                            binding.topTypeRecyclerView.smoothScrollToPosition(position);
                         }
 
                     }
@@ -230,8 +230,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                     selectedPayType = payWayAdapter.getSelectedPayType();
                     if (payWayAdapter.getItemCount() > 3) {
                         int position = payWayAdapter.getSelectedPosition();
-                        if (((ActivityRechargeBinding) binding).topLayoutPayWay.getVisibility() == View.VISIBLE && position < payWayAdapter.getItemCount()) {
-                            ((ActivityRechargeBinding) binding).topTypeRecyclerView.smoothScrollToPosition(position);
+                        if (binding.topLayoutPayWay.getVisibility() == View.VISIBLE && position < payWayAdapter.getItemCount()) {
+                            binding.topTypeRecyclerView.smoothScrollToPosition(position);
                         }
 
                     }
@@ -266,8 +266,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                 selectedPayType = payWayAdapter.getSelectedPayType();
                 rechargeAdapter.setPayType(selectedPayType);
                 int position = payWayAdapter.getSelectedPosition();
-                if (((ActivityRechargeBinding) binding).topLayoutPayWay.getVisibility() == View.VISIBLE && position < payWayAdapter.getItemCount()) {
-                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityRechargeBinding) binding).topTypeRecyclerView.getLayoutManager();
+                if (binding.topLayoutPayWay.getVisibility() == View.VISIBLE && position < payWayAdapter.getItemCount()) {
+                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.topTypeRecyclerView.getLayoutManager();
                     if (linearLayoutManager != null) {
                         // Offset of 120 is in pixels. It keeps the selected pay way from sitting
                         // flush at the left edge.
@@ -276,7 +276,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                 }
                 // The total is only refreshed when the pay bar is visible.
                 if (payDesVisible) {
-                    ((ActivityRechargeBinding) binding).layoutPayDes.setVisibility(View.VISIBLE);
+                    binding.layoutPayDes.setVisibility(View.VISIBLE);
                     updateTotalCoins(item);
                 }
             }
@@ -292,14 +292,14 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                     selectedPayType = bean;
                     rechargeAdapter.onPayTypeChanged(bean);
                     updateTotalCoins(selectedMoneyInfo);
-                    if (((ActivityRechargeBinding) binding).topLayoutPayWay.getVisibility() == View.VISIBLE && position < payWayAdapter.getItemCount()) {
-                        ((ActivityRechargeBinding) binding).topTypeRecyclerView.smoothScrollToPosition(position);
+                    if (binding.topLayoutPayWay.getVisibility() == View.VISIBLE && position < payWayAdapter.getItemCount()) {
+                        binding.topTypeRecyclerView.smoothScrollToPosition(position);
                     }
                 } else
                     ToastAlone.showShort(R.string.str_unkone_error);
             }
         });
-        ((ActivityRechargeBinding) binding).tvPay.setOnClickListener(this::onPayClicked);
+        binding.tvPay.setOnClickListener(this::onPayClicked);
     }
 
     private void onCloseClicked(View v) {
@@ -388,17 +388,17 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
 
     @Override
     public void initObservers() {
-        ((RechargeViewModel) viewModel).getRechargeInfoLiveData().observe(this, this::onRechargeInfoLoaded);
-        ((RechargeViewModel) viewModel).getRefreshState().observe(this, new Observer<Boolean>() {
+        viewModel.getRechargeInfoLiveData().observe(this, this::onRechargeInfoLoaded);
+        viewModel.getRefreshState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
                 // isLoading is unboxed, so a null value would throw. A false value shows the list
                 // but leaves the status view as it is.
                 if (isLoading) {
-                    ((ActivityRechargeBinding) binding).recyclerView.setVisibility(View.GONE);
-                    ((ActivityRechargeBinding) binding).statusView.showEmpty();
+                    binding.recyclerView.setVisibility(View.GONE);
+                    binding.statusView.showEmpty();
                 } else
-                    ((ActivityRechargeBinding) binding).recyclerView.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -417,10 +417,10 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
         }
 
         payWayAdapter = new PayWayAdapter(this);
-        ((ActivityRechargeBinding) binding).topTypeRecyclerView.setupLayoutManager();
-        ((ActivityRechargeBinding) binding).topTypeRecyclerView.setAdapter(payWayAdapter);
+        binding.topTypeRecyclerView.setupLayoutManager();
+        binding.topTypeRecyclerView.setAdapter(payWayAdapter);
         rechargeAdapter = new RechargeAdapter(this);
-        ((ActivityRechargeBinding) binding).recyclerView.setAdapter(rechargeAdapter);
+        binding.recyclerView.setAdapter(rechargeAdapter);
         // The layout margins are applied before the first load so the status view is placed below
         // the title area.
         applyStyleOneLayout();
@@ -456,12 +456,12 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
      */
     public final void reloadRechargeData() {
         if (NetworkUtils.getInstance().isConnected()) {
-            ((ActivityRechargeBinding) binding).statusView.showLoading();
-            ((ActivityRechargeBinding) binding).recyclerView.setVisibility(View.GONE);
+            binding.statusView.showLoading();
+            binding.recyclerView.setVisibility(View.GONE);
             viewModel.loadRechargeInfo(bookId, currencyCode);
             viewModel.uploadRechargeInfo();
         } else
-            ((ActivityRechargeBinding) binding).statusView.showNetworkStatus();
+            binding.statusView.showNetworkStatus();
     }
 
     /**
@@ -469,8 +469,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
      */
     public final void loadRechargeData() {
 
-        ((ActivityRechargeBinding) binding).statusView.showLoading();
-        ((ActivityRechargeBinding) binding).recyclerView.setVisibility(View.GONE);
+        binding.statusView.showLoading();
+        binding.recyclerView.setVisibility(View.GONE);
         viewModel.requestRechargeInfo(bookId, currencyCode);
         viewModel.uploadRechargeInfo();
     }
@@ -482,7 +482,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                 ListUtils.isEmpty(rechargeInfo.getRechargeMoneyList())) {
             return;
         }
-        ((ActivityRechargeBinding) binding).mRechargeTopView.post(new Runnable() {
+        binding.mRechargeTopView.post(new Runnable() {
             @Override
             public void run() {
                 // This runnable runs later on the main thread, posted to the top view. Until it
@@ -532,13 +532,13 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                     // load). The same holds for selectedEnable, which falls back to 0.
                     displayStyle = rechargeInfo.getRechargeStyle().getDisplayStyle();
                 }
-                ((ActivityRechargeBinding) binding).title.setText(getResources().getString(R.string.str_gn_store));
+                binding.title.setText(getResources().getString(R.string.str_gn_store));
                 // Korean uses the bold title style, other languages semi-bold.
                 if (TextUtils.equals(LanguageUtils.getCurrentLanguage(), "ko")) {
-                    TextViewUtils.setPopBoldStyle(((ActivityRechargeBinding) binding).title);
+                    TextViewUtils.setPopBoldStyle(binding.title);
 
                 } else
-                    TextViewUtils.setPopSemiBold(((ActivityRechargeBinding) binding).title);
+                    TextViewUtils.setPopSemiBold(binding.title);
 
                 // setupSubscription runs before the money-list branches below, so it applies its
                 // showType/currency rule to the currencyCode left from earlier, and may overwrite
@@ -550,13 +550,13 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                 setupSubscription(rechargeInfo, style);
                 // 9 dp horizontal margins. A one-column grid behaves as a plain vertical list.
                 int margin9 = DimensionPixelUtil.dip2px(RechargeActivity.this, 9);
-                LinearLayout.LayoutParams lparams = (LinearLayout.LayoutParams) ((ActivityRechargeBinding) binding).recyclerView.getLayoutParams();
+                LinearLayout.LayoutParams lparams = (LinearLayout.LayoutParams) binding.recyclerView.getLayoutParams();
                 lparams.setMargins(margin9, 0, margin9, 0);
-                ((ActivityRechargeBinding) binding).recyclerView.setLayoutParams(lparams);
+                binding.recyclerView.setLayoutParams(lparams);
                 LinearLayoutManager layoutManager2 = new GridLayoutManager(RechargeActivity.this, 1);
                 layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-                ((ActivityRechargeBinding) binding).recyclerView.setLayoutManager(layoutManager2);
-                ((ActivityRechargeBinding) binding).mRechargeTopView.bindRechargeInfo(rechargeInfo, displayStyle);
+                binding.recyclerView.setLayoutManager(layoutManager2);
+                binding.mRechargeTopView.bindRechargeInfo(rechargeInfo, displayStyle);
 
                 //update list
                 //Single PayType
@@ -565,22 +565,22 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                     // id is "2". A lone pay way with any other id takes the multi pay way branch
                     // and keeps the bar visible.
                     singlePayType = true;
-                    ((ActivityRechargeBinding) binding).topLayoutPayWay.setVisibility(View.GONE);
+                    binding.topLayoutPayWay.setVisibility(View.GONE);
                     if (rechargeInfo.getRechargeStyle() != null && rechargeInfo.getRechargeStyle().getPaymentButtonDisplay() == 1) {
                         // The pay button bar shows here only when the style asks for it
                         // (paymentButtonDisplay 1) and default selection is enabled. The multi pay
                         // way branch ignores selectedEnable.
                         if (selectedEnable == 0) {
                             payDesVisible = false;
-                            ((ActivityRechargeBinding) binding).layoutPayDes.setVisibility(View.GONE);
+                            binding.layoutPayDes.setVisibility(View.GONE);
                         } else {
-                            ((ActivityRechargeBinding) binding).layoutPayDes.setVisibility(View.VISIBLE);
+                            binding.layoutPayDes.setVisibility(View.VISIBLE);
                             payDesVisible = true;
                         }
 
                     } else {
                         payDesVisible = false;
-                        ((ActivityRechargeBinding) binding).layoutPayDes.setVisibility(View.GONE);
+                        binding.layoutPayDes.setVisibility(View.GONE);
                     }
 
                     List<String> supportedPayType = new ArrayList<>();
@@ -617,17 +617,17 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                     }
                     payWayAdapter.setData(rechargeInfo.getPayWayList(), supportedPayType, true, SpData.getLastPayType(), displayStyle);
                     selectedPayType = payWayAdapter.getSelectedPayType();
-                    ((ActivityRechargeBinding) binding).topLayoutPayWay.setVisibility(View.VISIBLE);
+                    binding.topLayoutPayWay.setVisibility(View.VISIBLE);
                     if (rechargeInfo.getRechargeStyle() != null && rechargeInfo.getRechargeStyle().getPaymentButtonDisplay() == 1) {
-                        ((ActivityRechargeBinding) binding).layoutPayDes.setVisibility(View.VISIBLE);
+                        binding.layoutPayDes.setVisibility(View.VISIBLE);
                         payDesVisible = true;
                     } else {
                         payDesVisible = false;
-                        ((ActivityRechargeBinding) binding).layoutPayDes.setVisibility(View.GONE);
+                        binding.layoutPayDes.setVisibility(View.GONE);
                     }
                     int position = payWayAdapter.getSelectedPosition();
-                    if (((ActivityRechargeBinding) binding).topLayoutPayWay.getVisibility() == View.VISIBLE && position < payWayAdapter.getItemCount()) {
-                        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((ActivityRechargeBinding) binding).topTypeRecyclerView.getLayoutManager();
+                    if (binding.topLayoutPayWay.getVisibility() == View.VISIBLE && position < payWayAdapter.getItemCount()) {
+                        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.topTypeRecyclerView.getLayoutManager();
                         if (linearLayoutManager != null) {
                             linearLayoutManager.scrollToPositionWithOffset(position, 120);
                         }
@@ -654,12 +654,12 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                 // selecting.
                 if (selectedMoneyInfo == null) {
                     payDesVisible = false;
-                    ((ActivityRechargeBinding) binding).layoutPayDes.setVisibility(View.GONE);
+                    binding.layoutPayDes.setVisibility(View.GONE);
                 }
                 NRTrackLog.logLocalState(appViewModel.resolvePayChannel(rechargeInfo.getShowType()), AppConst.isFirstOpen, rechargeInfo.getShowType(), rechargeInfo.isIdentical(), appViewModel.getPriceCurrencyCode2());
                 reportShowType(rechargeInfo.getShowType());
                 reportIdentical(rechargeInfo.isIdentical());
-                ((ActivityRechargeBinding) binding).statusView.hideStatus();
+                binding.statusView.hideStatus();
             }
         });
 
@@ -667,25 +667,25 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
 
     public final void applyStyleOneLayout() {
 
-        ((ActivityRechargeBinding) binding).layoutStyle1.setVisibility(View.VISIBLE);
-        ((ActivityRechargeBinding) binding).layoutContent.setBackground(null);
-        ((ActivityRechargeBinding) binding).icCommonClose.setVisibility(View.GONE);
-        ((ActivityRechargeBinding) binding).title.setVisibility(View.VISIBLE);
-        ((ActivityRechargeBinding) binding).line.setVisibility(View.VISIBLE);
-        ((ActivityRechargeBinding) binding).icBack.setImageResource(R.drawable.ic_black_back);
+        binding.layoutStyle1.setVisibility(View.VISIBLE);
+        binding.layoutContent.setBackground(null);
+        binding.icCommonClose.setVisibility(View.GONE);
+        binding.title.setVisibility(View.VISIBLE);
+        binding.line.setVisibility(View.VISIBLE);
+        binding.icBack.setImageResource(R.drawable.ic_black_back);
         // The window background is set to white because the content background is removed just
         // above.
         getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.color_100_ffffff)));
         if (getImmersionBar() != null) {
             getImmersionBar().statusBarDarkFont(true).init();
         }
-        FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) ((ActivityRechargeBinding) binding).layoutStyle1.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) binding.layoutStyle1.getLayoutParams();
         layoutParams1.topMargin = ImmersionBar.getStatusBarHeight(this);
-        FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) ((ActivityRechargeBinding) binding).statusView.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) binding.statusView.getLayoutParams();
         // statusView and scrollLayout sit 54 dp below the status bar. layoutStyle1 starts right
         // under it.
         layoutParams2.topMargin = ImmersionBar.getStatusBarHeight(this) + DimensionPixelUtil.dip2px(this, 54);
-        FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) ((ActivityRechargeBinding) binding).scrollLayout.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) binding.scrollLayout.getLayoutParams();
         layoutParams3.topMargin = ImmersionBar.getStatusBarHeight(this) + DimensionPixelUtil.dip2px(this, 54);
 
     }
@@ -693,13 +693,13 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
     public final void setupSubDescription(RechargeInfo rechargeInfo) {
         // Without a subscription guide, the whole description block is hidden.
         if (rechargeInfo == null || TextUtils.isEmpty(rechargeInfo.getSubGuide())) {
-            ((ActivityRechargeBinding) binding).llSubDes.setVisibility(View.GONE);
+            binding.llSubDes.setVisibility(View.GONE);
             return;
         }
-        ((ActivityRechargeBinding) binding).llSubDes.setVisibility(View.VISIBLE);
+        binding.llSubDes.setVisibility(View.VISIBLE);
         // An empty subscription title leaves whatever text the title view already had.
         if (!TextUtils.isEmpty(rechargeInfo.getSubTitle())) {
-            ((ActivityRechargeBinding) binding).tvSubDesTitle.setText(rechargeInfo.getSubTitle());
+            binding.tvSubDesTitle.setText(rechargeInfo.getSubTitle());
         }
         String content = rechargeInfo.getSubGuide();
         SpannableString spannableBuilder = new SpannableString(content);
@@ -744,8 +744,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                 }
             }
         }
-        ((ActivityRechargeBinding) binding).tvSubDesContent.setText(spannableBuilder);
-        ((ActivityRechargeBinding) binding).tvSubDesContent.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvSubDesContent.setText(spannableBuilder);
+        binding.tvSubDesContent.setMovementMethod(LinkMovementMethod.getInstance());
 
 
     }
@@ -800,8 +800,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
         ForegroundColorSpan restoreSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_main));
         spannableString.setSpan(restoreSpan, spanQaIndexBegin, spanQaIndexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new UnderlineSpan(), spanQaIndexBegin, spanQaIndexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((ActivityRechargeBinding) binding).tvRechargeNeedHelp.setText(spannableString);
-        ((ActivityRechargeBinding) binding).tvRechargeNeedHelp.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvRechargeNeedHelp.setText(spannableString);
+        binding.tvRechargeNeedHelp.setMovementMethod(LinkMovementMethod.getInstance());
 
 
     }
@@ -832,38 +832,38 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
         }
         // With no discount rate, only the total is shown, and it equals the purchased coins.
         if (totalRate == 0) {
-            ((ActivityRechargeBinding) binding).tvTotal.setVisibility(View.VISIBLE);
-            ((ActivityRechargeBinding) binding).tvTotalNum.setVisibility(View.VISIBLE);
+            binding.tvTotal.setVisibility(View.VISIBLE);
+            binding.tvTotalNum.setVisibility(View.VISIBLE);
 
-            ((ActivityRechargeBinding) binding).tvEqual.setVisibility(View.GONE);
-            ((ActivityRechargeBinding) binding).tvCoinNum.setVisibility(View.GONE);
-            ((ActivityRechargeBinding) binding).tvCoinsText.setVisibility(View.GONE);
-            ((ActivityRechargeBinding) binding).tvAdd.setVisibility(View.GONE);
-            ((ActivityRechargeBinding) binding).tvBonusNum.setVisibility(View.GONE);
-            ((ActivityRechargeBinding) binding).tvBonus.setVisibility(View.GONE);
+            binding.tvEqual.setVisibility(View.GONE);
+            binding.tvCoinNum.setVisibility(View.GONE);
+            binding.tvCoinsText.setVisibility(View.GONE);
+            binding.tvAdd.setVisibility(View.GONE);
+            binding.tvBonusNum.setVisibility(View.GONE);
+            binding.tvBonus.setVisibility(View.GONE);
             String totalCoins = "" + String.valueOf(rechargeMoneyInfo.getBuyCoins());
-            ((ActivityRechargeBinding) binding).tvTotalNum.setText(totalCoins);
+            binding.tvTotalNum.setText(totalCoins);
 
         } else {
-            ((ActivityRechargeBinding) binding).tvTotal.setVisibility(View.VISIBLE);
-            ((ActivityRechargeBinding) binding).tvTotalNum.setVisibility(View.VISIBLE);
+            binding.tvTotal.setVisibility(View.VISIBLE);
+            binding.tvTotalNum.setVisibility(View.VISIBLE);
 
-            ((ActivityRechargeBinding) binding).tvEqual.setVisibility(View.VISIBLE);
-            ((ActivityRechargeBinding) binding).tvCoinNum.setVisibility(View.VISIBLE);
-            ((ActivityRechargeBinding) binding).tvCoinsText.setVisibility(View.VISIBLE);
-            ((ActivityRechargeBinding) binding).tvAdd.setVisibility(View.VISIBLE);
-            ((ActivityRechargeBinding) binding).tvBonusNum.setVisibility(View.VISIBLE);
-            ((ActivityRechargeBinding) binding).tvBonus.setVisibility(View.VISIBLE);
+            binding.tvEqual.setVisibility(View.VISIBLE);
+            binding.tvCoinNum.setVisibility(View.VISIBLE);
+            binding.tvCoinsText.setVisibility(View.VISIBLE);
+            binding.tvAdd.setVisibility(View.VISIBLE);
+            binding.tvBonusNum.setVisibility(View.VISIBLE);
+            binding.tvBonus.setVisibility(View.VISIBLE);
             // bonus coins, rounded up
             int buyCoins = (int) Math.ceil(rechargeMoneyInfo.getBuyCoins() * totalRate / 100.0f);
             // Bonus is rounded up, e.g. 500 coins at rate 15 gives 75 bonus and 575 total. 110
             // coins at rate 3 gives 3.3, rounded up to 4, so 114 total.
             String totalCoins = "" + String.valueOf(rechargeMoneyInfo.getBuyCoins() + buyCoins);
-            ((ActivityRechargeBinding) binding).tvTotalNum.setText("" + totalCoins);
+            binding.tvTotalNum.setText("" + totalCoins);
 
-            ((ActivityRechargeBinding) binding).tvCoinNum.setText("" + rechargeMoneyInfo.getBuyCoins());
+            binding.tvCoinNum.setText("" + rechargeMoneyInfo.getBuyCoins());
 
-            ((ActivityRechargeBinding) binding).tvBonusNum.setText("" + buyCoins);
+            binding.tvBonusNum.setText("" + buyCoins);
         }
 
     }
@@ -912,7 +912,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
         // An empty subscription list hides the subscription section and leaves currencyCode as it
         // was.
         if (ListUtils.isEmpty(subCoinsPaymentList)) {
-            ((ActivityRechargeBinding) binding).layoutTopSubscriptionV2.setVisibility(View.GONE);
+            binding.layoutTopSubscriptionV2.setVisibility(View.GONE);
             return;
         }
         try {
@@ -1001,9 +1001,9 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                 }
             });
             subscriptionAdapter.setViewType(displayStyle);
-            ((ActivityRechargeBinding) binding).layoutTopSubscriptionV2.setVisibility(View.VISIBLE);
-            ((ActivityRechargeBinding) binding).recyclerTopSubscriptionV2.setLayoutManager(layoutManager3);
-            ((ActivityRechargeBinding) binding).recyclerTopSubscriptionV2.setAdapter(subscriptionAdapter);
+            binding.layoutTopSubscriptionV2.setVisibility(View.VISIBLE);
+            binding.recyclerTopSubscriptionV2.setLayoutManager(layoutManager3);
+            binding.recyclerTopSubscriptionV2.setAdapter(subscriptionAdapter);
             // attach localized prices to discounted subscriptions
             for (SubPaymentListModel model : subCoinsPaymentList) {
                 // Only discount types 1 and 2 get localized price details, and only when the store

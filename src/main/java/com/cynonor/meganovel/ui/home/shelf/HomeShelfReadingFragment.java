@@ -316,8 +316,8 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
             // 1020 px and 24 px spaces: spanWidth = 332, the wider cell = 356, and 332 + 332 + 356
             // = 1020. Integer division only ever leaves the row narrower than the span count,
             // never wider.
-            spanWidth = (int) ((screenWidth - spaces) / 3);
-            spanFirstWidth = (int) (spanWidth + spaces);
+            spanWidth = (screenWidth - spaces) / 3;
+            spanFirstWidth = spanWidth + spaces;
         }
 
         final int finalSpanWidth = spanWidth;

@@ -47,8 +47,8 @@ public class FollowFragment extends BaseFragment<FragmentFollowLayoutBinding, Fo
      */
     private void loadData(boolean isRefresh) {
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
-            ((FragmentFollowLayoutBinding)binding).statusView.showNetworkStatus();
-            ((FragmentFollowLayoutBinding)binding).pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+            binding.statusView.showNetworkStatus();
+            binding.pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
 
             return;
         }
@@ -61,11 +61,11 @@ public class FollowFragment extends BaseFragment<FragmentFollowLayoutBinding, Fo
 
     private void showEmptyView() {
         if (type == 2) {
-            ((FragmentFollowLayoutBinding)binding).statusView.showStatusWithBackground(getResources().getString(R.string.str_following_no_data),
+            binding.statusView.showStatusWithBackground(getResources().getString(R.string.str_following_no_data),
                     ContextCompat.getDrawable(getActivity(), R.drawable.ic_common_empty),
                     ContextCompat.getDrawable(getActivity(), R.color.white));
         } else {
-            ((FragmentFollowLayoutBinding)binding).statusView.showStatusWithBackground(getResources().getString(R.string.str_followers_no_data),
+            binding.statusView.showStatusWithBackground(getResources().getString(R.string.str_followers_no_data),
                     ContextCompat.getDrawable(getActivity(), R.drawable.ic_common_empty),
                     ContextCompat.getDrawable(getActivity(), R.color.white));
         }
@@ -73,15 +73,15 @@ public class FollowFragment extends BaseFragment<FragmentFollowLayoutBinding, Fo
     }
 
     private void updateHasMore(boolean hasMore) {
-        ((FragmentFollowLayoutBinding)binding).pullLoadMoreRecyclerView.setHasMore(hasMore);
+        binding.pullLoadMoreRecyclerView.setHasMore(hasMore);
     }
 
     private void showLoading() {
-        ((FragmentFollowLayoutBinding)binding).statusView.showLoading();
+        binding.statusView.showLoading();
     }
 
     private void showError() {
-        ((FragmentFollowLayoutBinding)binding).statusView.hideStatus();
+        binding.statusView.hideStatus();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class FollowFragment extends BaseFragment<FragmentFollowLayoutBinding, Fo
      * and non-empty shows the list.
      */
     public final void onLoadFinished(Boolean isEmpty) {
-        ((FragmentFollowLayoutBinding)binding).pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
+        binding.pullLoadMoreRecyclerView.setPullLoadMoreCompleted();
         ((BaseActivity) getActivity()).dismissLoading();
         if (isEmpty) {
             showEmptyView();
@@ -173,8 +173,8 @@ public class FollowFragment extends BaseFragment<FragmentFollowLayoutBinding, Fo
         adapter = new FansListAdapter((BaseActivity) getActivity());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((FragmentFollowLayoutBinding)binding).pullLoadMoreRecyclerView.setLayoutManager(linearLayoutManager);
-        ((FragmentFollowLayoutBinding)binding).pullLoadMoreRecyclerView.setAdapter(adapter);
+        binding.pullLoadMoreRecyclerView.setLayoutManager(linearLayoutManager);
+        binding.pullLoadMoreRecyclerView.setAdapter(adapter);
         // The first load starts here, because the overridden loadData() is empty.
         loadData(true);
 
@@ -221,7 +221,7 @@ public class FollowFragment extends BaseFragment<FragmentFollowLayoutBinding, Fo
             }
         });
 
-        ((FragmentFollowLayoutBinding)binding).pullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
+        binding.pullLoadMoreRecyclerView.setOnPullLoadMoreListener(new PullLoadMoreRecyclerView.PullLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 loadData(false);
@@ -238,8 +238,8 @@ public class FollowFragment extends BaseFragment<FragmentFollowLayoutBinding, Fo
         viewModel.getRefreshState().observe(this, this::onLoadFinished);
         viewModel.getFinishState().observe(this, this::onHasMoreChanged);
 
-        ((FragmentFollowLayoutBinding)binding).statusView.setNetErrorClickListener(this::onNetErrorClick);
-        ((FragmentFollowLayoutBinding)binding).statusView.setClickSetListener(this::onSetClick);
+        binding.statusView.setNetErrorClickListener(this::onNetErrorClick);
+        binding.statusView.setClickSetListener(this::onSetClick);
 
 
     }
