@@ -138,8 +138,7 @@ public class ShareDialog extends BaseDialog {
     @SensorsDataInstrumented
     public final void copyLink(View view) {
         // Always copies the raw URL, never the book tip text built in initData.
-        String str = shareUrl;
-        ClipboardUtils.copyText(context, str);
+        ClipboardUtils.copyText(context, shareUrl);
         trackShare("COPYLINK");
         dismiss();
         ToastAlone.showSuccess(R.string.str_toast_success);
