@@ -80,15 +80,15 @@ public class ShareDialog extends BaseDialog {
 
         // With a book id, the text is the formatted tip containing the book name, then a newline,
         // then the URL. Without one, the text is only the URL.
-        String str = shareUrl;
+        String text = shareUrl;
         if(!TextUtils.isEmpty(bookId)){
-            str = String.format(StringUtil.getStrWithResId(activity,R.string.str_share_tip), bookName);
-            str = str + "\n" + shareUrl;
+            text = String.format(StringUtil.getStrWithResId(activity,R.string.str_share_tip), bookName);
+            text = text + "\n" + shareUrl;
         }
 
-        // A separate final copy is needed because str is reassigned and so cannot be captured by
+        // A separate final copy is needed because text is reassigned and so cannot be captured by
         // the lambdas below.
-        String shareText = str;
+        String shareText = text;
 
         facebookLayout.setOnClickListener(view -> shareToFacebook(shareText,view));
         twitterLayout.setOnClickListener(view -> shareToTwitter(shareText,view));
