@@ -630,7 +630,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             }
         });
         if (banners.size() > 1){
-            binding.mainBottomBanner.setAutoPlay(true).setAutoTurningTime(5000L).setOrientation(1);
+            binding.mainBottomBanner.setAutoPlay(true).setAutoTurningTime(5000L).setOrientation(ViewPager2.ORIENTATION_VERTICAL);
         } else {
             binding.mainBottomBanner.setAutoPlay(false);
         }
@@ -1427,9 +1427,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      * Runs on every creation. Creating a channel that already exists does not change its
      * importance, so repeating the call is harmless.
      */
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     public void createNotificationChannels(Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
                 NotificationChannel activityChannel = new NotificationChannel("activity", "activity", NotificationManager.IMPORTANCE_DEFAULT);

@@ -751,7 +751,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
         // On API 29 and above the launch handling is posted to the decor view, so it runs once the
         // window is attached instead of during initData. Android 10 only allows clipboard reads
         // from a focused window.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             getWindow().getDecorView().post(() -> launchFromDecor(isScreen));
         } else {
             handleLaunchResult(isScreen);
