@@ -45,8 +45,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Bottom-sheet chapter list. Each page is queried after lastChapterId and appended. context2 must
- * be a BookDetailActivity because item clicks cast it to one.
+ * Bottom-sheet chapter list. Each page is queried after lastChapterId and appended. hostContext
+ * must be a BookDetailActivity because item clicks cast it to one.
  */
 public class CatalogBottomDialog extends BaseDialog {
 
@@ -68,7 +68,7 @@ public class CatalogBottomDialog extends BaseDialog {
     public long lastChapterId;
     public int chapterCount;
 
-    public Context context2;
+    public Context hostContext;
 
     public Book book;
 
@@ -86,7 +86,7 @@ public class CatalogBottomDialog extends BaseDialog {
     @Override
     public void initViews() {
 
-        adapter = new CatalogAdapter(context2, tag, bookId, 0, reverseOrder, 0, sortMode);
+        adapter = new CatalogAdapter(hostContext, tag, bookId, 0, reverseOrder, 0, sortMode);
         recyclerView.setAdapter(adapter);
 
         book = DBUtils.getBookInstance().findBookInfo(bookId);
@@ -111,9 +111,9 @@ public class CatalogBottomDialog extends BaseDialog {
         // Russian puts the count after a colon ("<label>:120"). Other languages put it first ("120
         // <label>").
         if ("ru".equals(LanguageUtils.getCurrentLanguage())) {
-            TextViewUtils.setTextWithSTIX(titleView, StringUtil.getStrWithResId(context2, R.string.str_chapters) + ":" + chapterCount);
+            TextViewUtils.setTextWithSTIX(titleView, StringUtil.getStrWithResId(hostContext, R.string.str_chapters) + ":" + chapterCount);
         } else {
-            TextViewUtils.setTextWithSTIX(titleView, chapterCount + " " + StringUtil.getStrWithResId(context2, R.string.str_chapters));
+            TextViewUtils.setTextWithSTIX(titleView, chapterCount + " " + StringUtil.getStrWithResId(hostContext, R.string.str_chapters));
         }
 
     }
@@ -140,7 +140,7 @@ public class CatalogBottomDialog extends BaseDialog {
         // Offset 0 lets the expanded sheet reach the top of its parent.
         bottomSheetBehavior.setExpandedOffset(0);
 
-        bottomSheetBehavior.setPeekHeight(DimensionPixelUtil.dip2px(context2, 720));
+        bottomSheetBehavior.setPeekHeight(DimensionPixelUtil.dip2px(hostContext, 720));
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -194,14 +194,14 @@ public class CatalogBottomDialog extends BaseDialog {
                     return;
                 }
 
-                if (CheckUtils.activityIsDestroy((Activity) context2)) {
+                if (CheckUtils.activityIsDestroy((Activity) hostContext)) {
                     return;
                 }
 
-                // Throws ClassCastException unless context2 is a BookDetailActivity. The chapter
+                // Throws ClassCastException unless hostContext is a BookDetailActivity. The chapter
                 // opens right away when the grade is confirmed, otherwise only after the
                 // permission check runs the callback.
-                final BookDetailActivity detailActivity = (BookDetailActivity) context2;
+                final BookDetailActivity detailActivity = (BookDetailActivity) hostContext;
                 if (detailActivity.isGradeConfirmed()) {
                     openChapter(detailActivity, chapterId);
                 } else {
