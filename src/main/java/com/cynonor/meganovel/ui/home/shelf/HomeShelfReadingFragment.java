@@ -76,15 +76,15 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
         binding.refreshLayout.finishLoadMore();
     }
 
-    private void showOperationBanner(NewShelfOperation read) {
-        if (read == null) {
+    private void showOperationBanner(NewShelfOperation operation) {
+        if (operation == null) {
             return;
         }
 
         // Only the first banner is used. It must have books and style 4, otherwise nothing is
         // shown.
-        if (!ListUtils.isEmpty(read.getList()) && !ListUtils.isEmpty(read.getList().get(0).getBooks())) {
-            List<NewShelfBanner> list = read.getList();
+        if (!ListUtils.isEmpty(operation.getList()) && !ListUtils.isEmpty(operation.getList().get(0).getBooks())) {
+            List<NewShelfBanner> list = operation.getList();
             NewShelfBanner banner = list.get(0);
             if (banner.getStyle() == 4) {
                 if (shelfOperationView == null) {
@@ -97,15 +97,15 @@ public class HomeShelfReadingFragment extends BaseFragment<FragmentHomeShelfRead
                     headerAdapter.addHeaderView(shelfOperationView);
                 }
 
-                boolean everFron = false;
-                // everFron is true when there is no parent or the parent is not on page 1.
+                boolean isCurrentPage = false;
+                // isCurrentPage is true when there is no parent or the parent is not on page 1.
                 if (getParentFragment() == null
 
                         || ((HomeShelfContainerFragment) getParentFragment()).getCurrentPageIndex() != 1) {
-                    everFron = true;
+                    isCurrentPage = true;
                 }
 
-                shelfOperationView.bindOperation(read, everFron, "reading");
+                shelfOperationView.bindOperation(operation, isCurrentPage, "reading");
             }
         }
     }
