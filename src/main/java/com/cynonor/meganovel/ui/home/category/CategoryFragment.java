@@ -284,8 +284,8 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
                 ViewGroup parent = childAt.findViewById(R.id.tag_parent);
                 updateTagStyle(tag, parent, img, oneLevelList.get(selectedFirstIndex), false);
             }
-            // logInfo and selectedFirstIndex must be updated before loadData2, because the request
-            // reads the channel id and type from logInfo.
+            // logInfo and selectedFirstIndex must be updated before requestCategories, because the
+            // request reads the channel id and type from logInfo.
             selectedFirstIndex = finalI;
             CategoryModel.OneLevelListBean currentClickCategory = oneLevelList.get(finalI);
             logInfo.setChannel_id(currentClickCategory.getId());
@@ -296,7 +296,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
             // This makes onCategoryChanged bind new data right away, even when the fragment is not
             // resumed.
             firstCategoryClicked = true;
-            loadData2();
+            requestCategories();
             reportGenres();
         }
         // Click tracking runs on every tap, including taps on the selected tag.
@@ -329,14 +329,14 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     }
 
     private void onNetErrorRetry(View v){
-        loadData2();
+        requestCategories();
     }
 
     /**
      * When offline, the loading view started by a tag click is dismissed and the net error state
      * replaces the request. The retry button on that state calls back here.
      */
-    private void loadData2() {
+    private void requestCategories() {
         if (!NetworkUtils.getInstance().isNetworkAvailable()) {
             if (getContext() != null) {
                 ((BaseActivity) getContext()).dismissLoading();
@@ -366,7 +366,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     @Override
     public void initData() {
         showLoadingState();
-        loadData2();
+        requestCategories();
     }
 
     @Override
