@@ -464,11 +464,11 @@ public class UnlockChapterActivity extends BaseActivity<ActivityUnlockChapterBin
                 this, isChecked, 0, pageFrom);
     }
 
-    public final void showOrderInfo(ChapterOrderInfo orderInfo){
-        if(orderInfo != null){
-            OrderInfo orderInfo1 = orderInfo.orderInfo;
-            if(orderInfo1 != null){
-                binding.unlockChapterView.showAdTipsDialog(orderInfo1);
+    public final void showOrderInfo(ChapterOrderInfo chapterOrderInfo){
+        if(chapterOrderInfo != null){
+            OrderInfo orderInfo = chapterOrderInfo.orderInfo;
+            if(orderInfo != null){
+                binding.unlockChapterView.showAdTipsDialog(orderInfo);
             }
         }
     }

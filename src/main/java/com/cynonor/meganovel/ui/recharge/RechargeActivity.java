@@ -553,9 +553,9 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                 LinearLayout.LayoutParams lparams = (LinearLayout.LayoutParams) binding.recyclerView.getLayoutParams();
                 lparams.setMargins(margin9, 0, margin9, 0);
                 binding.recyclerView.setLayoutParams(lparams);
-                LinearLayoutManager layoutManager2 = new GridLayoutManager(RechargeActivity.this, 1);
-                layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-                binding.recyclerView.setLayoutManager(layoutManager2);
+                LinearLayoutManager rechargeLayoutManager = new GridLayoutManager(RechargeActivity.this, 1);
+                rechargeLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+                binding.recyclerView.setLayoutManager(rechargeLayoutManager);
                 binding.mRechargeTopView.bindRechargeInfo(rechargeInfo, displayStyle);
 
                 //update list
@@ -679,14 +679,14 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
         if (getImmersionBar() != null) {
             getImmersionBar().statusBarDarkFont(true).init();
         }
-        FrameLayout.LayoutParams layoutParams1 = (FrameLayout.LayoutParams) binding.layoutStyle1.getLayoutParams();
-        layoutParams1.topMargin = ImmersionBar.getStatusBarHeight(this);
-        FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) binding.statusView.getLayoutParams();
+        FrameLayout.LayoutParams styleLayoutParams = (FrameLayout.LayoutParams) binding.layoutStyle1.getLayoutParams();
+        styleLayoutParams.topMargin = ImmersionBar.getStatusBarHeight(this);
+        FrameLayout.LayoutParams statusLayoutParams = (FrameLayout.LayoutParams) binding.statusView.getLayoutParams();
         // statusView and scrollLayout sit 54 dp below the status bar. layoutStyle1 starts right
         // under it.
-        layoutParams2.topMargin = ImmersionBar.getStatusBarHeight(this) + DimensionPixelUtil.dip2px(this, 54);
-        FrameLayout.LayoutParams layoutParams3 = (FrameLayout.LayoutParams) binding.scrollLayout.getLayoutParams();
-        layoutParams3.topMargin = ImmersionBar.getStatusBarHeight(this) + DimensionPixelUtil.dip2px(this, 54);
+        statusLayoutParams.topMargin = ImmersionBar.getStatusBarHeight(this) + DimensionPixelUtil.dip2px(this, 54);
+        FrameLayout.LayoutParams scrollLayoutParams = (FrameLayout.LayoutParams) binding.scrollLayout.getLayoutParams();
+        scrollLayoutParams.topMargin = ImmersionBar.getStatusBarHeight(this) + DimensionPixelUtil.dip2px(this, 54);
 
     }
 
@@ -753,18 +753,18 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
     public final void setupNeedHelpText(String message, String qaMark) {
 
         String qaKey = getResources().getString(R.string.str_restore);
-        String strT = message + "  |  " + qaKey;
+        String helpText = message + "  |  " + qaKey;
         // Caller guarantees qaMark occurs in message. If it did not, lastIndexOf would return -1
         // and setSpan would throw.
-        int spanQaMarkIndexBegin = strT.lastIndexOf(qaMark);
+        int spanQaMarkIndexBegin = helpText.lastIndexOf(qaMark);
         int spanQaMarkIndexEnd = spanQaMarkIndexBegin + qaMark.length();
 
         // qaKey is appended last, so lastIndexOf finds the appended copy even if the message also
         // contains the same text.
-        int spanQaIndexBegin = strT.lastIndexOf(qaKey);
+        int spanQaIndexBegin = helpText.lastIndexOf(qaKey);
         int spanQaIndexEnd = spanQaIndexBegin + qaKey.length();
 
-        int spanLineIndexBegin = strT.lastIndexOf("  |  ");
+        int spanLineIndexBegin = helpText.lastIndexOf("  |  ");
         // 5 is the length of the "  |  " separator: two spaces, bar, two spaces.
         int spanLineIndexEnd = spanLineIndexBegin + 5;
 
@@ -779,7 +779,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
         ResourcesCompat.getFont(Global.getApplication(), R.font.pop_semi_bold);
         final StyleSpan span = new StyleSpan(R.font.pop_semi_bold);
 
-        SpannableString spannableString = new SpannableString(strT);
+        SpannableString spannableString = new SpannableString(helpText);
         spannableString.setSpan(clickableSpan_qa, spanQaMarkIndexBegin, spanQaMarkIndexEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // restore key
         ClickableSpan clickableSpan_restore = new ClickableSpan() {
@@ -916,8 +916,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
             return;
         }
         try {
-            LinearLayoutManager layoutManager3 = new GridLayoutManager(RechargeActivity.this, 1);
-            layoutManager3.setOrientation(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager subscriptionLayoutManager = new GridLayoutManager(RechargeActivity.this, 1);
+            subscriptionLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             subscriptionAdapter = new SubscriptionAdapter(RechargeActivity.this, new SubscriptionAdapter.SubscriptionClick() {
                 @Override
                 public void onPrimaryClick(int position) {
@@ -978,12 +978,12 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                             true, discountType);
 
                     // Exactly one row, the clicked one, stays marked as selected.
-                    for (int i2 = 0; i2 < subCoinsPaymentList.size(); i2++) {
-                        if (position == i2) {
-                            SubPaymentListModel model = subCoinsPaymentList.get(i2);
+                    for (int i = 0; i < subCoinsPaymentList.size(); i++) {
+                        if (position == i) {
+                            SubPaymentListModel model = subCoinsPaymentList.get(i);
                             model.setMyselected(true);
                         } else {
-                            SubPaymentListModel model = subCoinsPaymentList.get(i2);
+                            SubPaymentListModel model = subCoinsPaymentList.get(i);
                             model.setMyselected(false);
                         }
                     }
@@ -1002,7 +1002,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
             });
             subscriptionAdapter.setViewType(displayStyle);
             binding.layoutTopSubscriptionV2.setVisibility(View.VISIBLE);
-            binding.recyclerTopSubscriptionV2.setLayoutManager(layoutManager3);
+            binding.recyclerTopSubscriptionV2.setLayoutManager(subscriptionLayoutManager);
             binding.recyclerTopSubscriptionV2.setAdapter(subscriptionAdapter);
             // attach localized prices to discounted subscriptions
             for (SubPaymentListModel model : subCoinsPaymentList) {

@@ -295,13 +295,13 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
     @Override
     public void initData() {
         searchKey = getIntent().getStringExtra("searchKey");
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.setOrientation(RecyclerView.VERTICAL);
-        binding.historyRecycler.setLayoutManager(layoutManager1);
+        LinearLayoutManager historyLayoutManager = new LinearLayoutManager(this);
+        historyLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.historyRecycler.setLayoutManager(historyLayoutManager);
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.setOrientation(RecyclerView.VERTICAL);
-        binding.associativeRecycler.setLayoutManager(layoutManager2);
+        LinearLayoutManager associativeLayoutManager = new LinearLayoutManager(this);
+        associativeLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.associativeRecycler.setLayoutManager(associativeLayoutManager);
 
         RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
         // Keeps up to 10 recycled views of type 0 for the result list.

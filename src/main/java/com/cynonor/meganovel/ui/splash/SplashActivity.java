@@ -110,11 +110,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
                 startMainFlow();
                 break;
             case 10036:
-                HashMap<String, Object> map2 = new HashMap<>();
+                HashMap<String, Object> eventData = new HashMap<>();
                 // Milliseconds since openScreenStartTime. This stays 0 until a delayed splash
                 // display has been scheduled.
-                map2.put("difTime", (System.currentTimeMillis() - openScreenStartTime));
-                GnLog.getInstance().logEvent("jskpxx", map2);
+                eventData.put("difTime", (System.currentTimeMillis() - openScreenStartTime));
+                GnLog.getInstance().logEvent("jskpxx", eventData);
                 GnSchedulers.main(new Runnable() {
                     @Override
                     public void run() {

@@ -138,12 +138,12 @@ public class RechargeTopView extends RelativeLayout {
         }
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.layoutTopUp.getLayoutParams();
-        RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) binding.tvTopUpDescrip.getLayoutParams();
+        RelativeLayout.LayoutParams descriptionParams = (RelativeLayout.LayoutParams) binding.tvTopUpDescrip.getLayoutParams();
         // Margins are reset to 16dp on every bind, replacing anything set on these views before.
         layoutParams.leftMargin = DimensionPixelUtil.dip2px(context, 16);
-        params2.leftMargin = DimensionPixelUtil.dip2px(context, 16);
+        descriptionParams.leftMargin = DimensionPixelUtil.dip2px(context, 16);
         binding.layoutTopUp.setLayoutParams(layoutParams);
-        binding.tvTopUpDescrip.setLayoutParams(params2);
+        binding.tvTopUpDescrip.setLayoutParams(descriptionParams);
 
         // 是否显示top up弹窗 1显示 0不显示
         if (info.getAppRechargePageGuide() == 1) {
