@@ -227,7 +227,7 @@ public class RateUsDialog extends BaseDialog {
         setLoadingState(1);
         RequestApiLib.getInstance().submitReview(feedback, rating, new BaseObserver() {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(Object data) {
                 setLoadingState(2);
                 ToastAlone.showShort(StringUtil.getStrWithResId(activity, R.string.str_rate_us_feedback));
             }

@@ -303,21 +303,21 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 LogUtils.d("onReceivedSslError");
-                DialogCommonTwo b = new DialogCommonTwo(WebActivity.this);
-                b.setSelectListener(new DialogCommonTwo.OnSelectClickListener() {
+                DialogCommonTwo sslDialog = new DialogCommonTwo(WebActivity.this);
+                sslDialog.setSelectListener(new DialogCommonTwo.OnSelectClickListener() {
                     @Override
                     public void onSelect() {
                         handler.proceed();
                     }
                 });
-                b.setCancelListener(new DialogCommonTwo.OnCancelListener() {
+                sslDialog.setCancelListener(new DialogCommonTwo.OnCancelListener() {
                     @Override
                     public void cancel() {
                         handler.cancel();
                     }
                 });
-                b.setCanceledOnTouchOutside(false);
-                b.showWithText(getString(R.string.str_warm_tips), getString(R.string.str_ssl_tips), getString(R.string.str_continue), getString(R.string.str_cancel));
+                sslDialog.setCanceledOnTouchOutside(false);
+                sslDialog.showWithText(getString(R.string.str_warm_tips), getString(R.string.str_ssl_tips), getString(R.string.str_continue), getString(R.string.str_cancel));
             }
 
             @Override

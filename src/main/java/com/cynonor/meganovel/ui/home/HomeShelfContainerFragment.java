@@ -407,19 +407,19 @@ public class HomeShelfContainerFragment extends BaseFragment<FragmentHomeSelfCon
     }
 
     @Override
-    public void onBusEvent(BusEvent o) {
-        if (o == null) return;
-        if (o.type == 410004) {
+    public void onBusEvent(BusEvent busEvent) {
+        if (busEvent == null) return;
+        if (busEvent.type == 410004) {
             dismissDialog();
             // Drops any deferred pendant so onResume does not bring it back after this event hid
             // it.
             pendantPending = false;
             binding.viewPendant.setVisibility(View.GONE);
-        } else if (o.type == 10020) {
-            showSignCount((Integer) o.getData());
-        } else if (o.type == 10040) {
+        } else if (busEvent.type == 10020) {
+            showSignCount((Integer) busEvent.getData());
+        } else if (busEvent.type == 10040) {
             LogUtils.d("CODE_SHOW_WAIT_TAG: 书架");
-        } else if(o.type == 10018) {
+        } else if(busEvent.type == 10018) {
             // When not resumed, the dialog is deferred to onResume through showDialogPending.
             if(isResumed) {
                 trackDialogInfo(commonViewModel.splashDialog.getValue());

@@ -321,14 +321,14 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     // managedQuery ties the cursor to this activity's lifecycle, so it is not
                     // closed here.
-                    Cursor c = managedQuery(data.getData(), filePathColumn, null, null, null);
-                    if (c == null) {
+                    Cursor cursor = managedQuery(data.getData(), filePathColumn, null, null, null);
+                    if (cursor == null) {
                         showMessage("Failed to set avatar, please try again later!");
                         return;
                     }
-                    final int index = c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    c.moveToFirst();
-                    avatarPath = c.getString(index);
+                    final int index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    cursor.moveToFirst();
+                    avatarPath = cursor.getString(index);
                 }
                 // If no path was resolved, the avatar shown stays unchanged.
                 if (TextUtils.isEmpty(avatarPath)) {
@@ -435,8 +435,8 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
             // 尝试加载缩略图
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // 从Application上下文获取ContentResolver
-                ContentResolver cr = Global.getApplication().getContentResolver();
-                Bitmap thumbnail = cr.loadThumbnail(
+                ContentResolver contentResolver = Global.getApplication().getContentResolver();
+                Bitmap thumbnail = contentResolver.loadThumbnail(
                         uri,
                         new Size(640, 480), // 缩略图尺寸
                         null // 取消信号

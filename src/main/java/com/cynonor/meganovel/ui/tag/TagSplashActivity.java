@@ -123,36 +123,36 @@ public class TagSplashActivity extends BaseActivity<ActivitySplashTagBinding, Ta
                 ContextCompat.getColor(this, R.color.color_99_3B66F5),
                 ContextCompat.getColor(this, R.color.color_100_163BCD));
         for (int i = 0; i < tags.size(); i++) {
-            String itemstr = tags.get(i).content;
-            TextViewShape tvk = new TextViewShape(this, padding, 1);
-            tvk.setText(itemstr);
-            TextViewUtils.setPopRegularStyle(tvk);
-            tvk.setTagLabelType(false);
-            TextViewUtils.setTextSize(tvk, 12);
-            tvk.setIncludeFontPadding(false);
+            String tagText = tags.get(i).content;
+            TextViewShape tagView = new TextViewShape(this, padding, 1);
+            tagView.setText(tagText);
+            TextViewUtils.setPopRegularStyle(tagView);
+            tagView.setTagLabelType(false);
+            TextViewUtils.setTextSize(tagView, 12);
+            tagView.setIncludeFontPadding(false);
 
-            tvk.setTagLabelType(false);
-            tvk.setHeight(tagHeight);
-            tvk.setMaxLines(1);
+            tagView.setTagLabelType(false);
+            tagView.setHeight(tagHeight);
+            tagView.setMaxLines(1);
 
             if (tags.get(i).isSelect) {
-                tvk.setBackground(gradientDrawable);
-                TextViewUtils.setTextColor(tvk, getResources().getColor(R.color.white));
+                tagView.setBackground(gradientDrawable);
+                TextViewUtils.setTextColor(tagView, getResources().getColor(R.color.white));
             } else {
-                tvk.setStrokeBackgroundWithWidth(
+                tagView.setStrokeBackgroundWithWidth(
                         getResources().getColor(R.color.color_4_ffffff),
                         radius,
                         getResources().getColor(R.color.color_10_ffffff));
 
-                TextViewUtils.setTextColor(tvk, getResources().getColor(R.color.color_85_ffffff));
+                TextViewUtils.setTextColor(tagView, getResources().getColor(R.color.color_85_ffffff));
             }
 
 
-            tvk.setLayoutParams(framLp);
+            tagView.setLayoutParams(framLp);
             // The lambda needs an effectively final copy of the loop index.
             int finalI = i;
-            tvk.setOnClickListener(v -> onTagClick(finalI, v));
-            binding.tipFlowLayout.addView(tvk);
+            tagView.setOnClickListener(v -> onTagClick(finalI, v));
+            binding.tipFlowLayout.addView(tagView);
         }
 
     }
@@ -254,8 +254,8 @@ public class TagSplashActivity extends BaseActivity<ActivitySplashTagBinding, Ta
     public void removeLastTag() {
         if (selectedTags != null && selectedTags.length() > 0) {
 
-            String tagstr = selectedTags.delete(selectedTags.length() - 1, selectedTags.length()).toString();
-            viewModel.submitTag(tagstr);
+            String joinedTags = selectedTags.delete(selectedTags.length() - 1, selectedTags.length()).toString();
+            viewModel.submitTag(joinedTags);
         }
     }
 

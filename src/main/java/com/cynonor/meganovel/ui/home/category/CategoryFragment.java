@@ -411,7 +411,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         binding.banner.setIndicator(new IndicatorView(getContext()).setIndicatorColor(0).setIndicatorSelectorColor(0));
         binding.banner.setOuterPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

@@ -69,9 +69,9 @@ public class StoreWebFragment  extends BaseFragment<FragmentStoreWebBinding, Web
 
     @Override
     public void initData() {
-        BaseBundle bunder = getArguments();
-        if(bunder != null){
-            url = bunder.getString("url");
+        BaseBundle arguments = getArguments();
+        if(arguments != null){
+            url = arguments.getString("url");
         }
 
 
