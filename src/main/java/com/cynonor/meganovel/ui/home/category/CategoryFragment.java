@@ -49,7 +49,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     public CategoryModel categoryModel;
     public boolean firstCategoryClicked = false;
     // 是否还是第一次加载数据
-    public boolean firstLoad2 = true;
+    public boolean firstBind = true;
 
     public int selectedFirstIndex = 0;
 
@@ -148,7 +148,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
         List<CategoryModel.OneLevelListBean> oneLevelList = categoryModel.getOneLevelList();
         List<CategoryModel.TwoLevelListBean> twoLevelList = categoryModel.getTwoLevelList();
         bannerList = categoryModel.getBannerList();
-        if (firstLoad2) {
+        if (firstBind) {
             if (!ListUtils.isEmpty(oneLevelList) && oneLevelList.size() > 0) {
                 // The first tag is the default selection, matching selectedFirstIndex = 0. logInfo
                 // must hold it before addFirstCategoryTags runs, because that method marks a tag
@@ -177,10 +177,10 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
                 binding.scrollSpaceView.setVisibility(View.GONE);
                 int padding = getResources().getDimensionPixelSize(R.dimen.dp_20);
                 // This adds dp_20 to the existing top padding instead of replacing it. It stays
-                // bounded only because firstLoad2 lets this branch run once.
+                // bounded only because firstBind lets this branch run once.
                 binding.tagFlowlayout.setPadding(0, padding + binding.tagFlowlayout.getPaddingTop(), 0, 0);
             }
-            firstLoad2 = false;
+            firstBind = false;
         }
         secondAdapter.setLogInfo(logInfo);
         if (!ListUtils.isEmpty(twoLevelList) && twoLevelList.size() > 0) {
@@ -235,7 +235,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     /**
      * The first dot starts selected: it is white and dp_7 wide. The rest are dp_5 wide in the 50%
      * white colour, and every dot has a dp_5 left margin. Dots are appended without clearing, and
-     * initBanner is reached only once because of firstLoad2.
+     * initBanner is reached only once because of firstBind.
      */
     public final void addIndicators(int size) {
         int indicatorSize = getResources().getDimensionPixelOffset(R.dimen.dp_5);
