@@ -25,8 +25,8 @@ public class CenterCommonDialog extends BaseDialog {
     public int type;
 
 
-    public CenterCommonDialog(@NonNull Context context, String mfrom) {
-        super(context, mfrom);
+    public CenterCommonDialog(@NonNull Context context, String moduleName) {
+        super(context, moduleName);
         setContentView(R.layout.dialog_center);
     }
 
@@ -34,12 +34,12 @@ public class CenterCommonDialog extends BaseDialog {
      * Type 0 selects dialog_center and 1 selects dialog_center02. Any other value sets no layout
      * here.
      */
-    public CenterCommonDialog(@NonNull Context context, String mfrom,int Type) {
-        super(context, mfrom);
-        this.type = Type;
-        if(Type == 0){
+    public CenterCommonDialog(@NonNull Context context, String moduleName,int type) {
+        super(context, moduleName);
+        this.type = type;
+        if(type == 0){
             setContentView(R.layout.dialog_center);
-        } else if (Type == 1) {
+        } else if (type == 1) {
             setContentView(R.layout.dialog_center02);
         }
     }

@@ -30,8 +30,8 @@ public class DBSDialog extends BaseDialog {
     public int bookType;
     public BaseActivity activity;
 
-    public DBSDialog(BaseActivity activity, String mfrom) {
-        super(activity, mfrom);
+    public DBSDialog(BaseActivity activity, String moduleName) {
+        super(activity, moduleName);
         this.activity = activity;
         setContentView(R.layout.dialog_dbs);
     }

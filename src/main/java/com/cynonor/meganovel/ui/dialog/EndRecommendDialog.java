@@ -25,8 +25,8 @@ public class EndRecommendDialog extends BaseDialog {
     public TextView tipView, bonusView, titleView, doneView;
     public BaseActivity activity;
 
-    public EndRecommendDialog(BaseActivity activity, String mFromSource) {
-        super(activity, mFromSource);
+    public EndRecommendDialog(BaseActivity activity, String moduleName) {
+        super(activity, moduleName);
         this.activity = activity;
         setContentView(R.layout.dialog_end_recommend);
     }
