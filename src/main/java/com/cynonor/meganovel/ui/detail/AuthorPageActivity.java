@@ -468,11 +468,11 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorBinding, Auth
             List<String> strings = (List<String>) event.getData();
             if (strings != null) {
                 // The list must hold at least two entries: the id, then the flag.
-                String tag = strings.get(0);
+                String id = strings.get(0);
                 String flag = strings.get(1);
 
                 // 传递的id不为空
-                if (!TextUtils.isEmpty(tag) && tag.equals(authorId)) {
+                if (!TextUtils.isEmpty(id) && id.equals(authorId)) {
                     if (TextUtils.equals(flag, "1")) {
                         isFollowing = true;
                     } else {

@@ -285,7 +285,7 @@ public class BookSelfAllShowActivity extends BaseActivity<ActivityShelfAllBookBi
     }
 
 
-    public final void showBookControlDialog(Book b) {
+    public final void showBookControlDialog(Book book) {
 
         if (context == null) return;
 
@@ -295,7 +295,7 @@ public class BookSelfAllShowActivity extends BaseActivity<ActivityShelfAllBookBi
 
         // The sheet is reused, so the book and listener are rebound on every open to act on the
         // book just tapped.
-        bookControlDialog.bindBook(b);
+        bookControlDialog.bindBook(book);
 
         bookControlDialog.setListener(new BookControlBottomDialog.BookControlBottomItemListener() {
             @Override
@@ -318,9 +318,9 @@ public class BookSelfAllShowActivity extends BaseActivity<ActivityShelfAllBookBi
 
             @Override
             public void onLookBookInfo() {
-                if (b == null) return;
+                if (book == null) return;
 
-                JumpPageUtils.openBookDetail(context, b.bookId, b.getBookType());
+                JumpPageUtils.openBookDetail(context, book.bookId, book.getBookType());
             }
         });
 

@@ -1187,14 +1187,14 @@ public class ComicDetailActivity
      * "enabled" is sent only for action "1" (exposure). The same fields go to both the internal
      * log and the sensor log, and a JSON failure skips only the sensor event.
      */
-    public void logJoinAction(String click, boolean isSw) {
+    public void logJoinAction(String click, boolean enabled) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("bookId", bookId);
         map.put("bookType", 2);
         map.put("action", click);
         map.put("position", "sjxq");
         if (click.equals("1")) {
-            map.put("enabled", isSw);
+            map.put("enabled", enabled);
         }
         GnLog.getInstance().logEvent("sjxqjrsj", map);
         JSONObject jsonObject = new JSONObject();
@@ -1204,7 +1204,7 @@ public class ComicDetailActivity
             jsonObject.put("action", click);// 1：曝光，2：点击
             jsonObject.put("position", "sjxq");
             if (click.equals("1")) {
-                jsonObject.put("enabled", isSw);
+                jsonObject.put("enabled", enabled);
             }
             SensorLog.getInstance().logEvent("sjxqjrsj", jsonObject);
         } catch (JSONException e) {
@@ -1216,14 +1216,14 @@ public class ComicDetailActivity
     /**
      * Same fields and rules as logJoinAction, under the download event name.
      */
-    public void logFavoriteAction(String click, boolean isSw) {
+    public void logFavoriteAction(String click, boolean enabled) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("bookId", bookId);
         map.put("bookType", 2);
         map.put("action", click);
         map.put("position", "sjxq");
         if (click.equals("1")) {
-            map.put("enabled", isSw);
+            map.put("enabled", enabled);
         }
         GnLog.getInstance().logEvent("sjxqxz", map);
         JSONObject jsonObject = new JSONObject();
@@ -1233,7 +1233,7 @@ public class ComicDetailActivity
             jsonObject.put("action", click);// 1：曝光，2：点击
             jsonObject.put("position", "sjxq");
             if (click.equals("1")) {
-                jsonObject.put("enabled", isSw);
+                jsonObject.put("enabled", enabled);
             }
             SensorLog.getInstance().logEvent("sjxqxz", jsonObject);
         } catch (JSONException e) {

@@ -265,11 +265,11 @@ public class RateDialog extends BaseDialog {
     /**
      * 1 shows the activity's loading view; any other value hides it.
      */
-    public final void showLoading(int pwState) {
+    public final void showLoading(int loadingState) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        if (pwState == 1) {
+        if (loadingState == 1) {
             activity.toggleLoading();
         } else {
             activity.dismissLoading();
