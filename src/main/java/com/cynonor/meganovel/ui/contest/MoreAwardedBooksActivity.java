@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.MoreAwardedBooksAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -78,7 +79,7 @@ public class MoreAwardedBooksActivity extends BaseActivity<ActivityMoreAwardedBo
 
     @Override
     public int getBindingVariableId() {
-        return 38;
+        return BR.moreAwardedBooksViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.MoreContestAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -116,7 +117,7 @@ public class MoreContestActivity extends BaseActivity<ActivityMoreContestBinding
 
     @Override
     public int getBindingVariableId() {
-        return 39;
+        return BR.moreContestViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.AuthorBookAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -150,7 +151,7 @@ public class AuthorPageActivity extends BaseActivity<ActivityAuthorBinding, Auth
 
     @Override
     public int getBindingVariableId() {
-        return 6;
+        return BR.authorViewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.cynonor.meganovel.AppConst;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.cache.CacheObserver;
@@ -297,7 +298,7 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
 
     @Override
     public int getBindingVariableId() {
-        return 20;
+        return BR.detailViewModel;
     }
 
     @Override

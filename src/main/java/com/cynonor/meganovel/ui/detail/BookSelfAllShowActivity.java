@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.shelfAdapter.ReadingHeaderAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -130,7 +131,7 @@ public class BookSelfAllShowActivity extends BaseActivity<ActivityShelfAllBookBi
 
     @Override
     public int getBindingVariableId() {
-        return 52;
+        return BR.shelfAllBookViewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.cynonor.meganovel.AppConst;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.CatalogAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -191,7 +192,7 @@ public class ChapterListActivity extends BaseActivity<ActivityChapterListBinding
 
     @Override
     public int getBindingVariableId() {
-        return 11;
+        return BR.chapterDataModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.cynonor.meganovel.AppConst;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.cache.CacheObserver;
@@ -115,7 +116,7 @@ public class ComicDetailActivity
 
     @Override
     public int getBindingVariableId() {
-        return 13;
+        return BR.comicDetailViewModel;
     }
 
     @Override

@@ -34,6 +34,7 @@ import com.lib.recharge.bean.LocalizationInfo;
 import com.lib.recharge.constant.RechargeMsgResult;
 import com.cynonor.meganovel.AppConst;
 import com.cynonor.meganovel.AppContext;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.config.Global;
@@ -419,7 +420,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
 
     @Override
     public int getBindingVariableId() {
-        return 62;
+        return BR.webViewModel;
     }
 
 

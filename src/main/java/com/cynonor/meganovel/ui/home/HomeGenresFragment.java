@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.GenresListAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -42,7 +43,7 @@ public class HomeGenresFragment extends BaseFragment<FragmentHomeGenresBinding, 
 
     @Override
     public int getVariableId() {
-        return 26;
+        return BR.genresViewModel;
     }
 
     @Override

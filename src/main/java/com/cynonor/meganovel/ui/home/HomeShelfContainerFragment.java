@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.cynonor.meganovel.AppConst;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.shelfAdapter.ShelfPageAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -63,7 +64,7 @@ public class HomeShelfContainerFragment extends BaseFragment<FragmentHomeSelfCon
 
     @Override
     public int getVariableId() {
-        return 16;
+        return BR.containerViewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lib.http.utils.HttpLog;
 import com.cynonor.meganovel.AppConst;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.storeAdapter.StorePageAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -102,7 +103,7 @@ public class HomeStoreFragment extends BaseFragment<FragmentNewHomeStoreBinding,
 
     @Override
     public int getVariableId() {
-        return 57;
+        return BR.storeViewModel;
     }
 
     @Override

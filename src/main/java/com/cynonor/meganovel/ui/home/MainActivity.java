@@ -23,6 +23,7 @@ import com.chaychan.library.BottomBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lib.ads.core.MaxApi;
 import com.cynonor.meganovel.AppConst;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.HomePageAdapter;
 import com.cynonor.meganovel.adapter.MainBottomBannerAdapter;
@@ -141,7 +142,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int getBindingVariableId() {
-        return 33;
+        return BR.mainViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.databinding.ActivityEmailLoginBinding;
@@ -157,7 +158,7 @@ public class EmailLoginActivity extends BaseActivity<ActivityEmailLoginBinding, 
 
     @Override
     public int getBindingVariableId() {
-        return 21;
+        return BR.emailViewModel;
     }
 
     @Override

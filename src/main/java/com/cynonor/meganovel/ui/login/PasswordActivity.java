@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.databinding.ActivityPasswordRecBinding;
@@ -75,7 +76,7 @@ public class PasswordActivity extends BaseActivity<ActivityPasswordRecBinding, P
 
     @Override
     public int getBindingVariableId() {
-        return 40;
+        return BR.passwordViewModel;
     }
 
     @Override

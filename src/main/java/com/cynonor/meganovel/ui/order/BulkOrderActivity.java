@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.BulkOrderAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -139,7 +140,7 @@ public class BulkOrderActivity extends BaseActivity<ActivityBulkOrderBinding, Bu
 
     @Override
     public int getBindingVariableId() {
-        return 7;
+        return BR.bulkOrderViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.WaitListAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -57,7 +58,7 @@ public class WaitUnlockListActivity extends BaseActivity<ActivityWaitUnlockBindi
 
     @Override
     public int getBindingVariableId() {
-        return 60;
+        return BR.waitUnlockListViewModel;
     }
 
     @Override

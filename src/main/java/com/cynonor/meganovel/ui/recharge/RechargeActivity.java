@@ -25,6 +25,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lib.recharge.MainPay;
 import com.lib.recharge.bean.LocalizationInfo;
 import com.cynonor.meganovel.AppConst;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.PayWayAdapter;
 import com.cynonor.meganovel.adapter.RechargeAdapter;
@@ -104,7 +105,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
 
     @Override
     public int getBindingVariableId() {
-        return 49;
+        return BR.rechargeViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.storeAdapter.StoreResourceLibSecondaryAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -155,7 +156,7 @@ public class StoreResourceSecondaryActivity extends BaseActivity<ActivityResourc
 
     @Override
     public int getBindingVariableId() {
-        return 3;
+        return BR.StoreSecondaryVieModel;
     }
 
     @Override

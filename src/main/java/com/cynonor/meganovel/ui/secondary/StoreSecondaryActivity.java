@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.StoreSecondaryAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -164,7 +165,7 @@ public class StoreSecondaryActivity extends BaseActivity<ActivityStoreSecondaryL
 
     @Override
     public int getBindingVariableId() {
-        return 3;
+        return BR.StoreSecondaryVieModel;
     }
 
     @Override

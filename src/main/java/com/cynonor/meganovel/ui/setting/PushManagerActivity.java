@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.cynonor.meganovel.AppConst;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.databinding.ActivityPushManagerBinding;
@@ -81,7 +82,7 @@ public class PushManagerActivity extends BaseActivity<ActivityPushManagerBinding
 
     @Override
     public int getBindingVariableId() {
-        return 41;
+        return BR.pushViewModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.gyf.immersionbar.BarHide;
 import com.cynonor.meganovel.AppConst;
 import com.cynonor.meganovel.AppContext;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.cache.MnCache;
@@ -606,7 +607,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     @Override
     public int getBindingVariableId() {
-        return 53;
+        return BR.splashViewModel;
     }
 
     @Override

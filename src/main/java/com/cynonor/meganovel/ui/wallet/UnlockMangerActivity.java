@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.UnlockMangerAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -44,7 +45,7 @@ public class UnlockMangerActivity extends BaseActivity<ActivityUnlockMangerBindi
 
 	@Override
 	public int getBindingVariableId() {
-		return 34;
+		return BR.mangerViewModel;
 	}
 
 	@Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.databinding.ActivityWalletBinding;
@@ -77,7 +78,7 @@ public class WalletActivity extends BaseActivity<ActivityWalletBinding, WalletVi
 
 	@Override
 	public int getBindingVariableId() {
-		return 61;
+		return BR.walletViewModel;
 	}
 
 	@Override

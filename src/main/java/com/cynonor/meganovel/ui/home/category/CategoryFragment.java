@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.SecondCategoryAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -61,7 +62,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.CategoryViewModel;
     }
 
     @Override

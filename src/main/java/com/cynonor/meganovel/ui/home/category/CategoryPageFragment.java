@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.CategoryBookAdapter;
 import com.cynonor.meganovel.adapter.CategoryTopAdapter;
@@ -63,7 +64,7 @@ public class CategoryPageFragment extends BaseFragment<FragmentPageCategoryBindi
 
     @Override
     public int getVariableId() {
-        return 9;
+        return BR.categoryPageViewModel;
     }
 
     @Override

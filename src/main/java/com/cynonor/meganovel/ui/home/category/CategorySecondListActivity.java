@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.CategorySecondListAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -49,7 +50,7 @@ public class CategorySecondListActivity extends BaseActivity<ActivityCategorySec
 
     @Override
     public int getBindingVariableId() {
-        return 1;
+        return BR.CategoryViewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.cynonor.meganovel.ui.home.category
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.cynonor.meganovel.BR
 import com.cynonor.meganovel.R
 import com.cynonor.meganovel.adapter.home.HomeContestListAdapter
 import com.cynonor.meganovel.base.BaseActivity
@@ -30,7 +31,7 @@ class ContestPageFragment : BaseFragment<FragmentPageContestBinding, ContestPage
     }
 
     override fun getVariableId(): Int {
-        return 17
+        return BR.contestPageViewModel
     }
 
     override fun initView() {

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.HistoryTopAdapter;
 import com.cynonor.meganovel.adapter.RankHistoryAdapter;
@@ -55,7 +56,7 @@ public class RankHistoryActivity extends BaseActivity<ActivityRankHistoryBinding
 
     @Override
     public int getBindingVariableId() {
-        return 42;
+        return BR.rankHistoryViewModel;
     }
 
     /**

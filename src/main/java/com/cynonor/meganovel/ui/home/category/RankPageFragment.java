@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.RankLeftAdapter;
 import com.cynonor.meganovel.adapter.RankTopAdapter;
@@ -64,7 +65,7 @@ public class RankPageFragment extends BaseFragment<FragmentPageRankBinding, Rank
 
     @Override
     public int getVariableId() {
-        return 43;
+        return BR.rankPageViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.databinding.ActivityFansListLayoutBinding;
@@ -129,7 +130,7 @@ public class FansListActivity extends BaseActivity<ActivityFansListLayoutBinding
 
     @Override
     public int getBindingVariableId() {
-        return 24;
+        return BR.fansListModel;
     }
 
     @Override

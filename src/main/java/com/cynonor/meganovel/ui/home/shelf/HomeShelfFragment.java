@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynonor.meganovel.AppConst;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.shelfAdapter.SelfViewAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -83,7 +84,7 @@ public class HomeShelfFragment extends BaseFragment<FragmentHomeShelfBinding, Re
 
     @Override
     public int getVariableId() {
-        return 48;
+        return BR.recentReadViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.storeAdapter.StoreAdapter;
 import com.cynonor.meganovel.base.BaseFragment;
@@ -141,7 +142,7 @@ public class StoreNativeFragment extends BaseFragment<FragmentStoreNativeBinding
 
     @Override
     public int getVariableId() {
-        return 56;
+        return BR.storeNativeViewModel;
     }
 
     @Override

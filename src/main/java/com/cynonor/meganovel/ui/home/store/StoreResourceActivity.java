@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cynonor.meganovel.AppConst;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.adapter.storeAdapter.StorePageAdapter;
 import com.cynonor.meganovel.base.BaseActivity;
@@ -127,7 +128,7 @@ public class StoreResourceActivity extends BaseActivity<ActivityStoreResourceBin
 
     @Override
     public int getBindingVariableId() {
-        return 50;
+        return BR.resourceLibViewModel;
     }
 
     @Override

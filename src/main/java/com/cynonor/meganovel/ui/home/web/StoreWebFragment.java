@@ -15,6 +15,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.base.BaseFragment;
@@ -47,7 +48,7 @@ public class StoreWebFragment  extends BaseFragment<FragmentStoreWebBinding, Web
 
     @Override
     public int getVariableId() {
-        return 62;
+        return BR.webViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.base.BaseFragment;
@@ -91,7 +92,7 @@ public class FollowFragment extends BaseFragment<FragmentFollowLayoutBinding, Fo
 
     @Override
     public int getVariableId() {
-        return 25;
+        return BR.followersModel;
     }
 
     @Override
