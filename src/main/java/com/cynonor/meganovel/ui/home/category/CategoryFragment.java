@@ -275,11 +275,10 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
                 ((BaseActivity) getContext()).toggleLoading();
             }
             updateTagStyle(tagTv, tagLayout, tagImg, category, true);
-            ViewGroup parentViewGroup = flowLayout;
             if (selectedFirstIndex >= 0) {
                 // Child indexes line up with oneLevelList positions because addFirstCategoryTags
                 // clears the layout and adds one view per list entry, in order.
-                View childAt = ((ViewGroup) parentViewGroup.getChildAt(selectedFirstIndex));
+                View childAt = ((ViewGroup) flowLayout.getChildAt(selectedFirstIndex));
                 TextView tag = childAt.findViewById(R.id.tag_category);
                 ImageView img = childAt.findViewById(R.id.tag_img);
                 ViewGroup parent = childAt.findViewById(R.id.tag_parent);
