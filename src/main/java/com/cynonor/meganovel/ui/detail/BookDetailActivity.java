@@ -1443,23 +1443,23 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
 
             case(R.id.wait_tip_icon):
                 if(waitModel==1){
-                    String target = getString(R.string.str_wait_hour);
-                    String source = waitHoursText;
+                    String waitFormat = getString(R.string.str_wait_hour);
+                    String waitText = waitHoursText;
                     // Under 60 minutes the raw minute count is used with the minutes string.
                     // Otherwise the plural string is picked by comparing the hours text with "1"
                     // as strings: "2" and "10" sort after "1" and get the plural, while "1" keeps
                     // the singular.
                     if(waitTime<60){
-                        source = waitTime+"";
-                        target = getString(R.string.str_wait_min);
-                    } else if(source!=null&&source.compareTo("1")>0){
-                        target = getString(R.string.str_wait_hours);
+                        waitText = waitTime+"";
+                        waitFormat = getString(R.string.str_wait_min);
+                    } else if(waitText!=null&&waitText.compareTo("1")>0){
+                        waitFormat = getString(R.string.str_wait_hours);
                     }
-                    source = String.format(target,source);
+                    waitText = String.format(waitFormat,waitText);
                     try {
                         // 关键字处理
-                        String text = String.format(getString(R.string.str_wait_detail_mode1), source);
-                        binding.tvTips.setText(StringUtil.getHighlightTxt(text, source));
+                        String text = String.format(getString(R.string.str_wait_detail_mode1), waitText);
+                        binding.tvTips.setText(StringUtil.getHighlightTxt(text, waitText));
                     } catch (Exception e) {
                     }
                 }else{

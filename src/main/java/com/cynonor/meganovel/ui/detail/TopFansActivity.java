@@ -83,11 +83,11 @@ public class TopFansActivity extends BaseActivity<ActivityTopFansBinding, TopFan
             }
         });
 
-        viewModel.getRefreshState().observe(this, b -> {
-            onFansLoaded(b);
+        viewModel.getRefreshState().observe(this, isEmpty -> {
+            onFansLoaded(isEmpty);
         });
-        viewModel.getFinishState().observe(this, b -> {
-            onHasMoreChanged(b);
+        viewModel.getFinishState().observe(this, isHasMore -> {
+            onHasMoreChanged(isHasMore);
         });
         binding.statusView.setNetErrorClickListener(view -> {
             onNetErrorRetry(view);

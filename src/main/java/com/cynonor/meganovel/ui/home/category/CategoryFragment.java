@@ -267,10 +267,10 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
     }
 
     @SensorsDataInstrumented
-    public final void onFirstCategoryClick(int finalI, TextView tagTv, ViewGroup tagLayout, ImageView tagImg, CategoryModel.OneLevelListBean category, FlowLayout flowLayout, List<CategoryModel.OneLevelListBean> oneLevelList, View v) {
+    public final void onFirstCategoryClick(int position, TextView tagTv, ViewGroup tagLayout, ImageView tagImg, CategoryModel.OneLevelListBean category, FlowLayout flowLayout, List<CategoryModel.OneLevelListBean> oneLevelList, View v) {
         // Tapping the tag that is already selected reloads nothing; only the click tracking below
         // runs.
-        if (selectedFirstIndex != finalI) {
+        if (selectedFirstIndex != position) {
             if (getContext() != null) {
                 ((BaseActivity) getContext()).toggleLoading();
             }
@@ -286,13 +286,13 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding, Cate
             }
             // logInfo and selectedFirstIndex must be updated before requestCategories, because the
             // request reads the channel id and type from logInfo.
-            selectedFirstIndex = finalI;
-            CategoryModel.OneLevelListBean currentClickCategory = oneLevelList.get(finalI);
+            selectedFirstIndex = position;
+            CategoryModel.OneLevelListBean currentClickCategory = oneLevelList.get(position);
             logInfo.setChannel_id(currentClickCategory.getId());
             logInfo.setChannel_name(currentClickCategory.getName());
             logInfo.setChannel_pos(currentClickCategory.getId());
             logInfo.setContent_source(currentClickCategory.getType());
-            logInfo.setChannel_pos(finalI + "");
+            logInfo.setChannel_pos(position + "");
             // This makes onCategoryChanged bind new data right away, even when the fragment is not
             // resumed.
             firstCategoryClicked = true;
