@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.cynonor.meganovel.BR
 import com.cynonor.meganovel.R
 import com.cynonor.meganovel.base.BaseActivity
 import com.cynonor.meganovel.databinding.ActivityExchangeBinding
@@ -39,7 +40,7 @@ class ExchangeActivity : BaseActivity<ActivityExchangeBinding, ExchangeViewModel
     }
 
     override fun getBindingVariableId(): Int {
-        return 22
+        return BR.exchangeViewModel
     }
 
     override fun initData() {

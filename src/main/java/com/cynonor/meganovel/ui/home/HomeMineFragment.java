@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lib.ads.core.MaxApi;
 import com.lib.recharge.bean.LocalizationInfo;
+import com.cynonor.meganovel.BR;
 import com.cynonor.meganovel.R;
 import com.cynonor.meganovel.base.BaseActivity;
 import com.cynonor.meganovel.base.BaseFragment;
@@ -88,7 +89,7 @@ public class HomeMineFragment extends BaseFragment<FragmentHomeMineBinding, Home
     @Override
     public int getVariableId() {
         // data-binding variable id of the view model
-        return 36;
+        return BR.mineViewModel;
     }
 
 
