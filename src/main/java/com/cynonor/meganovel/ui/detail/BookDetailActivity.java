@@ -1762,9 +1762,9 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
             // empty id or no loaded book is ignored.
             if (TextUtils.isEmpty((String) busEvent.getData())) return;
             if (book == null) return;
-            String getId = book.bookId;
-            if (TextUtils.isEmpty(getId)) return;
-            if (getId.equals((String) busEvent.getData())) {
+            String loadedBookId = book.bookId;
+            if (TextUtils.isEmpty(loadedBookId)) return;
+            if (loadedBookId.equals((String) busEvent.getData())) {
                 updateAddShelfState(true);
 
             }

@@ -192,16 +192,16 @@ public class StoreResourceSecondaryActivity extends BaseActivity<ActivityResourc
 
     @Override
     public void initData() {
-        Intent mIntent = getIntent();
-        channelId = mIntent.getStringExtra("channelId");
-        columnId = mIntent.getStringExtra("columnId");
-        bookId = mIntent.getStringExtra("bookId");
-        itemId = mIntent.getStringExtra("itemId");
-        labelIds = mIntent.getStringExtra("labelIds");
-        moudleType = mIntent.getStringExtra("moudleType");
+        Intent intent = getIntent();
+        channelId = intent.getStringExtra("channelId");
+        columnId = intent.getStringExtra("columnId");
+        bookId = intent.getStringExtra("bookId");
+        itemId = intent.getStringExtra("itemId");
+        labelIds = intent.getStringExtra("labelIds");
+        moudleType = intent.getStringExtra("moudleType");
         // Without a "type" extra the page type falls back to 2.
-        pageType = mIntent.getIntExtra("type", 2);
-        Bundle bundle = mIntent.getExtras();
+        pageType = intent.getIntExtra("type", 2);
+        Bundle bundle = intent.getExtras();
         if (bundle != null) {
             logInfo = (LogInfo) bundle.getSerializable("logInfo");
         }

@@ -210,14 +210,14 @@ public class StoreSecondaryActivity extends BaseActivity<ActivityStoreSecondaryL
         // Pads the root by the status bar height so the content starts below the status bar.
         int statusBar = ImmersionBar.getStatusBarHeight(this);
         binding.rootLayout.setPadding(0, statusBar, 0, 0);
-        Intent mIntent = getIntent();
-        channelId = mIntent.getStringExtra("channelId");
-        columnId = mIntent.getStringExtra("columnId");
-        bookId = mIntent.getStringExtra("bookId");
-        itemId = mIntent.getStringExtra("itemId");
-        labelIds = mIntent.getStringExtra("labelIds");
+        Intent intent = getIntent();
+        channelId = intent.getStringExtra("channelId");
+        columnId = intent.getStringExtra("columnId");
+        bookId = intent.getStringExtra("bookId");
+        itemId = intent.getStringExtra("itemId");
+        labelIds = intent.getStringExtra("labelIds");
         String moudleType = "";
-        Bundle bundle = mIntent.getExtras();
+        Bundle bundle = intent.getExtras();
         if (bundle != null) {
             logInfo = (LogInfo) bundle.getSerializable("logInfo");
         }
