@@ -199,10 +199,10 @@ public class ChapterListActivity extends BaseActivity<ActivityChapterListBinding
     public void initObservers() {
         viewModel.getErrorState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean isError) {
 
                 dismissLoading();
-                if (aBoolean) {
+                if (isError) {
 
                     // On error, if the last stored chapter has a following chapter, the list is
                     // requested from that chapter onward. The first page is then reloaded from the
@@ -230,7 +230,7 @@ public class ChapterListActivity extends BaseActivity<ActivityChapterListBinding
         });
         viewModel.listLoading.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean isLoading) {
 
             }
         });

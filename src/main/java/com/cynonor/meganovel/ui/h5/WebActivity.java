@@ -579,7 +579,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
                     }
 
                     @Override
-                    public void onNext(@io.reactivex.annotations.NonNull Long aLong) {
+                    public void onNext(@io.reactivex.annotations.NonNull Long tick) {
 
                         if (NativeManualMob.getInstance() != null) {
                             if (nativeAdView != null && isResumed) {

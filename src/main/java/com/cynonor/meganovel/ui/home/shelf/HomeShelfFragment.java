@@ -144,7 +144,7 @@ public class HomeShelfFragment extends BaseFragment<FragmentHomeShelfBinding, Re
         });
         viewModel.errorCodeLive.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer errorCode) {
                 ((BaseActivity) getActivity()).dismissLoading();
             }
         });
