@@ -735,9 +735,9 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
         //退出登录的 监听
         viewModel.logoutState.observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean success) {
                 dismissLoading();
-                if (aBoolean) {
+                if (success) {
 
                     IntentUtils.resetMainActivity(WebActivity.this);
                 }

@@ -262,7 +262,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
            dispatchDialogActivities(dialogActivityModel);
         });
 
-        viewModel.genresTipVisible.observe(this, aBoolean -> showGenresTipIfNeeded());
+        viewModel.genresTipVisible.observe(this, visible -> showGenresTipIfNeeded());
 
         // On success the app restarts MainActivity in the new language and sets isColdStart, so
         // the next launch popup chance is used up. On failure only a toast is shown.

@@ -97,11 +97,11 @@ public class PasswordActivity extends BaseActivity<ActivityPasswordRecBinding, P
 
         viewModel.getPasswordReset().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean success) {
                 dismissLoading();
                 // The posted value is unboxed, so it must not be null. A false result only ends
                 // loading and leaves the screen open for another try.
-                if (aBoolean) {
+                if (success) {
                     ToastAlone.showSuccess(R.string.str_des_password_email_sent);
                     RxBus.getDefault().post(new BusEvent(10000));
                     finish();
@@ -113,9 +113,9 @@ public class PasswordActivity extends BaseActivity<ActivityPasswordRecBinding, P
         // and the screen closes, so listeners can read the new email.
         viewModel.emailSent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean sent) {
                 dismissLoading();
-                if (aBoolean) {
+                if (sent) {
                     dismissLoading();
                     if (!TextUtils.isEmpty(email)) {
                         SpData.setUserEmail(email);

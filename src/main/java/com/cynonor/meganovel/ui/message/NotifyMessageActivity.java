@@ -107,7 +107,7 @@ public class NotifyMessageActivity extends BaseActivity<ActivityNotifyMessageBin
         // ignored.
         viewModel.emptyState.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean isEmpty) {
                 adapter.addItems(null, true);
             }
         });

@@ -221,8 +221,8 @@ public class UnlockChapterActivity extends BaseActivity<ActivityUnlockChapterBin
     public void initObservers() {
         viewModel.getRefreshState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean isLoading) {
+                if (isLoading) {
                     toggleLoading();
                 } else {
                     dismissLoading();

@@ -84,9 +84,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         });
         viewModel.logoutResult.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean success) {
                 dismissLoading();
-                if (aBoolean) {
+                if (success) {
                     //重置注销状态
                     SpData.setCancelAccount(false);
                     RxBus.getDefault().post(new BusEvent(10022));

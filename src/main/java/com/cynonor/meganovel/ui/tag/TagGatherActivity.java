@@ -60,8 +60,8 @@ public class TagGatherActivity extends BaseActivity<ActivityTagGatherBinding, Ta
             showGroups(tagGatherBean);
         });
 
-        viewModel.getFirstLoadState().observe(this, aBoolean -> {
-            onLoadingChanged(aBoolean);
+        viewModel.getFirstLoadState().observe(this, success -> {
+            onLoadingChanged(success);
         });
     }
 
@@ -119,10 +119,10 @@ public class TagGatherActivity extends BaseActivity<ActivityTagGatherBinding, Ta
         adapter.setData(data.getGroups());
     }
 
-    private void onLoadingChanged(Boolean aBoolean) {
+    private void onLoadingChanged(Boolean success) {
         // Only a failed first load changes the view. A true value leaves the current state as it
         // is.
-        if (!aBoolean) {
+        if (!success) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.statusView.showNetworkStatus();
         }

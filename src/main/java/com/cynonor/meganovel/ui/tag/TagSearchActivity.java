@@ -132,8 +132,8 @@ public class TagSearchActivity extends BaseActivity<ActivityTagSearchBinding, Ta
             onSearchResult(tagSearchBean);
         });
 
-        viewModel.getRefreshState().observe(this, aBoolean -> {
-            onSearchStateChanged(aBoolean);
+        viewModel.getRefreshState().observe(this, isEmpty -> {
+            onSearchStateChanged(isEmpty);
         });
     }
 
@@ -351,9 +351,9 @@ public class TagSearchActivity extends BaseActivity<ActivityTagSearchBinding, Ta
         viewModel.searchTags(channelId, columnId, labelId, labelName, isHot);
     }
 
-    private void onSearchStateChanged(Boolean aBoolean) {
+    private void onSearchStateChanged(Boolean isEmpty) {
         stopRefreshing();
-        if (aBoolean) {
+        if (isEmpty) {
             showContent();
             showEmptyView();
         }

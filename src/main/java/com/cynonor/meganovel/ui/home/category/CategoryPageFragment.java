@@ -108,8 +108,8 @@ public class CategoryPageFragment extends BaseFragment<FragmentPageCategoryBindi
         });
         viewModel.getNetworkErrorState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean isNetworkError) {
+                if (isNetworkError) {
                     SelectFilterBean selectFilterBean = binding.filterMenu.getSelectFilterBean();
                     // A reload is flagged only when the error comes before any filter data is
                     // bound. onResume then retries, and any later attribute or records delivery
@@ -124,9 +124,9 @@ public class CategoryPageFragment extends BaseFragment<FragmentPageCategoryBindi
 
         viewModel.getFinishState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean hasMore) {
                 // A false value turns load-more off, a true value turns it back on.
-                if(!aBoolean){
+                if(!hasMore){
                     binding.categoryRecycler.setHasMore(false);
                 }else{
                     binding.categoryRecycler.setHasMore(true);

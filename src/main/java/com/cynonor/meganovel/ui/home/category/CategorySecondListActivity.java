@@ -103,8 +103,8 @@ public class CategorySecondListActivity extends BaseActivity<ActivityCategorySec
 
     @Override
     public void initObservers() {
-        viewModel.getRefreshState().observe(this, aBoolean -> onDataLoaded(aBoolean));
-        viewModel.getFinishState().observe(this, aBoolean -> updateHasMore(aBoolean));
+        viewModel.getRefreshState().observe(this, success -> onDataLoaded(success));
+        viewModel.getFinishState().observe(this, hasMore -> updateHasMore(hasMore));
         viewModel.secondListData.observe(this, model -> onModelLoaded(model));
     }
 

@@ -138,8 +138,8 @@ public class RankHistoryActivity extends BaseActivity<ActivityRankHistoryBinding
 
         viewModel.getFinishState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                binding.recyclerview.setHasMore(aBoolean);
+            public void onChanged(Boolean hasMore) {
+                binding.recyclerview.setHasMore(hasMore);
             }
         });
 
