@@ -57,13 +57,12 @@ public class GnTabLayout extends FrameLayout {
     public GnTabLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Styleable index 1 is read as the selected color and index 2 as the unselected color.
-        // Both use the same fallback when the attribute is absent.
+        // Both colors use the same fallback when the attribute is absent.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.GnTabLayoutStyle, defStyleAttr, 0);
 
         if (typedArray != null) {
-            selectedTextColor = typedArray.getColor(1, 267485264);
-            unselectedTextColor = typedArray.getColor(2, 267485264);
+            selectedTextColor = typedArray.getColor(R.styleable.GnTabLayoutStyle_gn_tab_selected_text_color, 267485264);
+            unselectedTextColor = typedArray.getColor(R.styleable.GnTabLayoutStyle_gn_tab_unselected_text_color, 267485264);
             typedArray.recycle();
         }
 

@@ -44,14 +44,12 @@ public class RadiusLinearLayout extends LinearLayout {
     public final void initAttributes(Context context, AttributeSet attrs) {
         if (null != attrs) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundCornerImageView);
-            // Index 2 is the shared radius. Indices 1, 4, 3 and 0 hold left-top, right-top,
-            // right-bottom and left-bottom.
-            radius = typedArray.getDimensionPixelOffset(2, defaultValue);
+            radius = typedArray.getDimensionPixelOffset(R.styleable.RoundCornerImageView_round_radius, defaultValue);
 
-            leftTopRadius = typedArray.getDimensionPixelOffset(1, defaultValue);
-            rightTopRadius = typedArray.getDimensionPixelOffset(4, defaultValue);
-            rightBottomRadius = typedArray.getDimensionPixelOffset(3, defaultValue);
-            leftBottomRadius = typedArray.getDimensionPixelOffset(0, defaultValue);
+            leftTopRadius = typedArray.getDimensionPixelOffset(R.styleable.RoundCornerImageView_round_left_top_radius, defaultValue);
+            rightTopRadius = typedArray.getDimensionPixelOffset(R.styleable.RoundCornerImageView_round_right_top_radius, defaultValue);
+            rightBottomRadius = typedArray.getDimensionPixelOffset(R.styleable.RoundCornerImageView_round_right_bottom_radius, defaultValue);
+            leftBottomRadius = typedArray.getDimensionPixelOffset(R.styleable.RoundCornerImageView_round_left_bottom_radius, defaultValue);
             // A corner still at 0 takes the shared radius, so an explicit 0 cannot cancel a
             // nonzero shared radius. Example: radius 8 and rightTop unset gives rightTop 8.
             if (defaultValue == leftTopRadius) {

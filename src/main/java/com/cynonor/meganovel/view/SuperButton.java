@@ -151,40 +151,38 @@ public class SuperButton extends Button {
 
     public final void readAttributes(AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SuperButton);
-        // Raw indices into the generated R.styleable.SuperButton array. They must match its
-        // attribute order, so adding or reordering attributes shifts every index.
-        gravityType = typedArray.getInt(16, 0);
-        shapeType = typedArray.getInt(20, 0);
-        solidColor = typedArray.getColor(24, defaultColor);
-        pressedColor = typedArray.getColor(19, defaultStateColor);
-        disabledColor = typedArray.getColor(17, defaultStateColor);
-        normalColor = typedArray.getColor(18, defaultStateColor);
+        gravityType = typedArray.getInt(R.styleable.SuperButton_sGravity, 0);
+        shapeType = typedArray.getInt(R.styleable.SuperButton_sShapeType, 0);
+        solidColor = typedArray.getColor(R.styleable.SuperButton_sSolidColor, defaultColor);
+        pressedColor = typedArray.getColor(R.styleable.SuperButton_sSelectorPressedColor, defaultStateColor);
+        disabledColor = typedArray.getColor(R.styleable.SuperButton_sSelectorDisableColor, defaultStateColor);
+        normalColor = typedArray.getColor(R.styleable.SuperButton_sSelectorNormalColor, defaultStateColor);
         // Dimensions are read here as whole pixels, while setCornerRadius and setStrokeWidth take
         // dp.
-        cornerRadius = typedArray.getDimensionPixelSize(3, 0);
-        cornerRadiusTopLeft = typedArray.getDimensionPixelSize(4, 0);
-        cornerRadiusTopRight = typedArray.getDimensionPixelSize(5, 0);
-        cornerRadiusBottomLeft = typedArray.getDimensionPixelSize(1, 0);
-        cornerRadiusBottomRight = typedArray.getDimensionPixelSize(2, 0);
-        strokeWidth = typedArray.getDimensionPixelSize(28, 0);
-        dashWidth = typedArray.getDimensionPixelSize(27, 0);
-        dashGap = typedArray.getDimensionPixelSize(26, 0);
-        strokeColor = typedArray.getColor(25, defaultColor);
-        width = typedArray.getDimensionPixelSize(22, 0);
-        height = typedArray.getDimensionPixelSize(21, dpToPx(context, 0));
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sCornersRadius, 0);
+        cornerRadiusTopLeft = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sCornersTopLeftRadius, 0);
+        cornerRadiusTopRight = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sCornersTopRightRadius, 0);
+        cornerRadiusBottomLeft = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sCornersBottomLeftRadius, 0);
+        cornerRadiusBottomRight = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sCornersBottomRightRadius, 0);
+        strokeWidth = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sStrokeWidth, 0);
+        dashWidth = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sStrokeDashWidth, 0);
+        dashGap = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sStrokeDashGap, 0);
+        strokeColor = typedArray.getColor(R.styleable.SuperButton_sStrokeColor, defaultColor);
+        width = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sSizeWidth, 0);
+        height = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sSizeHeight, dpToPx(context, 0));
         // -1 means no gradient: solidColor and the state colors are used instead.
-        gradientOrientation = typedArray.getInt(12, -1);
-        insetValue = typedArray.getDimensionPixelSize(6, 0);
-        gradientCenterX = typedArray.getDimensionPixelSize(8, 0);
-        gradientCenterY = typedArray.getDimensionPixelSize(9, 0);
-        gradientRadius = typedArray.getDimensionPixelSize(11, 0);
-        startColor = typedArray.getColor(13, Color.WHITE);
-        centerColor = typedArray.getColor(7, Color.WHITE);
-        endColor = typedArray.getColor(10, Color.WHITE);
-        gradientType = typedArray.getInt(14, 0);
-        useLevel = typedArray.getBoolean(15, false);
-        clickable = typedArray.getBoolean(0, true);
-        selectorEnabled = typedArray.getBoolean(29, false);
+        gradientOrientation = typedArray.getInt(R.styleable.SuperButton_sGradientOrientation, -1);
+        insetValue = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sInset, 0);
+        gradientCenterX = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sGradientCenterX, 0);
+        gradientCenterY = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sGradientCenterY, 0);
+        gradientRadius = typedArray.getDimensionPixelSize(R.styleable.SuperButton_sGradientRadius, 0);
+        startColor = typedArray.getColor(R.styleable.SuperButton_sGradientStartColor, Color.WHITE);
+        centerColor = typedArray.getColor(R.styleable.SuperButton_sGradientCenterColor, Color.WHITE);
+        endColor = typedArray.getColor(R.styleable.SuperButton_sGradientEndColor, Color.WHITE);
+        gradientType = typedArray.getInt(R.styleable.SuperButton_sGradientType, 0);
+        useLevel = typedArray.getBoolean(R.styleable.SuperButton_sGradientUseLevel, false);
+        clickable = typedArray.getBoolean(R.styleable.SuperButton_sClickable, true);
+        selectorEnabled = typedArray.getBoolean(R.styleable.SuperButton_sUseSelector, false);
         typedArray.recycle();
 
     }

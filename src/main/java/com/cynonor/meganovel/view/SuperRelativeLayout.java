@@ -211,74 +211,73 @@ public class SuperRelativeLayout extends RelativeLayout {
     public GradientDrawable drawable;
 
     /**
-     * Reads the SuperButton styleable by raw index. Each number is a position in that generated
-     * array, so the indices must follow its attribute order. Unset colors fall back to
-     * defaultColor, defaultStateColor or -1, and unset sizes fall back to 0.
+     * Reads the SuperButton styleable. Unset colors fall back to defaultColor, defaultStateColor
+     * or -1, and unset sizes fall back to 0.
      */
     public final void init(AttributeSet attrs) {
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SuperButton);
 
-        strokeStyle = ta.getInt(16, 0);
+        strokeStyle = ta.getInt(R.styleable.SuperButton_sGravity, 0);
 
-        shapeType = ta.getInt(20, rectangle);
+        shapeType = ta.getInt(R.styleable.SuperButton_sShapeType, rectangle);
 
-        solidColor = ta.getColor(24, defaultColor);
+        solidColor = ta.getColor(R.styleable.SuperButton_sSolidColor, defaultColor);
 
-        backgroundDrawable = ta.getDrawable(23);
-        pressedColor = ta.getColor(19, defaultStateColor);
-        disabledColor = ta.getColor(17, defaultStateColor);
-        enabledColor = ta.getColor(18, defaultStateColor);
+        backgroundDrawable = ta.getDrawable(R.styleable.SuperButton_sBackgroundDrawable);
+        pressedColor = ta.getColor(R.styleable.SuperButton_sSelectorPressedColor, defaultStateColor);
+        disabledColor = ta.getColor(R.styleable.SuperButton_sSelectorDisableColor, defaultStateColor);
+        enabledColor = ta.getColor(R.styleable.SuperButton_sSelectorNormalColor, defaultStateColor);
 
         // 圆角
-        cornerRadius = ta.getDimensionPixelSize(3, 0);
+        cornerRadius = ta.getDimensionPixelSize(R.styleable.SuperButton_sCornersRadius, 0);
         // 左上圆角
-        topLeftRadius = ta.getDimensionPixelSize(4, 0);
+        topLeftRadius = ta.getDimensionPixelSize(R.styleable.SuperButton_sCornersTopLeftRadius, 0);
         // 右上圆角
-        topRightRadius = ta.getDimensionPixelSize(5, 0);
+        topRightRadius = ta.getDimensionPixelSize(R.styleable.SuperButton_sCornersTopRightRadius, 0);
         // 左下圆角
-        bottomLeftRadius = ta.getDimensionPixelSize(1, 0);
+        bottomLeftRadius = ta.getDimensionPixelSize(R.styleable.SuperButton_sCornersBottomLeftRadius, 0);
         // 右下圆角
-        bottomRightRadius = ta.getDimensionPixelSize(2, 0);
+        bottomRightRadius = ta.getDimensionPixelSize(R.styleable.SuperButton_sCornersBottomRightRadius, 0);
 
-        strokeWidth = ta.getDimensionPixelSize(28, 0);
+        strokeWidth = ta.getDimensionPixelSize(R.styleable.SuperButton_sStrokeWidth, 0);
 
-        dashWidth = ta.getDimensionPixelSize(27, 0);
+        dashWidth = ta.getDimensionPixelSize(R.styleable.SuperButton_sStrokeDashWidth, 0);
 
-        dashGap = ta.getDimensionPixelSize(26, 0);
+        dashGap = ta.getDimensionPixelSize(R.styleable.SuperButton_sStrokeDashGap, 0);
 
-        strokeColor = ta.getColor(25, defaultColor);
+        strokeColor = ta.getColor(R.styleable.SuperButton_sStrokeColor, defaultColor);
 
-        width = ta.getDimensionPixelSize(22, 0);
+        width = ta.getDimensionPixelSize(R.styleable.SuperButton_sSizeWidth, 0);
 
-        height = ta.getDimensionPixelSize(21, dpToPx(context, 0));
+        height = ta.getDimensionPixelSize(R.styleable.SuperButton_sSizeHeight, dpToPx(context, 0));
 
         // -1 means no gradient. applyFill then uses the drawable or solid background, and
         // setSelectorColor is allowed to apply state colors.
-        gradientOrientation = ta.getInt(12, -1);
+        gradientOrientation = ta.getInt(R.styleable.SuperButton_sGradientOrientation, -1);
 
-        minSize = ta.getDimensionPixelSize(6, 0);
+        minSize = ta.getDimensionPixelSize(R.styleable.SuperButton_sInset, 0);
 
-        gradientCenterX = ta.getDimensionPixelSize(8, 0);
+        gradientCenterX = ta.getDimensionPixelSize(R.styleable.SuperButton_sGradientCenterX, 0);
 
-        gradientCenterY = ta.getDimensionPixelSize(9, 0);
+        gradientCenterY = ta.getDimensionPixelSize(R.styleable.SuperButton_sGradientCenterY, 0);
 
-        gradientRadius = ta.getDimensionPixelSize(11, 0);
+        gradientRadius = ta.getDimensionPixelSize(R.styleable.SuperButton_sGradientRadius, 0);
 
         // As an ARGB int, -1 is opaque white. For centerColor it also marks "no middle stop", so
         // an explicit opaque white center gives a two-color gradient.
-        startColor = ta.getColor(13, -1);
+        startColor = ta.getColor(R.styleable.SuperButton_sGradientStartColor, -1);
 
-        centerColor = ta.getColor(7, -1);
+        centerColor = ta.getColor(R.styleable.SuperButton_sGradientCenterColor, -1);
 
-        endColor = ta.getColor(10, -1);
+        endColor = ta.getColor(R.styleable.SuperButton_sGradientEndColor, -1);
 
 
-        gradientType = ta.getInt(14, 0);
+        gradientType = ta.getInt(R.styleable.SuperButton_sGradientType, 0);
 
-        useLevel = ta.getBoolean(15, false);
+        useLevel = ta.getBoolean(R.styleable.SuperButton_sGradientUseLevel, false);
 
-        useSelector = ta.getBoolean(29, false);
+        useSelector = ta.getBoolean(R.styleable.SuperButton_sUseSelector, false);
 
         ta.recycle();
     }

@@ -58,7 +58,7 @@ public class TextViewShape extends AppCompatTextView {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.TextViewShape, 0, 0);
         if (a != null) {
             // Without attributes this falls back to a 20dp radius and color 0.
-            setStrokeBackground(a.getDimensionPixelSize(1, DimensionPixelUtil.dip2px(context,20)), a.getColor(0, 0));
+            setStrokeBackground(a.getDimensionPixelSize(R.styleable.TextViewShape_shape_radius, DimensionPixelUtil.dip2px(context,20)), a.getColor(R.styleable.TextViewShape_shape_stroke_color, 0));
             a.recycle();
         }
         int normalVerticalPadding = DimensionPixelUtil.dip2px(context,3);

@@ -62,13 +62,13 @@ public class TipFlowLayout extends ViewGroup {
         maxLines = Integer.MAX_VALUE;
         TypedArray tr = getContext().obtainStyledAttributes(attrs, R.styleable.TipFlowView, 0, 0);
         if (tr != null) {
-            layoutMode = tr.getInt(1, 0);
+            layoutMode = tr.getInt(R.styleable.TipFlowView_tip_layout_mode, 0);
             // Spacing is read as a plain integer, so it is in pixels with no density scaling.
-            horizontalSpacing = tr.getInt(0, 25);
-            verticalSpacing = tr.getInt(3, 45);
+            horizontalSpacing = tr.getInt(R.styleable.TipFlowView_tip_horizontal_spacing, 25);
+            verticalSpacing = tr.getInt(R.styleable.TipFlowView_tip_vertical_spacing, 45);
             // Without the attribute, the MAX_VALUE set above is kept. Even with 0, the first
             // line is still committed, since the cap applies only once lines is non-empty.
-            maxLines = tr.getInt(2, maxLines);
+            maxLines = tr.getInt(R.styleable.TipFlowView_tip_max_lines, maxLines);
             tr.recycle();
         }
     }

@@ -66,10 +66,8 @@ public class NRRecyclerView extends RecyclerView {
     private void readAttributes(@NonNull Context context, @Nullable AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RecyclerViewModel, 0, 0);
         if (a != null) {
-            // These are positions within the RecyclerViewModel styleable array, so changing that
-            // array changes which attribute each call reads.
-            fastScrollEnabled = a.getBoolean(2, false);
-            fastScrollNightMode = a.getBoolean(0, false);
+            fastScrollEnabled = a.getBoolean(R.styleable.RecyclerViewModel_rv_fast_scroll_enabled, false);
+            fastScrollNightMode = a.getBoolean(R.styleable.RecyclerViewModel_rv_night_mode, false);
             a.recycle();
         }
         if (fastScrollEnabled) {

@@ -29,7 +29,7 @@ public class NRScrollView extends ScrollView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NRScrollView);
         // match_parent and wrap_content come back as negative values, so they also leave the cap
         // off.
-        maxHeight=a.getLayoutDimension(0,maxHeight);
+        maxHeight=a.getLayoutDimension(R.styleable.NRScrollView_nr_max_height,maxHeight);
         a.recycle();
     }
 

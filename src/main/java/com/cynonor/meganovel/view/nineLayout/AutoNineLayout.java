@@ -38,11 +38,10 @@ public class AutoNineLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AutoNineLayout);
-        // Indices 2, 0 and 1 follow the AutoNineLayout styleable order. The default max height is
-        // 4/3 of the screen width.
-        singleMaxHeight = ta.getDimensionPixelSize(2, DeviceUtils.getWidthReturnInt() * 4 / 3);
-        itemSpacing = ta.getDimensionPixelSize(0, getContext().getResources().getDimensionPixelSize(R.dimen.dp_3));
-        outMargin = ta.getDimensionPixelSize(1, getContext().getResources().getDimensionPixelSize(R.dimen.dp_12));
+        // The default max height is 4/3 of the screen width.
+        singleMaxHeight = ta.getDimensionPixelSize(R.styleable.AutoNineLayout_nine_single_max_height, DeviceUtils.getWidthReturnInt() * 4 / 3);
+        itemSpacing = ta.getDimensionPixelSize(R.styleable.AutoNineLayout_nine_item_spacing, getContext().getResources().getDimensionPixelSize(R.dimen.dp_3));
+        outMargin = ta.getDimensionPixelSize(R.styleable.AutoNineLayout_nine_out_margin, getContext().getResources().getDimensionPixelSize(R.dimen.dp_12));
         ta.recycle();
 
         wideViewWidth = DeviceUtils.getWidthReturnInt() - outMargin * 2;

@@ -72,11 +72,9 @@ public class NewPullLoadMoreRecyclerView extends LinearLayout {
 
         final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RecyclerViewModel, 0, 0);
         if (a != null) {
-            // Values are read by index within R.styleable.RecyclerViewModel, so the attribute
-            // order in that styleable must not change.
-            fastScrollerEnabled = a.getBoolean(2, false);
-            nightMode = a.getBoolean(0, false);
-            pullRefreshEnabled = a.getBoolean(3, true);
+            fastScrollerEnabled = a.getBoolean(R.styleable.RecyclerViewModel_rv_fast_scroll_enabled, false);
+            nightMode = a.getBoolean(R.styleable.RecyclerViewModel_rv_night_mode, false);
+            pullRefreshEnabled = a.getBoolean(R.styleable.RecyclerViewModel_rv_pull_refresh_enabled, true);
 
             a.recycle();
         }
