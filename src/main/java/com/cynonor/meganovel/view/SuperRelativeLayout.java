@@ -108,9 +108,9 @@ public class SuperRelativeLayout extends RelativeLayout {
     public Drawable backgroundDrawable;
 
     /**
-     * 描边样式
+     * The sGravity attribute. It is read but not used by this layout.
      */
-    public int strokeStyle;
+    public int gravityType;
 
     /**
      * 虚线的单个线段长度
@@ -218,7 +218,7 @@ public class SuperRelativeLayout extends RelativeLayout {
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SuperButton);
 
-        strokeStyle = ta.getInt(R.styleable.SuperButton_sGravity, 0);
+        gravityType = ta.getInt(R.styleable.SuperButton_sGravity, 0);
 
         shapeType = ta.getInt(R.styleable.SuperButton_sShapeType, rectangle);
 
