@@ -159,8 +159,8 @@ public class TipFlowLayout extends ViewGroup {
 
             // An EXACTLY spec becomes AT_MOST for children, so they wrap their content up to the
             // available size. Other modes pass through unchanged.
-            child.measure(MeasureSpec.makeMeasureSpec(MWidth, wMode == 1073741824 ? -2147483648 : wMode),
-                    MeasureSpec.makeMeasureSpec(MHeight, hMode == 1073741824 ? -2147483648 : hMode));
+            child.measure(MeasureSpec.makeMeasureSpec(MWidth, wMode == MeasureSpec.EXACTLY ? MeasureSpec.AT_MOST : wMode),
+                    MeasureSpec.makeMeasureSpec(MHeight, hMode == MeasureSpec.EXACTLY ? MeasureSpec.AT_MOST : hMode));
 
             //获取child测量后的宽度
             int childWidth = child.getMeasuredWidth();

@@ -67,8 +67,7 @@ public class UnlockChapterWhiteView extends ConstraintLayout {
     }
 
     private void init(AttributeSet attrs) {
-        // -1 is MATCH_PARENT, so the view fills its parent in both directions.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_unlock_chapter_white, this, true);
         navBarHeight = ImmersionBar.getNavigationBarHeight((Activity) getContext());
         binding.unlockTime.setCountFinishListener(new CountDownTimeView.CountFinishListener() {

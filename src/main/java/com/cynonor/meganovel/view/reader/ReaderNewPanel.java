@@ -80,7 +80,7 @@ public class ReaderNewPanel extends RelativeLayout implements Menuable {
      */
     private void setMenuView(View view) {
         menuContainer.removeAllViews();
-        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         menuContainer.addView(view, lp);
         view.measure(0, 0);
     }

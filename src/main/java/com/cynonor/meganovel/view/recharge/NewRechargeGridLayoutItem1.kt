@@ -2,6 +2,7 @@ package com.cynonor.meganovel.view.recharge
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.view.Gravity
@@ -167,12 +168,12 @@ class NewRechargeGridLayoutItem1(val mContext: Context) : RelativeLayout(mContex
             binding!!.imgBg3.visibility = GONE
         } else if (info.endTime > 0 && info.endTime - System.currentTimeMillis() > 1000) {
             //归因倒计时
-            binding!!.relItem.setBackgroundColor(-0x1)
+            binding!!.relItem.setBackgroundColor(Color.WHITE)
             binding!!.imgBg.setBackgroundResource(R.drawable.shape_rechargegridlayoutitem_unselect_bg3)
             binding!!.imgBg2.setBackgroundResource(R.drawable.shape_rechargegridlayoutitem_unselect_bg2)
             binding!!.imgBg3.visibility = VISIBLE
         } else {
-            binding!!.relItem.setBackgroundColor(-0x1)
+            binding!!.relItem.setBackgroundColor(Color.WHITE)
             binding!!.imgBg.setBackgroundResource(R.drawable.shape_rechargegridlayoutitem_unselect_bg3)
             binding!!.imgBg2.setBackgroundResource(R.drawable.shape_rechargegridlayoutitem_unselect_bg)
             binding!!.imgBg3.visibility = GONE

@@ -36,11 +36,11 @@ public final class InertiaTimerTask extends TimerTask {
                 velocity = initialVelocity;
             }
         }
-        // Once speed is 20 or less in either direction, scrolling stops and message 2000 is sent
-        // instead of 1000.
+        // Once speed is 20 or less in either direction, scrolling stops and MSG_FLING_END is sent
+        // instead of MSG_INVALIDATE.
         if (Math.abs(velocity) >= 0.0F && Math.abs(velocity) <= 20F) {
             wheelView.stopScroll();
-            wheelView.getHandler().sendEmptyMessage(2000);
+            wheelView.getHandler().sendEmptyMessage(WheelView.MSG_FLING_END);
             return;
         }
         // Each tick moves by velocity / 100, truncated: 2000 moves 20 and 150 moves 1. The sign is
@@ -77,6 +77,6 @@ public final class InertiaTimerTask extends TimerTask {
         } else {
             velocity -= 20F;
         }
-        wheelView.getHandler().sendEmptyMessage(1000);
+        wheelView.getHandler().sendEmptyMessage(WheelView.MSG_INVALIDATE);
     }
 }
