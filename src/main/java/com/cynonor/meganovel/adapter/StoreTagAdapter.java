@@ -36,8 +36,7 @@ public class StoreTagAdapter extends RecyclerView.Adapter<StoreTagAdapter.StoreT
     @Override
     public StoreTagHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.view_item_store_tag, null);
-        StoreTagHolder holder = new StoreTagHolder(view);
-        return holder;
+        return new StoreTagHolder(view);
     }
 
     @Override

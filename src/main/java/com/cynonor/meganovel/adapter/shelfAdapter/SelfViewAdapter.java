@@ -90,8 +90,7 @@ public class SelfViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder =new ShelfGridViewHolder(new BrowseGridItemView(parent.getContext()));
-        return viewHolder;
+        return new ShelfGridViewHolder(new BrowseGridItemView(parent.getContext()));
     }
 
     public class ShelfGridViewHolder extends RecyclerView.ViewHolder {

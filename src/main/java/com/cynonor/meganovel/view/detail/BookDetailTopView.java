@@ -419,8 +419,7 @@ public class BookDetailTopView extends AppBarLayout {
         int routeColorBlue = Color.blue(color1);
 
         int routeAlpha = (int) (alpha * (ratio));
-        int color = Color.argb(routeAlpha, routeColorRed, routeColorGreen, routeColorBlue);
-        return color;
+        return Color.argb(routeAlpha, routeColorRed, routeColorGreen, routeColorBlue);
     }
 
     /**
@@ -464,8 +463,7 @@ public class BookDetailTopView extends AppBarLayout {
     }
 
     public final boolean dispatchBannerTouch(View v, MotionEvent ev) {
-        boolean consumed = binding.bannerImage.dispatchTouchEvent(ev);
-        return consumed;
+        return binding.bannerImage.dispatchTouchEvent(ev);
     }
 
     public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {

@@ -324,7 +324,7 @@ public class ComicDetailTopView extends AppBarLayout {
             // entry. At -270 with a 540px span the ratio is 0.5, giving white at half alpha.
             int end = getResources().getColor(R.color.color_100_ffffff);
             float ratio = Math.abs(verticalOffset * 1.0f) / (totalScrollRange - collapseOffset);
-            int blendedColor = blendColor(end, (float) ratio);
+            int blendedColor = blendColor(end, ratio);
             binding.toolbar.setBackgroundColor(blendedColor);
         }
     }

@@ -46,8 +46,7 @@ public final class InertiaTimerTask extends TimerTask {
         // Each tick moves by velocity / 100, truncated: 2000 moves 20 and 150 moves 1. The sign is
         // subtracted from the scroll position.
         int i = (int) (velocity / 100F);
-        WheelView view = wheelView;
-        view.setTotalScrollY(view.getTotalScrollY() - i);
+        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - i);
         if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
             float top = (-wheelView.getInitPosition()) * itemHeight;
@@ -55,10 +54,10 @@ public final class InertiaTimerTask extends TimerTask {
 
             // Within a quarter item of either end, that bound is moved to the current position
             // plus this tick's step.
-            if ((double) wheelView.getTotalScrollY() - (itemHeight * 0.25D) < (double) top) {
-                top = (float) wheelView.getTotalScrollY()  + i;
-            } else if ((double) wheelView.getTotalScrollY() + (itemHeight * 0.25D) > (double) bottom) {
-                bottom = (float) wheelView.getTotalScrollY() + i;
+            if (wheelView.getTotalScrollY() - (itemHeight * 0.25D) < top) {
+                top = wheelView.getTotalScrollY()  + i;
+            } else if (wheelView.getTotalScrollY() + (itemHeight * 0.25D) > bottom) {
+                bottom = wheelView.getTotalScrollY() + i;
             }
 
             // At a bound the position is pinned and the speed set to 40 or -40, pushing back
