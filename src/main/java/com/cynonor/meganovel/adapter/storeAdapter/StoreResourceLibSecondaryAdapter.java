@@ -76,20 +76,20 @@ public class StoreResourceLibSecondaryAdapter extends RecyclerView.Adapter<Recyc
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast must match the holder made in onCreateViewHolder, so keep these listType tests
         // in the same order as there.
         if ("BOOK3X1".equals(this.listType) || "CLASSIFY_LIST".equals(this.listType)) {
-            ((BookViewHolder) viewHolder).bind(this.records.get(i), i);
+            ((BookViewHolder) viewHolder).bind(this.records.get(position), position);
         } else if ("RESOUCRE_SECOND_LIST_BOOK".equals(this.listType)) {
-            ((ResourceViewHolder) viewHolder).bind(this.records.get(i), i);
+            ((ResourceViewHolder) viewHolder).bind(this.records.get(position), position);
         } else {
-            ((BannerViewHolder) viewHolder).bind(this.records.get(i), i);
+            ((BannerViewHolder) viewHolder).bind(this.records.get(position), position);
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Any other listType, including null, gets the banner view.
         if ("BOOK3X1".equals(this.listType) || "CLASSIFY_LIST".equals(this.listType)) {
             return new BookViewHolder(new SecondaryBookItemView(this.activity));
@@ -109,17 +109,17 @@ public class StoreResourceLibSecondaryAdapter extends RecyclerView.Adapter<Recyc
             this.bookView = (SecondaryBookItemView) view;
         }
 
-        public void bind(RecordsBean recordsBean, int i) {
+        public void bind(RecordsBean recordsBean, int position) {
             // A null record is skipped, so a recycled view keeps showing its previous book.
             if (recordsBean != null) {
                 this.record = recordsBean;
                 PromotionInfo promotionInfo = recordsBean.getPromotionInfo();
                 // A new list is built on every bind and handed to the view as its last argument.
-                List arrayList = new ArrayList();
-                arrayList.add("author");
-                arrayList.add("viewed");
+                List bottomItems = new ArrayList();
+                bottomItems.add("author");
+                bottomItems.add("viewed");
                 this.bookView.setTraceParams(this.record.getModuleId(), this.record.getRecommendSource(), this.record.getSessionId(), this.record.getExperimentId(), this.record.getExt());
-                this.bookView.bind(this.record.getBookType(), this.record.getBookName(), this.record.getBookId(), this.record.getCover(), this.record.getPseudonym(), this.record.getIntroduction(), this.record.getViewCountDisplay(), null, i, StoreResourceLibSecondaryAdapter.this.sourceId, "", "", null, "", StoreResourceLibSecondaryAdapter.this.sourcePosition, StoreResourceLibSecondaryAdapter.this.logInfo, this.record.getContractStatus(), "", promotionInfo, arrayList);
+                this.bookView.bind(this.record.getBookType(), this.record.getBookName(), this.record.getBookId(), this.record.getCover(), this.record.getPseudonym(), this.record.getIntroduction(), this.record.getViewCountDisplay(), null, position, StoreResourceLibSecondaryAdapter.this.sourceId, "", "", null, "", StoreResourceLibSecondaryAdapter.this.sourcePosition, StoreResourceLibSecondaryAdapter.this.logInfo, this.record.getContractStatus(), "", promotionInfo, bottomItems);
             }
         }
     }
@@ -133,10 +133,10 @@ public class StoreResourceLibSecondaryAdapter extends RecyclerView.Adapter<Recyc
             this.featureView = (SecondaryFeatureItemView) view;
         }
 
-        public void bind(RecordsBean recordsBean, int i) {
+        public void bind(RecordsBean recordsBean, int position) {
             if (recordsBean != null) {
                 this.record = recordsBean;
-                this.featureView.bind(recordsBean, i, StoreResourceLibSecondaryAdapter.this.logInfo);
+                this.featureView.bind(recordsBean, position, StoreResourceLibSecondaryAdapter.this.logInfo);
             }
         }
     }
@@ -150,7 +150,7 @@ public class StoreResourceLibSecondaryAdapter extends RecyclerView.Adapter<Recyc
             this.bookView = (StoreResouceSecondaryBookItemView) view;
         }
 
-        public void bind(RecordsBean recordsBean, int i) {
+        public void bind(RecordsBean recordsBean, int position) {
             int reductionRatio;
             if (recordsBean != null) {
                 this.record = recordsBean;
@@ -165,7 +165,7 @@ public class StoreResourceLibSecondaryAdapter extends RecyclerView.Adapter<Recyc
                 }
                 this.bookView.setExtras(recordsBean.getModuleId(), recordsBean.getRecommendSource(), recordsBean.getSessionId(), recordsBean.getExperimentId(), recordsBean.getExt());
                 // Passes getActionType in the slot where BookViewHolder passes getBookType.
-                this.bookView.bind(recordsBean.getActionType(), recordsBean.getBookName(), recordsBean.getBookId(), recordsBean.getCover(), recordsBean.getPseudonym(), recordsBean.getIntroduction(), recordsBean.getViewCountDisplay(), null, i, StoreResourceLibSecondaryAdapter.this.sourceId, "", "", null, "", StoreResourceLibSecondaryAdapter.this.sourcePosition, StoreResourceLibSecondaryAdapter.this.logInfo, recordsBean.getContractStatus(), "", promotionType, reductionRatio);
+                this.bookView.bind(recordsBean.getActionType(), recordsBean.getBookName(), recordsBean.getBookId(), recordsBean.getCover(), recordsBean.getPseudonym(), recordsBean.getIntroduction(), recordsBean.getViewCountDisplay(), null, position, StoreResourceLibSecondaryAdapter.this.sourceId, "", "", null, "", StoreResourceLibSecondaryAdapter.this.sourcePosition, StoreResourceLibSecondaryAdapter.this.logInfo, recordsBean.getContractStatus(), "", promotionType, reductionRatio);
             }
         }
     }

@@ -79,13 +79,13 @@ public class StoreSmallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        ((RecordViewHolder) viewHolder).bind(items, headerInfo, pageName, pageId, pageSource, i, showHeader, extraTag, headerType);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        ((RecordViewHolder) viewHolder).bind(items, headerInfo, pageName, pageId, pageSource, position, showHeader, extraTag, headerType);
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Built from the adapter's fields at creation time. Recycled views are not rebuilt when
         // those fields change.
         BookSmallCoverItemView bookItemView = new BookSmallCoverItemView(context, coverStyle, moduleName, sectionName, sectionId, sectionType, columnCount);

@@ -41,13 +41,13 @@ public class StoreTagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-       ((RecordViewHolder) viewHolder).bind(items.get(i), pageName, pageId, pageSource, i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+       ((RecordViewHolder) viewHolder).bind(items.get(position), pageName, pageId, pageSource, position);
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Tag settings are captured when the view is created, so set them before the first layout.
         // pageName, pageId and pageSource are read on each bind instead.
         StoreTagItemView storeTagItemView = new StoreTagItemView(context, tagStyle, tagName, tagId, tagSource);
