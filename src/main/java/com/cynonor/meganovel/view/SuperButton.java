@@ -187,7 +187,7 @@ public class SuperButton extends Button {
 
     }
 
-    public GradientDrawable createDrawable(int i) {
+    public GradientDrawable createDrawable(int state) {
         // Builds a new drawable per call; the field keeps the last one built.
         drawable = new GradientDrawable();
 
@@ -198,7 +198,7 @@ public class SuperButton extends Button {
         applyCornerRadius();
 
         // Runs last, so the state color overrides the solid color set by applyGradient.
-        setSelectorColor(i);
+        setSelectorColor(state);
 
         return drawable;
     }

@@ -52,11 +52,11 @@ public class AutoNineLayout extends ViewGroup {
         singleViewWidth = DeviceUtils.getWidthReturnInt() - outMargin * 2;
     }
 
-    public final void setClickListener(final int i, final View view, final AutoNineAdapter mAdapter) {
+    public final void setClickListener(final int position, final View view, final AutoNineAdapter mAdapter) {
         if (mAdapter == null) return;
 
         view.setOnClickListener(v -> {
-            mAdapter.onItemClick(i, view);
+            mAdapter.onItemClick(position, view);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }

@@ -61,8 +61,8 @@ public class MyHeadView extends FrameLayout implements RefreshHeader {
      * both directions.
      */
     @Override
-    public void onPulling(float percent, int i, int height, int extendHeight) {
-        onReleasing(percent, i, height, extendHeight);
+    public void onPulling(float percent, int offset, int height, int extendHeight) {
+        onReleasing(percent, offset, height, extendHeight);
     }
 
     @Override

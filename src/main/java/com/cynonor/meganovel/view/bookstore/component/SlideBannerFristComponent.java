@@ -141,19 +141,19 @@ public class SlideBannerFristComponent extends LinearLayout {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                listener.onBannerChanged(i, items.get(i).getImage(), null);
+            public void onPageSelected(int position) {
+                listener.onBannerChanged(position, items.get(position).getImage(), null);
 
                 // 切换文本
-                StoreItemInfo item = items.get(i);
+                StoreItemInfo item = items.get(position);
                 bindTitle(item);
 
                 //页面切换上报
-                reportItem(item, "1", i);
+                reportItem(item, "1", position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -144,23 +144,23 @@ public class StoreBannerSecondComponent extends FrameLayout {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 if (listener!=null){
-                    listener.onBannerChanged(i, items.get(i).getImage(), null);
+                    listener.onBannerChanged(position, items.get(position).getImage(), null);
                 }
-                if (ListUtils.isEmpty(items) || items.size() <= i) {
+                if (ListUtils.isEmpty(items) || items.size() <= position) {
                     return;
                 }
                 // 切换文本
-                StoreItemInfo item = items.get(i);
+                StoreItemInfo item = items.get(position);
                 bindTitle(item);
 
                 //页面切换上报
-                reportItem(item, "1", i);
+                reportItem(item, "1", position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
