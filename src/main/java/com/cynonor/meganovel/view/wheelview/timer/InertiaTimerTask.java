@@ -16,9 +16,9 @@ public final class InertiaTimerTask extends TimerTask {
 
     public final WheelView wheelView;
 
-    public InertiaTimerTask(WheelView context, float velocity) {
+    public InertiaTimerTask(WheelView wheelView, float velocity) {
         super();
-        this.wheelView = context;
+        this.wheelView = wheelView;
         this.initialVelocity = velocity;
         // Integer.MAX_VALUE marks a velocity not yet set, so the first run copies and clamps
         // initialVelocity.
@@ -45,8 +45,8 @@ public final class InertiaTimerTask extends TimerTask {
         }
         // Each tick moves by velocity / 100, truncated: 2000 moves 20 and 150 moves 1. The sign is
         // subtracted from the scroll position.
-        int i = (int) (velocity / 100F);
-        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - i);
+        int step = (int) (velocity / 100F);
+        wheelView.setTotalScrollY(wheelView.getTotalScrollY() - step);
         if (!wheelView.isLoop()) {
             float itemHeight = wheelView.getItemHeight();
             float top = (-wheelView.getInitPosition()) * itemHeight;
@@ -55,9 +55,9 @@ public final class InertiaTimerTask extends TimerTask {
             // Within a quarter item of either end, that bound is moved to the current position
             // plus this tick's step.
             if (wheelView.getTotalScrollY() - (itemHeight * 0.25D) < top) {
-                top = wheelView.getTotalScrollY()  + i;
+                top = wheelView.getTotalScrollY()  + step;
             } else if (wheelView.getTotalScrollY() + (itemHeight * 0.25D) > bottom) {
-                bottom = wheelView.getTotalScrollY() + i;
+                bottom = wheelView.getTotalScrollY() + step;
             }
 
             // At a bound the position is pinned and the speed set to 40 or -40, pushing back
