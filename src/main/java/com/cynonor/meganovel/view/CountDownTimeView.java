@@ -156,7 +156,7 @@ public class CountDownTimeView extends FrameLayout {
         long day = countTimes / (24 * 60 * 60 * 1000);
         long hour = (countTimes - day * (24 * 60 * 60 * 1000)) / (60 * 60 * 1000);
         long minis = (countTimes - day * (24 * 60 * 60 * 1000) - hour * (60 * 60 * 1000)) / (60 * 1000);
-        long mil2 = (countTimes - day * (24 * 60 * 60 * 1000) - hour * (60 * 60 * 1000) - minis * (60 * 1000)) / (1000);
+        long seconds = (countTimes - day * (24 * 60 * 60 * 1000) - hour * (60 * 60 * 1000) - minis * (60 * 1000)) / (1000);
 
         // "00" pads to two digits but does not cut longer values, so 100 days shows "100".
         DecimalFormat df = new DecimalFormat("00");
@@ -175,7 +175,7 @@ public class CountDownTimeView extends FrameLayout {
         tvDay.setText(df.format(day));
         tvHour.setText(df.format(hour));
         tvMinis.setText(df.format(minis) );
-        tvMils.setText(df.format(mil2));
+        tvMils.setText(df.format(seconds));
     }
 
 }

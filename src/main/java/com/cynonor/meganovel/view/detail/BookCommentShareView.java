@@ -201,8 +201,8 @@ public class BookCommentShareView extends ConstraintLayout implements View.OnCli
                 // and "9" gives 4.5. A null or non-numeric rate is caught and the bar is cleared.
                 double rate = Double.parseDouble(comment.getRate());
                 BigDecimal bg = new BigDecimal(rate / 2);
-                float f1 = bg.setScale(1, RoundingMode.HALF_UP).floatValue();
-                binding.ratingBar.setRating(f1);
+                float rating = bg.setScale(1, RoundingMode.HALF_UP).floatValue();
+                binding.ratingBar.setRating(rating);
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.ratingBar.setRating(0);

@@ -84,8 +84,8 @@ public class BookDetailAuthorInfoView extends RelativeLayout {
 
         // The follower count is shortened by changeNumToKOrM and placed after the label with a
         // leading space.
-        String str = StringUtil.changeNumToKOrM(totalFollowers);
-        String s = " " + str;
+        String followers = StringUtil.changeNumToKOrM(totalFollowers);
+        String s = " " + followers;
         boolean hasFollowers = !TextUtils.isEmpty(s);
         if (hasFollowers) {
             binding.authorFollowers.setText(getResources().getString(R.string.str_mine_followers) + s);
