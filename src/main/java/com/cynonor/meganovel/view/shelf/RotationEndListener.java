@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.cynonor.meganovel.R;
-import com.cynonor.meganovel.db.entity.Book;
 import com.cynonor.meganovel.utils.ImageLoaderUtils;
 import com.cynonor.meganovel.utils.TextViewUtils;
 import com.cynonor.meganovel.view.BookImageView;
@@ -30,8 +29,8 @@ public class RotationEndListener extends AnimatorListenerAdapter {
         int currentIndex1 = observer.shelfView.currentIndex % observer.books.size();
         int currentIndex2 = (observer.shelfView.currentIndex + 1) % observer.books.size();
         int currentIndex0 = (observer.shelfView.currentIndex + 2) % observer.books.size();
-            TextViewUtils.setText(observer.shelfView.titleView,((Book) observer.books.get(currentIndex1)).getBookName());
-            TextViewUtils.setText(observer.shelfView.descView,((Book) observer.books.get(currentIndex1)).getIntroduction());
+            TextViewUtils.setText(observer.shelfView.titleView,observer.books.get(currentIndex1).getBookName());
+            TextViewUtils.setText(observer.shelfView.descView,observer.books.get(currentIndex1).getIntroduction());
         observer.shelfView.setRating(observer.books.get(currentIndex1));
 
         // Each rotation reports an exposure for the new front book.

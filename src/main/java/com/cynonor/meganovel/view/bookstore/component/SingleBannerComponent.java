@@ -112,7 +112,7 @@ public class SingleBannerComponent extends FrameLayout {
 
         binding.tvTitle.setText(section.items.get(0).getName());
         binding.storeName.setText(section.items.get(0).descTxt);
-        binding.storeSeeMore.setText(((StoreItemInfo) section.getItems().get(0)).butContent);
+        binding.storeSeeMore.setText(section.getItems().get(0).butContent);
         ImageLoaderUtils.with(getContext()).loadRoundImage(section.items.get(0).getImage(), binding.storeBigCover, DimensionPixelUtil.dip2px(getContext(), 4), R.drawable.default_store_genres);
 
         // Logs an exposure on every bind, including repeated binds of the same section.

@@ -129,7 +129,7 @@ public class StoreFooterView extends LinearLayout {
                             return;
                         }
                         String socialStr = data.getData();
-                        SocialInfo socialInfo = (SocialInfo) GsonUtils.fromJson(socialStr, SocialInfo.class);
+                        SocialInfo socialInfo = GsonUtils.fromJson(socialStr, SocialInfo.class);
                         if(socialInfo != null){
                             IntentUtils.openFBPage((Activity) getContext(), socialInfo.getSocialId(), socialInfo.getSocialDefUrl());
                         }
@@ -166,7 +166,7 @@ public class StoreFooterView extends LinearLayout {
                             return;
                         }
                         String socialStr = data.getData();
-                        SocialInfo socialInfo = (SocialInfo) GsonUtils.fromJson(socialStr, SocialInfo.class);
+                        SocialInfo socialInfo = GsonUtils.fromJson(socialStr, SocialInfo.class);
                         if(socialInfo != null){
                             IntentUtils.openInsPage((Activity) getContext(), socialInfo.getSocialId(), socialInfo.getSocialDefUrl());
                         }
