@@ -166,9 +166,9 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
         waitDownloadLayout2.setOnClickListener(this);
 
         int screenWidth = ScreenUtils.getScreenWidth(getActivity());
-        float mstrlen = getResources().getDimension(R.dimen.dp_56);
+        float horizontalMargin = getResources().getDimension(R.dimen.dp_56);
         // 设置字体宽度
-        if (screenWidth > 500 && (int) mstrlen > 10) {
+        if (screenWidth > 500 && (int) horizontalMargin > 10) {
             // These casts require each font view's parent to be a LinearLayout.
             LinearLayout.LayoutParams parm0 = (LinearLayout.LayoutParams) fontView0.getLayoutParams();
             LinearLayout.LayoutParams parm1 = (LinearLayout.LayoutParams) fontView1.getLayoutParams();
@@ -177,7 +177,7 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
             // buttons. With a 1080 px screen and dp_56 resolving to 168 px, each button gets (1080
             // - 168) / 3 = 304 px. Screens of 500 px or less, or a margin of 10 px or less, keep
             // the layout's own sizes.
-            int lin_width = (screenWidth - (int) mstrlen) / 3;
+            int lin_width = (screenWidth - (int) horizontalMargin) / 3;
             parm0.width = lin_width;
             parm0.height = (int) getResources().getDimension(R.dimen.dp_36);
             parm1.width = lin_width;
