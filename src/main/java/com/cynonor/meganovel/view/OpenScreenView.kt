@@ -114,8 +114,8 @@ class OpenScreenView @JvmOverloads constructor(context: Context, attrs: Attribut
                         } else {
                             // Assumes the button background is a GradientDrawable; only its fill
                             // color changes, so its shape stays.
-                            val bagroung = binding?.openScreenBtn?.getBackground()
-                            (bagroung as GradientDrawable).setColor(Color.parseColor(btnBgColor))
+                            val btnBackground = binding?.openScreenBtn?.getBackground()
+                            (btnBackground as GradientDrawable).setColor(Color.parseColor(btnBgColor))
                         }
                         if (StringUtil.isEmpty(btnTextColor)) {
                             binding?.openScreenBtnHint?.setTextColor(

@@ -68,13 +68,13 @@ class NewRechargeGridLayoutItem1(val mContext: Context) : RelativeLayout(mContex
         position: Int,
         activityType: Int
     ) {
-        var pxPosition = 19
+        var topMarginDp = 19
         // The first two positions get no top margin, and every later item gets 19dp.
         if (position == 0 || position == 1) {
-            pxPosition = 0
+            topMarginDp = 0
         }
         val layoutParams = binding!!.relAll.layoutParams as LayoutParams
-        layoutParams.topMargin = DimensionPixelUtil.dip2px(context, pxPosition)
+        layoutParams.topMargin = DimensionPixelUtil.dip2px(context, topMarginDp)
         binding!!.relAll.layoutParams = layoutParams
         this.info = info
         binding!!.rechargeCoins.text = "" + info.buyCoins

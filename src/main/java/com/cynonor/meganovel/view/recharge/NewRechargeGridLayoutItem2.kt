@@ -120,10 +120,10 @@ class NewRechargeGridLayoutItem2 : RelativeLayout {
                 binding?.rechargeGiveAway?.visibility = View.GONE
             } else {
                 binding?.rechargeGiveAway?.visibility = View.VISIBLE
-                val rachamFont = ResourcesCompat.getFont(
+                val semiBoldFont = ResourcesCompat.getFont(
                     Global.getApplication(), R.font.pop_semi_bold
                 )
-                binding?.rechargeGiveAway?.typeface = rachamFont
+                binding?.rechargeGiveAway?.typeface = semiBoldFont
                 val spannableStr = SpannableStringBuilder(data.palaceStyleMarker)
                 // Here there is no bonus block to subtract. At 1080px and density 3: 540 - 120 =
                 // 420px, never below 55dp.
@@ -173,10 +173,10 @@ class NewRechargeGridLayoutItem2 : RelativeLayout {
                 }
             }
             if (TextUtils.isEmpty(data.palaceStyleMarker)) {
-                val rachamFont = ResourcesCompat.getFont(
+                val semiBoldFont = ResourcesCompat.getFont(
                     Global.getApplication(), R.font.euc_semibold
                 )
-                binding?.rechargeGiveAway?.typeface = rachamFont
+                binding?.rechargeGiveAway?.typeface = semiBoldFont
                 binding?.rechargeGiveAway?.setTextSize(12f)
                 binding?.rechargeGiveAway?.isSingleLine = true
                 TextViewUtils.setEucSemiBoldTextStyle(
@@ -186,10 +186,10 @@ class NewRechargeGridLayoutItem2 : RelativeLayout {
                     )
                 )
             } else {
-                val rachamFont = ResourcesCompat.getFont(
+                val semiBoldFont = ResourcesCompat.getFont(
                     Global.getApplication(), R.font.pop_semi_bold
                 )
-                binding?.rechargeGiveAway?.typeface = rachamFont
+                binding?.rechargeGiveAway?.typeface = semiBoldFont
                 val spannableStr = SpannableStringBuilder(data.palaceStyleMarker)
 
                 fitGiveAwayText(spannableStr, binding?.rechargeGiveAway!!, baseDiscount, maxSpaceSize)
