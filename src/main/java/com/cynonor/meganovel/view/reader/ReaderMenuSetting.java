@@ -217,11 +217,11 @@ public class ReaderMenuSetting extends FrameLayout implements View.OnClickListen
         });
 
         //设置字体
-        Typeface font = Typeface.createFromAsset(context.getAssets(), "Merriweather-Regular.ttf");
-        fontView1.setTypeface(font);
+        Typeface merriweatherFont = Typeface.createFromAsset(context.getAssets(), "Merriweather-Regular.ttf");
+        fontView1.setTypeface(merriweatherFont);
 
-        Typeface font1 = Typeface.createFromAsset(context.getAssets(), "RobotoSlab-Regular.ttf");
-        fontView2.setTypeface(font1);
+        Typeface robotoSlabFont = Typeface.createFromAsset(context.getAssets(), "RobotoSlab-Regular.ttf");
+        fontView2.setTypeface(robotoSlabFont);
 
         // language and fontDownloadModel are read once, here. updateFontOptions and
         // handleFontClick use these cached values, while updateFontSelection and changeTextSize
