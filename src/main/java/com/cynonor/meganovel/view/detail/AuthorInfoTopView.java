@@ -59,10 +59,9 @@ public class AuthorInfoTopView extends ConstraintLayout {
             return;
         }
 
-        // drawableString holds the follower count and bookCount holds the following count, both
-        // shortened by changeNumToKOrM.
-        String drawableString = StringUtil.changeNumToKOrM(entityInfo.getFollowers());
-        String bookCount = StringUtil.changeNumToKOrM(entityInfo.getFollowing());
+        // Both counts are shortened by changeNumToKOrM.
+        String followers = StringUtil.changeNumToKOrM(entityInfo.getFollowers());
+        String following = StringUtil.changeNumToKOrM(entityInfo.getFollowing());
         String realName;
         // An author with a non-empty pseudonym shows it. Everyone else, including an author
         // without one, shows the nickname.
@@ -73,8 +72,8 @@ public class AuthorInfoTopView extends ConstraintLayout {
         }
 
         TextViewUtils.setText(binding.name, realName.trim());
-        TextViewUtils.setText(binding.wordCount, drawableString);
-        TextViewUtils.setText(binding.bookCount, bookCount);
+        TextViewUtils.setText(binding.wordCount, followers);
+        TextViewUtils.setText(binding.bookCount, following);
 
         RequestOptions options = new RequestOptions().transform(new CircleCrop())
                 .placeholder(R.drawable.mine_default_avatar)
