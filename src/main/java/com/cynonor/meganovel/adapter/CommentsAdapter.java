@@ -83,18 +83,18 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
             // so a listener set after rows exist still receives events.
             commentsView.setCommentsViewListener(new CommentsView.CommentsViewListener() {
                 @Override
-                public void onReportClick(Boolean isDeleted, Boolean isLiked, String commentId, String bookId, String topId) {
+                public void onReportClick(Boolean pullBlack, Boolean isHide, String commentId, String content, String userId) {
                     if (itemClickListener != null) {
-                        itemClickListener.onCommentAction(isDeleted, isLiked, commentId, bookId, topId);
+                        itemClickListener.onCommentAction(pullBlack, isHide, commentId, content, userId);
                     }
                 }
 
                 // A like click reaches the outer listener as onCommentDelete, carrying only the
-                // position.
+                // comment id.
                 @Override
-                public void onLikeClick(int position) {
+                public void onLikeClick(int commentId) {
                     if (itemClickListener != null) {
-                        itemClickListener.onCommentDelete(position);
+                        itemClickListener.onCommentDelete(commentId);
                     }
                 }
 
@@ -119,9 +119,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
     public CommentsItemClickListener itemClickListener;
 
     public interface CommentsItemClickListener {
-        void onCommentAction(Boolean isDeleted, Boolean isLiked, String commentId, String bookId, String topId);
+        void onCommentAction(Boolean pullBlack, Boolean isHide, String commentId, String content, String userId);
 
-        void onCommentDelete(int position);
+        void onCommentDelete(int commentId);
 
         void onCommentClick(CommentItemBean commentItemBean);
     }

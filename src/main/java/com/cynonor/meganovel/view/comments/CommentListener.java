@@ -1,11 +1,11 @@
 package com.cynonor.meganovel.view.comments;
 
 /**
- * Callbacks from the comment detail header. isRemove carries the pull-black flag.
+ * Callbacks from the comment detail header.
  */
 public interface CommentListener {
     // 点赞接口
     void onLikeClick(int commentId);
     // 举报
-    void onReportClick(Boolean isRemove, Boolean isHide, String commentId, String content, String userId);
+    void onReportClick(Boolean pullBlack, Boolean isHide, String commentId, String content, String userId);
 }

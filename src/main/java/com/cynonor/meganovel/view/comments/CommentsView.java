@@ -255,6 +255,6 @@ public class CommentsView extends ConstraintLayout {
         // item点击
         void onItemClick(CommentItemBean commentItem);
         // 举报
-        void onReportClick(Boolean removeUser, Boolean isHide, String commentId, String content, String userId);
+        void onReportClick(Boolean pullBlack, Boolean isHide, String commentId, String content, String userId);
     }
 }

@@ -73,16 +73,16 @@ public class ComicDetailPanelView extends LinearLayout {
         // step when either interface changes.
         binding.detailComment.setCommentsMoreListener(new BookCommentShareComponent.CommentsComponentListener() {
             @Override
-            public void onReport(Boolean isSelf, Boolean isReply, String repliesCount, String comId,String name) {
+            public void onReport(Boolean pullBlack, Boolean hide, String id, String content,String userId) {
                 if (commentsListener != null) {
-                    commentsListener.onShare(isSelf,isReply,repliesCount,comId,name);
+                    commentsListener.onShare(pullBlack,hide,id,content,userId);
                 }
             }
 
             @Override
-            public void onLike(int followUserId) {
+            public void onLike(int commentsId) {
                 if (commentsListener != null) {
-                    commentsListener.onCommentsPage(followUserId);
+                    commentsListener.onCommentsPage(commentsId);
                 }
             }
 
@@ -294,9 +294,9 @@ public class ComicDetailPanelView extends LinearLayout {
 
 
     public interface DetailCommentsListener {
-        void onShare(Boolean isSelf,Boolean isReply,String countTv,String comId,String userName);
+        void onShare(Boolean pullBlack,Boolean hide,String id,String content,String userId);
 
-        void onCommentsPage(int followUserId);
+        void onCommentsPage(int commentsId);
 
         void onCommentClick(CommentItemBean bean);
 

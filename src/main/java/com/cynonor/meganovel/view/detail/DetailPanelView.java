@@ -206,16 +206,16 @@ public class DetailPanelView extends LinearLayout {
         binding.detailSmall.applyNormalStyle();
         binding.detailComment.setCommentsMoreListener(new BookCommentShareComponent.CommentsComponentListener() {
             @Override
-            public void onReport(Boolean isDeleted, Boolean isReport, String content, String id, String userId) {
+            public void onReport(Boolean pullBlack, Boolean hide, String id, String content, String userId) {
                 if (commentsListener != null) {
-                    commentsListener.onReport(isDeleted, isReport, content, id, userId);
+                    commentsListener.onReport(pullBlack, hide, id, content, userId);
                 }
             }
 
             @Override
-            public void onLike(int position) {
+            public void onLike(int commentsId) {
                 if (commentsListener != null) {
-                    commentsListener.onLike(position);
+                    commentsListener.onLike(commentsId);
                 }
             }
 
@@ -392,7 +392,7 @@ public class DetailPanelView extends LinearLayout {
     }
 
     public interface DetailCommentsListener {
-        void onLike(int position);
+        void onLike(int commentsId);
 
         void onItemClick(CommentItemBean replysBean);
 
@@ -400,7 +400,7 @@ public class DetailPanelView extends LinearLayout {
 
         void onMoreClick();
 
-        void onReport(Boolean isDeleted, Boolean isReport, String content, String id,
+        void onReport(Boolean pullBlack, Boolean hide, String id, String content,
                       String userId);
     }
 
