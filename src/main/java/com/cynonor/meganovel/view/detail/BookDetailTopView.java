@@ -412,14 +412,14 @@ public class BookDetailTopView extends AppBarLayout {
      * Only the alpha channel is scaled; red, green and blue are kept. For example, opaque white
      * with ratio 0.5 gives alpha (int) 127.5 = 127.
      */
-    public int blendColor(int color1, float ratio) {
-        int alpha = Color.alpha(color1);
-        int routeColorRed = Color.red(color1);
-        int routeColorGreen = Color.green(color1);
-        int routeColorBlue = Color.blue(color1);
+    public int blendColor(int color, float ratio) {
+        int alpha = Color.alpha(color);
+        int red = Color.red(color);
+        int green = Color.green(color);
+        int blue = Color.blue(color);
 
-        int routeAlpha = (int) (alpha * (ratio));
-        return Color.argb(routeAlpha, routeColorRed, routeColorGreen, routeColorBlue);
+        int scaledAlpha = (int) (alpha * (ratio));
+        return Color.argb(scaledAlpha, red, green, blue);
     }
 
     /**

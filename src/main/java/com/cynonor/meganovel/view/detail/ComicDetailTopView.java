@@ -262,14 +262,14 @@ public class ComicDetailTopView extends AppBarLayout {
     }
 
     /**
-     * Keeps the RGB of color1 and scales only its alpha. Opaque white at ratio 0.5 gets alpha 127.
+     * Keeps the RGB of color and scales only its alpha. Opaque white at ratio 0.5 gets alpha 127.
      */
-    public int blendColor(int color1, float ratio) {
-        int a1 = Color.alpha(color1);
-        final int r1 = Color.red(color1);
-        final int g1 = Color.green(color1);
-        final int b1 = Color.blue(color1);
-        return Color.argb((int) (a1 * ratio), r1, g1, b1);
+    public int blendColor(int color, float ratio) {
+        int alpha = Color.alpha(color);
+        final int red = Color.red(color);
+        final int green = Color.green(color);
+        final int blue = Color.blue(color);
+        return Color.argb((int) (alpha * ratio), red, green, blue);
     }
 
     public void reset(){
