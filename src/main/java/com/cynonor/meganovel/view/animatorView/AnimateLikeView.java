@@ -139,8 +139,8 @@ public class AnimateLikeView extends LinearLayout {
         if (likeCount == 0) {
             binding.linkTv.setText(likeText);
         } else {
-            String console = StringUtil.changeNumToKOrM(likeCount);
-            binding.linkTv.setText(console);
+            String likeCountText = StringUtil.changeNumToKOrM(likeCount);
+            binding.linkTv.setText(likeCountText);
         }
     }
 

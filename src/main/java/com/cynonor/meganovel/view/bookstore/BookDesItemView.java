@@ -116,20 +116,20 @@ public class BookDesItemView extends FrameLayout {
         }
 
         String linkUrl = item.getLinkedActivityId();
-        String pBulk = "";
+        String bookId = "";
         // For BOOK and READER items, the action replaces the linked activity id as the logged link
-        // and also fills pBulk. Other types keep the linked activity id and an empty pBulk.
+        // and also fills bookId. Other types keep the linked activity id and an empty bookId.
         if (TextUtils.equals(item.getActionType(), "BOOK")
                 || TextUtils.equals(item.getActionType(), "READER")) {
             linkUrl = item.getAction();
-            pBulk = item.getAction();
+            bookId = item.getAction();
         }
 
         GnLog.getInstance().logExposureFull("sc", type, pageCode, sectionCode, sourceCode,
                 channelId, channelName, String.valueOf(channelPosition),
                 linkUrl, item.getName(),
                 String.valueOf(position), item.getActionType(), "",
-                TimeUtils.getFormatDate(), channelTag, pBulk, item.getModuleId(), item.getRecommendSource(),
+                TimeUtils.getFormatDate(), channelTag, bookId, item.getModuleId(), item.getRecommendSource(),
                 item.getSessionId(), item.getExperimentId(), "", item.getExt());
 
     }

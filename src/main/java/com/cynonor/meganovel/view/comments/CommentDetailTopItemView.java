@@ -164,9 +164,9 @@ public class CommentDetailTopItemView extends RelativeLayout {
                 // Rate is halved and rounded half-up to one decimal for the bar, e.g. "7" gives
                 // 3.5 and "9.5" gives 4.75, then 4.8. A null or non-numeric rate throws and is
                 // caught, so the bar keeps its previous rating.
-                double rateV = Double.parseDouble(commentItemBean.getRate());
-                float f = new BigDecimal(rateV/2).setScale(1, RoundingMode.HALF_UP).floatValue();
-                binding.ratingBar.setRating(f);
+                double rate = Double.parseDouble(commentItemBean.getRate());
+                float rating = new BigDecimal(rate/2).setScale(1, RoundingMode.HALF_UP).floatValue();
+                binding.ratingBar.setRating(rating);
             } catch (Exception e) {
                 e.printStackTrace();
             }

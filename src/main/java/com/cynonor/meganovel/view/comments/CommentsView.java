@@ -225,9 +225,9 @@ public class CommentsView extends ConstraintLayout {
             try {
                 // Rate is halved and rounded half-up to one decimal, e.g. "8" gives 4.0 and "9.5"
                 // gives 4.8. A bad or null rate is caught and clears the rating.
-                double rateV = Double.parseDouble(commentData.getRate());
-                float f = new BigDecimal(rateV/2).setScale(1, RoundingMode.HALF_UP).floatValue();
-                binding.ratingBar.setRating(f);
+                double rate = Double.parseDouble(commentData.getRate());
+                float rating = new BigDecimal(rate/2).setScale(1, RoundingMode.HALF_UP).floatValue();
+                binding.ratingBar.setRating(rating);
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.ratingBar.setRating(0f);

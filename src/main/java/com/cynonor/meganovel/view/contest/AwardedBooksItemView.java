@@ -114,8 +114,8 @@ public class AwardedBooksItemView extends LinearLayout {
             // e.g. "9.4" → 4.7 stars, while the raw text goes to score. Null or non-numeric
             // ratings throw here and are caught, clearing the bar and score text.
             double score = Double.parseDouble(record.getRatings());
-            float sc = new BigDecimal(score / 2).setScale(1, RoundingMode.HALF_UP).floatValue();
-            binding.bookRatingbar.setRating(sc);
+            float rating = new BigDecimal(score / 2).setScale(1, RoundingMode.HALF_UP).floatValue();
+            binding.bookRatingbar.setRating(rating);
             binding.score.setText(record.getRatings());
         } catch (Exception e) {
             e.printStackTrace();

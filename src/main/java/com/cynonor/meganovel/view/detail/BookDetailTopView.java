@@ -180,10 +180,10 @@ public class BookDetailTopView extends AppBarLayout {
 
                     ImageView imageView = new ImageView(getContext());
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                    LinearLayout.LayoutParams ivLey = new LinearLayout.LayoutParams(DimensionPixelUtil.dip2px(getContext(), 160),
+                    LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(DimensionPixelUtil.dip2px(getContext(), 160),
                             ViewGroup.LayoutParams.WRAP_CONTENT);
-                    ivLey.setMargins(0, -DimensionPixelUtil.dip2px(getContext(), 20), 0, 0);
-                    imageView.setLayoutParams(ivLey);
+                    imageParams.setMargins(0, -DimensionPixelUtil.dip2px(getContext(), 20), 0, 0);
+                    imageView.setLayoutParams(imageParams);
                     imageView.setImageResource(R.drawable.icon_detail_shadow);
                     linearLayout.addView(imageView);
 

@@ -99,14 +99,14 @@ public class DetailPanelView extends LinearLayout {
             // If ratings does not parse, the exception is swallowed: the score text is already
             // set, and the bar keeps whatever rating it had before.
             try {
-                double d = Double.parseDouble(book.ratings);
+                double score = Double.parseDouble(book.ratings);
                 // Ratings appear to be on a ten-point scale, so they are halved for the star bar
                 // and rounded half-up to one decimal. For example, "8.5" gives 4.25, which becomes
                 // 4.3.
-                d = d / 2.0;
-                float ratingD = new BigDecimal(d).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
+                score = score / 2.0;
+                float rating = new BigDecimal(score).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue();
 
-                binding.ratingBar.setRating(ratingD);
+                binding.ratingBar.setRating(rating);
 
 
             } catch (Exception e) {

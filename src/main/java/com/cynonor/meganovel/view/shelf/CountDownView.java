@@ -78,10 +78,10 @@ public class CountDownView extends RelativeLayout {
      * are.
      */
     public void setCountDownControl(long deadLine) {
-        long l = System.currentTimeMillis();
-        if (deadLine > l) {
+        long now = System.currentTimeMillis();
+        if (deadLine > now) {
             // Whole seconds, truncated, e.g. 2.9 s left becomes 2.
-            remainSeconds = (int) ((deadLine - l) / 1000L);
+            remainSeconds = (int) ((deadLine - now) / 1000L);
 
             // Without this, two timers would both decrement remainSeconds and the count would run
             // twice as fast.

@@ -157,12 +157,12 @@ public class SmallBookItemView extends RelativeLayout {
                 ImageLoaderUtils.with(AppContext.getInstance()).loadBitmap(iconUrl, new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        Drawable imag = new BitmapDrawable(resource);
+                        Drawable icon = new BitmapDrawable(resource);
                         int iconSize = DimensionPixelUtil.dip2px(getContext(), 14);
                         // setCompoundDrawables draws nothing unless bounds are set, so the icon is
                         // forced to 14dp square whatever the bitmap size.
-                        imag.setBounds(0, 0, iconSize, iconSize);
-                        binding.eyeNum.setCompoundDrawables(imag, null, null, null);
+                        icon.setBounds(0, 0, iconSize, iconSize);
+                        binding.eyeNum.setCompoundDrawables(icon, null, null, null);
                     }
 
                     // Nothing is done here, so an icon already set on eyeNum stays.
