@@ -140,10 +140,10 @@ public class SelfViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
 
                         // Stays 0 when the record has no promotion info.
-                        int promoTire = 0;
+                        int promotionType = 0;
                         PromotionInfo promotionInfo = record.promotionInfo;
                         if (promotionInfo != null) {
-                            promoTire = promotionInfo.getPromotionType();
+                            promotionType = promotionInfo.getPromotionType();
                         }
 
                         GnLog.getInstance().logExposureFull("sj",
@@ -166,7 +166,7 @@ public class SelfViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 record.getRecommendSource(),
                                 record.sessionId,
                                 record.experimentId,
-                                promoTire + "",
+                                promotionType + "",
                                  record.ext
                         );
 

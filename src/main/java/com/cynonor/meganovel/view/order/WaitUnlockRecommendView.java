@@ -58,12 +58,12 @@ public class WaitUnlockRecommendView extends RelativeLayout {
     }
 
     /**
-     * op "1" marks an exposure from bindData and "2" a click. Nothing is logged until bindData has
-     * set recordsBean.
+     * action "1" marks an exposure from bindData and "2" a click. Nothing is logged until bindData
+     * has set recordsBean.
      */
-    public final void trackReport(String op) {
+    public final void trackReport(String action) {
         if (recordsBean == null) return;
-        GnLog.getInstance().logExposureFull("ddjsy", op, "ddjsy",
+        GnLog.getInstance().logExposureFull("ddjsy", action, "ddjsy",
                 "WaiteUnlockPage", "0", "ddjstj", "Wait for Free"
                 , "0",bookId,bookName,
                 String.valueOf(position), "BOOK", "",  TimeUtils.getFormatDate(),"",bookId

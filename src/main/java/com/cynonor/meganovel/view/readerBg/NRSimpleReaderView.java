@@ -202,15 +202,15 @@ public class NRSimpleReaderView extends View {
 
     /**
      * Draws text one character at a time and wraps at contentRect.right, possibly mid-word.
-     * patch[0] is added to y before the block and patch[1] after every line.
+     * paddings[0] is added to y before the block and paddings[1] after every line.
      */
     public final void drawTextLine(Canvas canvas, float[] position, String text, byte styleType) {
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        int[] patch = layoutStyle.getPaddings(styleType);
+        int[] paddings = layoutStyle.getPaddings(styleType);
         position[0] = contentRect.left;
-        position[1] = position[1] + patch[0];
+        position[1] = position[1] + paddings[0];
         layoutStyle.applyTextStyle(textPaint, styleType, null);
         colorStyle.applyToPaint(textPaint, styleType);
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
@@ -233,14 +233,14 @@ public class NRSimpleReaderView extends View {
             // the edge.
             if (position[0] + width > contentRect.right) {
                 position[0] = contentRect.left;
-                position[1] = position[1] + offsetY + patch[1];
+                position[1] = position[1] + offsetY + paddings[1];
             }
             // position[1] is the top of the line. Subtracting the ascent gives the baseline.
             canvas.drawText(cs, 0, 1, position[0], position[1] - metrics.ascent, textPaint);
             position[0] = position[0] + width + space;
         }
         // Moves past the last line so the next block starts on a fresh line.
-        position[1] = position[1] + offsetY + patch[1];
+        position[1] = position[1] + offsetY + paddings[1];
     }
 
     /**

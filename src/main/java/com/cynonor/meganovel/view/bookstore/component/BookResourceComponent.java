@@ -56,7 +56,7 @@ public class BookResourceComponent extends RelativeLayout {
         init();
     }
 
-    public void bindSection(SectionInfo section, String channelId, String columnId, String id1, int pos, boolean isLastPage, String className) {
+    public void bindSection(SectionInfo section, String channelId, String columnId, String sectionCode, int pos, boolean isLastPage, String className) {
         // A null section or empty item list returns before anything changes, so the previous
         // section, log info and items stay on screen.
         if (section == null) return;
@@ -81,10 +81,10 @@ public class BookResourceComponent extends RelativeLayout {
         // "sc" for every other host.
         String typeSource = StoreResourceActivity.class.getSimpleName().equals(className) ? "zyk" : "sc";
 
-        logInfo =  new LogInfo(typeSource, channelId, columnId, id1, "" + (section.getColumnId()), section.getName(), "" + pos, null, null, null, null);
+        logInfo =  new LogInfo(typeSource, channelId, columnId, sectionCode, "" + (section.getColumnId()), section.getName(), "" + pos, null, null, null, null);
         logInfo.setKeyBookRecommend(section.isKeyBookRecommend());
         TextViewUtils.setText(binding.tvTitle, section.getName());
-        adapter.setPageInfo(channelId, columnId, id1, pos, "" + (section.getColumnId()), section.getName(),section.getLayerId());
+        adapter.setPageInfo(channelId, columnId, sectionCode, pos, "" + (section.getColumnId()), section.getName(),section.getLayerId());
         adapter.setModuleSource(className);
         adapter.setItems(section.items);
     }

@@ -59,15 +59,15 @@ public class BookSmallCoverComponent extends RelativeLayout {
         init();
     }
 
-    public void bind(SectionInfo section, String channelId, String columnId, String id1, int pos, String className, boolean isLastPage, String source, boolean hasHeader) {
-        bindSection(section, channelId, columnId, id1, pos, className, isLastPage, source, hasHeader);
+    public void bind(SectionInfo section, String channelId, String columnId, String sectionCode, int pos, String className, boolean isLastPage, String source, boolean hasHeader) {
+        bindSection(section, channelId, columnId, sectionCode, pos, className, isLastPage, source, hasHeader);
     }
 
     /**
      * A null section returns before the timer is cancelled, leaving the previous section, timer
      * and items in place.
      */
-    public final void bindSection(SectionInfo section, String channelId, String columnId, String id1, int pos, String className, boolean isLastPage, String source, boolean hasHeader) {
+    public final void bindSection(SectionInfo section, String channelId, String columnId, String sectionCode, int pos, String className, boolean isLastPage, String source, boolean hasHeader) {
         if (section == null) return;
 
         // The earlier countdown is cancelled on every non-null bind, because this view is rebound.
@@ -103,14 +103,14 @@ public class BookSmallCoverComponent extends RelativeLayout {
             }
             // logInfo is rebuilt only when the section has "more". Otherwise the previous value
             // stays, but the more-click then returns before using it.
-            logInfo =  new LogInfo(className, channelId, columnId, id1, columnId1, section.getName(), "" + pos, null, null, null, null);
+            logInfo =  new LogInfo(className, channelId, columnId, sectionCode, columnId1, section.getName(), "" + pos, null, null, null, null);
             logInfo.setKeyBookRecommend(section.isKeyBookRecommend());
         } else {
             setRightArrowShow(false);
             binding.tvMore.setVisibility(GONE);
         }
 
-        adapter.setParams(channelId, columnId, id1, pos, "" + (section.getColumnId()), section.getName(), className,section.getLayerId(),source);
+        adapter.setParams(channelId, columnId, sectionCode, pos, "" + (section.getColumnId()), section.getName(), className,section.getLayerId(),source);
         adapter.refreshItems(section.items, null, true, isLastPage, section.getShowPv(), section.getSlide(),spanCount);
     }
 

@@ -52,7 +52,7 @@ public class NavigationPositionComponent extends RelativeLayout {
     }
 
 
-    public void bindSection(SectionInfo section, String channelId, String columnId, String id1, int pos, boolean isLastPage, String className) {
+    public void bindSection(SectionInfo section, String channelId, String columnId, String sectionCode, int pos, boolean isLastPage, String className) {
         if (section == null) return;
         if (ListUtils.isEmpty(section.items)) return;
 
@@ -74,7 +74,7 @@ public class NavigationPositionComponent extends RelativeLayout {
 
         }
 
-        logInfo = new LogInfo("sc", channelId, columnId, id1, "" + (section.getColumnId()), section.getName(), "" + pos, null, null, null, null);
+        logInfo = new LogInfo("sc", channelId, columnId, sectionCode, "" + (section.getColumnId()), section.getName(), "" + pos, null, null, null, null);
 
         // Column count is min(size, 5). For example, 8 items give 5 columns and 3 items give 3.
         if(section.items.size() > 5){
@@ -82,7 +82,7 @@ public class NavigationPositionComponent extends RelativeLayout {
         }else{
             initRecycler(section.items.size());
         }
-        adapter.setPageInfo(channelId, columnId, id1, pos, "" + (section.getColumnId()), section.getName(),section.getLayerId());
+        adapter.setPageInfo(channelId, columnId, sectionCode, pos, "" + (section.getColumnId()), section.getName(),section.getLayerId());
         adapter.setModuleSource(className);
         if(section.items.size() > 5){
             // Only the first five items go into a new list, so section.items is left unchanged.
