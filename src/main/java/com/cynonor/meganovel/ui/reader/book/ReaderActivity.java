@@ -358,7 +358,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             }
 
             // 章节数据统计
-            ChapterReadTimeUtil.setChapterTime(1, currentDoc.bookId, currentDoc.chapterId);
+            ChapterReadTimeUtil.setChapterTime(ChapterReadTimeUtil.START, currentDoc.bookId, currentDoc.chapterId);
 
             viewModel.recordChapterRead(ReaderActivity.this, currentDoc, pageIndex);
             viewModel.loadBookRecommend(currentDoc.bookId, currentDoc.chapterId);
@@ -1612,7 +1612,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             // chapter-end report is skipped.
             long chapterId = Long.parseLong(currentDoc.chapterId);
 
-            ChapterReadTimeUtil.setChapterTime(2, bookId, currentDoc.chapterId);
+            ChapterReadTimeUtil.setChapterTime(ChapterReadTimeUtil.PAUSE, bookId, currentDoc.chapterId);
 
             // Reporting is delayed 100 ms on a background thread. The ids are captured now,
             // because currentDoc may change before it runs.
@@ -1746,7 +1746,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
                 chapter.readTime, chapter.type);
 
         // 章节时长上报
-        ChapterReadTimeUtil.setChapterTime(3, bookId, String.valueOf(chapterId));
+        ChapterReadTimeUtil.setChapterTime(ChapterReadTimeUtil.REPORT, bookId, String.valueOf(chapterId));
 
     }
 
@@ -1761,7 +1761,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
 
         // 章节数据统计
         if (currentDoc != null) {
-            ChapterReadTimeUtil.setChapterTime(1, currentDoc.bookId, currentDoc.chapterId);
+            ChapterReadTimeUtil.setChapterTime(ChapterReadTimeUtil.START, currentDoc.bookId, currentDoc.chapterId);
         }
 
         resumeTime = System.currentTimeMillis();
@@ -1917,7 +1917,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         accumulatedReadTime += currentPieceTime;
 
         if (currentDoc != null) {
-            ChapterReadTimeUtil.setChapterTime(2, currentDoc.bookId, currentDoc.chapterId);
+            ChapterReadTimeUtil.setChapterTime(ChapterReadTimeUtil.PAUSE, currentDoc.bookId, currentDoc.chapterId);
         }
 
         LogUtils.d("onPause");

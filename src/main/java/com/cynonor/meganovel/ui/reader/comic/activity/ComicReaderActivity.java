@@ -954,7 +954,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
             ScreenUtils.applyDecorUi(this, 1, false);
         }
         if (document != null) {
-            ChapterReadTimeUtil.setChapterTime(1, document.bookId, document.chapterId);
+            ChapterReadTimeUtil.setChapterTime(ChapterReadTimeUtil.START, document.bookId, document.chapterId);
         }
         resumeTime = System.currentTimeMillis();
 
@@ -999,7 +999,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         }
         readDuration += curr;
         if (document != null) {
-            ChapterReadTimeUtil.setChapterTime(2, document.bookId, document.chapterId);
+            ChapterReadTimeUtil.setChapterTime(ChapterReadTimeUtil.PAUSE, document.bookId, document.chapterId);
         }
         LogUtils.d("onPause");
     }
@@ -1107,7 +1107,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
             if (openedChapterCount > 1 && TextUtils.isEmpty(AppConst.bookEnterWay)) {
                 AppConst.bookEnterWay = "changeChapter";
             }
-            ChapterReadTimeUtil.setChapterTime(1, document.bookId, document.chapterId);
+            ChapterReadTimeUtil.setChapterTime(ChapterReadTimeUtil.START, document.bookId, document.chapterId);
             viewModel.recordReadChapter(ComicReaderActivity.this, document, page);
             viewModel.loadReaderInfo(document.bookId, document.chapterId);
             currentChapterId = document.chapterId;
