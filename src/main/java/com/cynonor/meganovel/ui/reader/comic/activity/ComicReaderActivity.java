@@ -1078,7 +1078,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
      */
     public ComicReaderListener readerListener = new ComicReaderListener() {
         @Override
-        public void onPageChanged(final XoFile rDocument, final int page) {
+        public void onBookOpen(final XoFile rDocument, final int page) {
             if (rDocument == null) {
                 return;
             }
@@ -1134,7 +1134,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         }
 
         @Override
-        public void onFileSaved(XoFile rDocument) {
+        public void onBookStart(XoFile rDocument) {
             if (rDocument == null) {
                 return;
             }
@@ -1149,7 +1149,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         }
 
         @Override
-        public void onFileOpened(XoFile rDocument) {
+        public void onBookEnd(XoFile rDocument) {
             if (rDocument == null) {
                 return;
             }
@@ -1174,7 +1174,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         }
 
         @Override
-        public void onFileClosed(XoFile curDocument) {
+        public void onPositionChanged(XoFile curDocument) {
             refreshDocument();
 
             if (isFinishing() || viewModel == null) {
@@ -1187,7 +1187,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         }
 
         @Override
-        public XoFile loadFile(String bookId, String chapterId) {
+        public XoFile getPreDoc(String bookId, String chapterId) {
             LogUtils.d("ReaderListener-getPreDoc: cid=" + chapterId);
             refreshDocument();
             if (isFinishing() || viewModel == null) {
@@ -1197,7 +1197,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         }
 
         @Override
-        public XoFile createFile(String bookId, String chapterId) {
+        public XoFile getNextDoc(String bookId, String chapterId) {
             refreshDocument();
             if (isFinishing() || viewModel == null) {
                 return null;
@@ -1207,7 +1207,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
 
         // Builds the blocks drawn after a chapter. Each tag ends with "_" and the chapter id.
         @Override
-        public ArrayList<BlockInfo> findBlocksInRect(XoFile rDocument, RectF rect) {
+        public ArrayList<BlockInfo> getEndBlockInfo(XoFile rDocument, RectF rect) {
             LogUtils.d("ReaderListener-getEndBlockInfo: cid=" + rDocument.chapterId);
             ArrayList<BlockInfo> blockInfoArrayList = new ArrayList<>();
 
@@ -1277,7 +1277,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
         // Only note chapters (type "1") get a 36 dp top block. Returns null when there is no
         // document, no stored chapter, or another chapter type.
         @Override
-        public ArrayList<BlockInfo> getBlocksInRect(XoFile rDocument, RectF rect) {
+        public ArrayList<BlockInfo> getTopBlockInfo(XoFile rDocument, RectF rect) {
             if (rDocument == null) return null;
             LogUtils.d("ReaderListener-getTopBlockInfo: cid=" + rDocument.chapterId);
             Chapter chapter = DBUtils.getChapterInstance().findChapterInfo(rDocument.bookId,

@@ -8,27 +8,27 @@ import reader.xo.model.BlockInfo;
 import reader.xo.model.XoFile;
 
 /**
- * Callbacks between the comic reader and its host: creating and loading files, open, close and
- * save events, page changes, and block lookups inside a rect.
+ * Callbacks between the comic reader and its host: the previous and next chapter's file, book
+ * open, start and end events, reading position changes, and the blocks at a chapter's top and end.
  */
 public interface ComicReaderListener {
 
-    XoFile loadFile(String bookId, String chapterId);
+    XoFile getPreDoc(String bookId, String chapterId);
 
-    XoFile createFile(String bookId, String chapterId);
+    XoFile getNextDoc(String bookId, String chapterId);
 
-    void onFileOpened(XoFile file);
+    void onBookEnd(XoFile file);
 
     void onReaderReady();
 
-    void onFileClosed(XoFile file);
+    void onPositionChanged(XoFile file);
 
-    void onFileSaved(XoFile file);
+    void onBookStart(XoFile file);
 
-    void onPageChanged(XoFile file, int page);
+    void onBookOpen(XoFile file, int page);
 
-    ArrayList<BlockInfo> findBlocksInRect(XoFile file, RectF mask);
+    ArrayList<BlockInfo> getEndBlockInfo(XoFile file, RectF mask);
 
-    ArrayList<BlockInfo> getBlocksInRect(XoFile file, RectF mask);
+    ArrayList<BlockInfo> getTopBlockInfo(XoFile file, RectF mask);
 
 }

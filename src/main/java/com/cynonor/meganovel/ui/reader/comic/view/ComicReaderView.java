@@ -107,20 +107,20 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
 
     private void getShowOtherInfo() {
         if (listener != null) {
-            listener.getBlocksInRect(document, null);
-            listener.findBlocksInRect(document, null);
+            listener.getTopBlockInfo(document, null);
+            listener.getEndBlockInfo(document, null);
         }
     }
 
     /**
      * Asks the listener for the file after the current one. On success this.document is replaced
-     * and its content is cached in lineText before loading. On null, onFileOpened gets the unchanged
+     * and its content is cached in lineText before loading. On null, onBookEnd gets the unchanged
      * document.
      */
     private void getNextChapterInfo() {
         if (listener != null && document != null) {
             currentChapterId = document.chapterId;
-            XoFile doc = listener.createFile(document.bookId, currentChapterId);
+            XoFile doc = listener.getNextDoc(document.bookId, currentChapterId);
             if (doc != null) {
                 this.document = doc;
                 nextChapterId = doc.chapterId;
@@ -135,11 +135,11 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
                 LogUtils.d("ReaderListener-getNextChapterInfo: cid=" + this.document.chapterId);
 
                 if (listener != null) {
-                    listener.onPageChanged(this.document, 0);
+                    listener.onBookOpen(this.document, 0);
                     setReadChapterAndPosition(this.document);
                 }
             } else {
-                listener.onFileOpened(this.document);
+                listener.onBookEnd(this.document);
             }
         }
 
@@ -147,12 +147,12 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
 
     /**
      * previousChapterId is read from the loaded file, so it holds the new document's
-     * chapterId. On null, onFileSaved gets the unchanged document.
+     * chapterId. On null, onBookStart gets the unchanged document.
      */
     private void getPreChapterInfo() {
         if (listener != null && document != null) {
             currentChapterId = document.chapterId;
-            XoFile doc = listener.loadFile(document.bookId, currentChapterId);
+            XoFile doc = listener.getPreDoc(document.bookId, currentChapterId);
             if (doc != null) {
                 previousChapterId = doc.chapterId;
                 adapter.setChapterIds(currentChapterId, previousChapterId);
@@ -164,10 +164,10 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
                 getShowOtherInfo();
 
                 LogUtils.d("ReaderListener-getPreChapterInfo: cid=" + this.document.chapterId);
-                listener.onPageChanged(this.document, 0);
+                listener.onBookOpen(this.document, 0);
                 setReadChapterAndPosition(this.document);
             } else {
-                listener.onFileSaved(this.document);
+                listener.onBookStart(this.document);
             }
         }
 
@@ -193,7 +193,7 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
         getShowOtherInfo();
 
         if (listener != null) {
-            listener.onPageChanged(this.document, 0);
+            listener.onBookOpen(this.document, 0);
             setReadChapterAndPosition(this.document);
         }
         currentChapterId = doc.chapterId;
@@ -324,7 +324,7 @@ public class ComicReaderView extends RelativeLayout implements OnRefreshLoadMore
             document.pageCount = totalCount;
 
             if (listener != null) {
-                listener.onFileClosed(document);
+                listener.onPositionChanged(document);
             }
 
             SpData.setReadChapterIdsPosition(currentPosition);
