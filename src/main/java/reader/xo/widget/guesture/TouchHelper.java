@@ -91,7 +91,7 @@ public class TouchHelper {
         }
     }
 
-    public void notifyClick(MotionEvent ev, int x, int y) {
+    public void notifySingleTap(MotionEvent ev, int x, int y) {
         if (listener != null) {
             listener.onSingleTap(ev, x, y);
         }
@@ -183,7 +183,7 @@ public class TouchHelper {
                     // If pressed is still true, the finger never left the slop, so this is a
                     // click. Otherwise a drag ended.
                     if (pressed) {
-                        notifyClick(lastEvent, downX, downY);
+                        notifySingleTap(lastEvent, downX, downY);
                     } else {
                         notifyMoveEnd(lastEvent, downX, downY);
                     }
