@@ -6,7 +6,6 @@ import reader.xo.util.ConvertUtils;
 import reader.xo.util.HwUtils;
 
 public class LayoutMetrics {
-    // 内容区文字与页 区间的空白区
     public final int infoTextSize; // header title and page number text size
     public final int lineGap;
 
