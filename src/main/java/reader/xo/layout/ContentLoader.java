@@ -36,9 +36,9 @@ public class ContentLoader {
             public void subscribe(@NonNull SingleEmitter<Page> emitter) {
                 XoFile file = null;
                 if (previous) {
-                    file = reader.getReaderListener().getPreDoc(page.getPath(), page.getBookId());
+                    file = reader.getReaderListener().getPreDoc(page.getBookId(), page.getChapterId());
                 } else {
-                    file = reader.getReaderListener().getNextDoc(page.getPath(), page.getBookId());
+                    file = reader.getReaderListener().getNextDoc(page.getBookId(), page.getChapterId());
                 }
                 if (file == null) {
                     throw new FileErrorException();

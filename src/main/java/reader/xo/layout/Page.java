@@ -38,11 +38,11 @@ public class Page {
         this.parseResult = result;
     }
 
-    public String getPath() {
+    public String getBookId() {
         return file.bookId;
     }
 
-    public String getBookId() {
+    public String getChapterId() {
         return String.valueOf(file.chapterId);
     }
 

@@ -83,10 +83,10 @@ public class PageController {
         // When we get the current line index, we should be able to know which page we have.
         Page chapter = findChapterByBlock(headIdx);
 
-        // The chapter switches only when the book ids differ. While currentChapter is still null,
+        // The chapter switches only when the chapter ids differ. While currentChapter is still null,
         // it is left for loadDocAsync to set.
         if (currentChapter != null && chapter != null
-                && !TextUtils.equals(currentChapter.getBookId(), chapter.getBookId())) {
+                && !TextUtils.equals(currentChapter.getChapterId(), chapter.getChapterId())) {
             currentChapter = chapter;
 
             // also trigger reader notification to let its reference update.
@@ -106,7 +106,7 @@ public class PageController {
                 int innerIndex;
                 // When the tail line lies in another chapter, the offset is clamped to the end
                 // index of the current chapter's last column.
-                if (!TextUtils.equals(currentChapter.getBookId(), tailChapter.getBookId())) {
+                if (!TextUtils.equals(currentChapter.getChapterId(), tailChapter.getChapterId())) {
                     // set last page glyph cont here
                     innerIndex = currentChapter.getLastColumn().getEndIndex();
                 } else {
@@ -131,7 +131,7 @@ public class PageController {
         }
 
         if (currentChapter != null
-            && !TextUtils.equals(currentChapter.getBookId(), chapter.getBookId())) {
+            && !TextUtils.equals(currentChapter.getChapterId(), chapter.getChapterId())) {
             currentChapter = chapter;
 
             // also trigger reader notification to let its reference update.
@@ -196,9 +196,9 @@ public class PageController {
         }
 
         for (Page chapter : chapters) {
-            // Comments match a chapter when its book id equals comments.name as a string; only the
-            // first match is updated.
-            if (TextUtils.equals(chapter.getBookId(), String.valueOf(comments.getChapterId()))) {
+            // Comments match a chapter when its chapter id equals comments.getChapterId() as a
+            // string; only the first match is updated.
+            if (TextUtils.equals(chapter.getChapterId(), String.valueOf(comments.getChapterId()))) {
                 chapter.applyComments(comments);
                 reader.getPanel().refreshAll();
                 break;
