@@ -16,7 +16,7 @@ import reader.xo.model.XoFile;
 public class ReaderListenerAdapter implements ReaderListener {
 
     @Override
-    public XoFile getNextDoc(String path, String userDir) {
+    public XoFile getNextDoc(String bookId, String chapterId) {
         // Returns null, so getNextDoc and getPreDoc give no file unless a subclass overrides them.
         return null;
     }
@@ -42,7 +42,7 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     @Override
-    public XoFile getPreDoc(String title, String userDir) {
+    public XoFile getPreDoc(String bookId, String chapterId) {
         return null;
     }
 

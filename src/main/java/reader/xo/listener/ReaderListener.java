@@ -51,9 +51,9 @@ public interface ReaderListener {
 
     String filterText(String src);
 
-    XoFile getNextDoc(final String path, final String password);
+    XoFile getNextDoc(final String bookId, final String chapterId);
 
-    XoFile getPreDoc(final String path, final String password);
+    XoFile getPreDoc(final String bookId, final String chapterId);
 
     String loadContent(XoFile file);
 }
