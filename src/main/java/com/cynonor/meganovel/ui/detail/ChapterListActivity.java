@@ -199,14 +199,14 @@ public class ChapterListActivity extends BaseActivity<ActivityChapterListBinding
     public void initObservers() {
         viewModel.getErrorState().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean isError) {
+            public void onChanged(Boolean chaptersSaved) {
 
                 dismissLoading();
-                if (isError) {
+                if (chaptersSaved) {
 
-                    // On error, if the last stored chapter has a following chapter, the list is
-                    // requested from that chapter onward. The first page is then reloaded from the
-                    // database in either case.
+                    // Once fetched chapters are saved, if the last stored chapter has a following
+                    // chapter, the list is requested from that chapter onward. The first page is
+                    // then reloaded from the database in either case.
                     Chapter chapter = ChapterManager.getInstance().findLastChapter(bookId);
                     if (chapter.nextChapterId > 0) {
                         viewModel.requestChapterList(bookId, 0, chapter.id);
