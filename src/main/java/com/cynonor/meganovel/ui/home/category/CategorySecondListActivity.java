@@ -103,7 +103,7 @@ public class CategorySecondListActivity extends BaseActivity<ActivityCategorySec
 
     @Override
     public void initObservers() {
-        viewModel.getRefreshState().observe(this, success -> onDataLoaded(success));
+        viewModel.getRefreshState().observe(this, isEmpty -> onDataLoaded(isEmpty));
         viewModel.getFinishState().observe(this, hasMore -> updateHasMore(hasMore));
         viewModel.secondListData.observe(this, model -> onModelLoaded(model));
     }
@@ -229,10 +229,10 @@ public class CategorySecondListActivity extends BaseActivity<ActivityCategorySec
     /**
      * Stops the pull spinner whether the load succeeded or failed.
      */
-    private void onDataLoaded(Boolean success) {
+    private void onDataLoaded(Boolean isEmpty) {
         binding.recycleView.stopLoading();
         dismissLoading();
-        if (success) {
+        if (isEmpty) {
             showContent();
         } else {
             showLoadError();
