@@ -1059,7 +1059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return getDataBinder2(component, view, localizedLayoutId, tag);
         }
         case 2: {
-          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+          return createBinding101To150(component, view, localizedLayoutId, tag);
         }
         case 3: {
           return createBindingByLayoutTag(component, view, localizedLayoutId, tag);
@@ -1734,7 +1734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   // Creates the binding for an internal layout id after checking the root view's tag.
-  public final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+  public final ViewDataBinding createBinding101To150(DataBindingComponent component,
       View view, int internalId, Object tag) {
     // Only internal ids 101 through 150 are handled here, one case per generated binding class.
     // Each case pairs one id with one tag string and one class, so the id, the tag and the class
