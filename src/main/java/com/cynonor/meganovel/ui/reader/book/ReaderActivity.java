@@ -95,7 +95,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import compat.DisplayCutoutCompat;
+import compat.CutoutModeCompat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -2031,7 +2031,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             // 扩展内容（显示到刘海区域）
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams lp = window.getAttributes();
-                DisplayCutoutCompat.setCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+                CutoutModeCompat.setCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
                 window.setAttributes(lp);
             }
         } catch (Exception e) {

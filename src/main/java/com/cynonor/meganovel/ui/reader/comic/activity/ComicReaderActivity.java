@@ -68,7 +68,7 @@ import com.cynonor.meganovel.view.toast.ToastAlone;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import compat.DisplayCutoutCompat;
+import compat.CutoutModeCompat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -146,7 +146,7 @@ public class ComicReaderActivity extends BaseActivity<ActivityComicReaderBinding
             // The cutout mode constant exists only from API 28 (P).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams lp = window.getAttributes();
-                DisplayCutoutCompat.setCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+                CutoutModeCompat.setCutoutMode(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
                 window.setAttributes(lp);
             }
 

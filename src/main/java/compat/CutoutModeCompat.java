@@ -7,7 +7,7 @@ import android.view.WindowManager;
 /**
  * Window cutout setting for the reader screens.
  */
-public class DisplayCutoutCompat {
+public class CutoutModeCompat {
 
     @TargetApi(Build.VERSION_CODES.P)
     public static void setCutoutMode(WindowManager.LayoutParams lp, int mode) {
