@@ -44,7 +44,7 @@ public abstract class BaseAuthorizationDialog extends BaseDialog {
     }
 
     @Override
-    public void onPopImgResult(String message) {
+    public void onPopImgResult(String type) {
 
     }
 

@@ -153,7 +153,7 @@ public abstract class BaseDialog extends Dialog {
 	public void onSubmit(String unionId, String mobile, String code) {}
 
     /** popImgResult 回调（页面传来的 type），默认空实现 */
-    public void onPopImgResult(String message) {}
+    public void onPopImgResult(String type) {}
 
     /**
      * 从默认 Display 中获取屏幕尺寸，应用到当前窗口。
