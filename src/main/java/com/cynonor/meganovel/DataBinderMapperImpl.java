@@ -1503,7 +1503,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_COMICGUIDEVIEW : {
           if ("layout/comic_guide_view_0".equals(tag)) {
             // This binding's constructor takes an array of root views, so the single view is
-            // wrapped in a one-element array. Cases 65, 66 and 95 do the same.
+            // wrapped in a one-element array. LAYOUT_COMICREADERVIEW,
+            // LAYOUT_COMPONENTDETAILCOMMENTSHARE and LAYOUT_FRAGMENTCATALOGITEM do the same.
             return new ComicGuideViewBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for comic_guide_view is invalid. Received: " + tag);
@@ -1522,7 +1523,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  67 : {
           if ("layout/component_viewpager_0".equals(tag)) {
-            // Unlike cases 64 to 66, this binding takes the view directly rather than an array.
+            // Unlike LAYOUT_COMICGUIDEVIEW to LAYOUT_COMPONENTDETAILCOMMENTSHARE, this binding
+            // takes the view directly rather than an array.
             return new ComponentViewpagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for component_viewpager is invalid. Received: " + tag);
@@ -1691,8 +1693,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCATALOGITEM : {
           if ("layout/fragment_catalog_item_0".equals(tag)) {
-            // This uses the same one-element array wrapping as case 64, while the other fragment
-            // bindings in this range take the view directly.
+            // This uses the same one-element array wrapping as LAYOUT_COMICGUIDEVIEW, while the
+            // other fragment bindings in this range take the view directly.
             return new FragmentCatalogItemBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for fragment_catalog_item is invalid. Received: " + tag);
@@ -2420,8 +2422,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_contest_menu is invalid. Received: " + tag);
         }
         // The view goes in a one-element array because this binding's constructor takes View[].
-        // For example, case 201 passes view while case 202 passes new View[]{view}. Switching a
-        // case to the other form would call a different constructor.
+        // For example, case 201 passes view while LAYOUT_VIEWCONTESTMENU passes new View[]{view}.
+        // Switching a case to the other form would call a different constructor.
         return new ViewContestMenuBindingImpl(component, new View[]{view});
       case LAYOUT_VIEWCOUNTDOWNTIME:
         if (!"layout/view_count_down_time_0".equals(tag)) {

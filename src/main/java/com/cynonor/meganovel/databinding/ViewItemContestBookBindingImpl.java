@@ -65,8 +65,8 @@ public class ViewItemContestBookBindingImpl extends ViewItemContestBookBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 37 must equal the id passed to notifyPropertyChanged in setModel. Any other id returns
-        // false, meaning this layout has no such variable.
+        // BR.model must equal the id passed to notifyPropertyChanged in setModel. Any other id
+        // returns false, meaning this layout has no such variable.
         if (com.cynonor.meganovel.BR.model == variableId) {
             setModel((com.cynonor.meganovel.model.ContestActivityItemBean) variable);
         }

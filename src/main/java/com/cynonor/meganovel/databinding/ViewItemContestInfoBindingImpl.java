@@ -74,7 +74,7 @@ public class ViewItemContestInfoBindingImpl extends ViewItemContestInfoBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 37 must equal the id passed to notifyPropertyChanged below.
+        // BR.model must equal the id passed to notifyPropertyChanged below.
         if (com.cynonor.meganovel.BR.model == variableId) {
             setModel((com.cynonor.meganovel.model.ActivityInfo) variable);
         }
