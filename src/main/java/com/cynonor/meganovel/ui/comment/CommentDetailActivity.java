@@ -167,22 +167,22 @@ public class CommentDetailActivity extends BaseActivity<ActivityDetailCommentBin
 
         commentAdapter.setCommentListener(new CommentListener() {
             @Override
-            public void onLikeClick(int position) {
+            public void onLikeClick(int commentId) {
                 viewModel.deleteComment(commentItem.getBookId()
-                        , commentItem.getChapterId(), position);
+                        , commentItem.getChapterId(), commentId);
             }
 
             @Override
-            public void onReportClick(Boolean isCbl, Boolean isBook, String commentId, String comment, String userId) {
+            public void onReportClick(Boolean pullBlack, Boolean isHide, String commentId, String content, String userId) {
                 // The dialog is built only when none exists, so its report type comes from the
-                // flags of the click that created it: 1 by default, 2 for a book, 3 when isCbl is
-                // set. isCbl wins when both flags are true.
+                // flags of the click that created it: 1 by default, 2 when isHide is set, 3 when
+                // pullBlack is set. pullBlack wins when both flags are true.
                 if (reportDialog == null) {
                     int reportType = 1;
-                    if (isBook) {
+                    if (isHide) {
                         reportType = 2;
                     }
-                    if (isCbl) {
+                    if (pullBlack) {
                         reportType = 3;
                     }
 
@@ -194,7 +194,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityDetailCommentBin
                                 // The comment id and text are URL-encoded because they go into
                                 // query parameters. bookId is appended as is.
                                 JumpPageUtils.launchWeb(CommentDetailActivity.this, Global.getReportUrl()
-                                        + "?sourceType=3&commentId=" + Uri.encode(commentId) + "&content=" + Uri.encode(comment)
+                                        + "?sourceType=3&commentId=" + Uri.encode(commentId) + "&content=" + Uri.encode(content)
                                         + "&bookId=" + commentItem.getBookId(), "commentdetail");
                             } else {
                                 JumpPageUtils.lunchLogin(CommentDetailActivity.this);

@@ -207,15 +207,15 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
 
         commentsAdapter.setItemClickListener(new CommentsAdapter.CommentsItemClickListener() {
             @Override
-            public void onCommentAction(Boolean isOffShield,Boolean isMyComments, String commentId,String content, String targetId) {
+            public void onCommentAction(Boolean pullBlack,Boolean isHide, String commentId,String content, String userId) {
                 // A new dialog is built only when none exists, and the listener captures the
-                // commentId, content and targetId of that click; onDismiss clears reportDialog, so
+                // commentId, content and userId of that click; onDismiss clears reportDialog, so
                 // each later click builds a dialog for its own comment.
                 if (reportDialog == null) {
-                    // Style is 2 for the user's own comment and 1 otherwise, and isOffShield
-                    // overrides either with 3.
-                    int style = isMyComments?2:1;
-                    style = isOffShield ? 3 : style;
+                    // Style is 2 when isHide is set and 1 otherwise, and pullBlack overrides
+                    // either with 3.
+                    int style = isHide?2:1;
+                    style = pullBlack ? 3 : style;
                     reportDialog = new ReportDialog(style, CommentsListActivity.this, new ReportListener() {
                         @Override
                         public void report() {
@@ -243,7 +243,7 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
                             // to true.
                             if (reportEnabled) {
                                 reportEnabled = false;
-                                viewModel.reportComment(targetId,0);
+                                viewModel.reportComment(userId,0);
                             }
 
                         }
@@ -257,7 +257,7 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
                             }
                             if (reportEnabled) {
                                 reportEnabled = false;
-                                viewModel.hideUserComment(0,commentId,targetId);
+                                viewModel.hideUserComment(0,commentId,userId);
                             }
 
                         }
@@ -277,7 +277,7 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
                             if (reportEnabled) {
                                 reportEnabled = false;
                                 // Same call as onShieldComment, except for the first argument.
-                                viewModel.hideUserComment(1,commentId,targetId);
+                                viewModel.hideUserComment(1,commentId,userId);
                             }
                         }
 
@@ -300,8 +300,8 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
             }
 
             @Override
-            public void onCommentDelete(int position) {
-                viewModel.deleteComment(bookId, 0L, position);
+            public void onCommentDelete(int commentId) {
+                viewModel.deleteComment(bookId, 0L, commentId);
             }
 
             @Override

@@ -172,15 +172,15 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
 
         adapter.setCommentListener(new CommentListener() {
             @Override
-            public void onReportClick(Boolean isAuthor, Boolean isSelf, String commentId,
+            public void onReportClick(Boolean pullBlack, Boolean isHide, String commentId,
                                       String content, String userId) {
                 // A dialog is built only when none exists, and it captures this comment's ids. The
                 // dismiss listener sets it back to null, so the next click builds a dialog for the
                 // comment clicked then.
                 if (reportDialog == null) {
-                    int style = isSelf ? 2 : 1;
-                    // Author status wins over self: author gives 3, own comment 2, anyone else 1.
-                    style = isAuthor ? 3 : style;
+                    int style = isHide ? 2 : 1;
+                    // pullBlack wins over isHide: pullBlack gives 3, isHide 2, anything else 1.
+                    style = pullBlack ? 3 : style;
                     reportDialog = new ReportDialog(style, ReaderCommentActivity.this, new ReportListener() {
                         @Override
                         public void report() {
@@ -265,8 +265,8 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
             }
 
             @Override
-            public void onLikeClick(int position) {
-                viewModel.deleteComment(bookId, chapterId, position);
+            public void onLikeClick(int commentId) {
+                viewModel.deleteComment(bookId, chapterId, commentId);
             }
         });
 
