@@ -89,12 +89,10 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
                     }
                 }
 
-                // A like click reaches the outer listener as onCommentDelete, carrying only the
-                // comment id.
                 @Override
                 public void onLikeClick(int commentId) {
                     if (itemClickListener != null) {
-                        itemClickListener.onCommentDelete(commentId);
+                        itemClickListener.onCommentLike(commentId);
                     }
                 }
 
@@ -121,7 +119,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
     public interface CommentsItemClickListener {
         void onCommentAction(Boolean pullBlack, Boolean isHide, String commentId, String content, String userId);
 
-        void onCommentDelete(int commentId);
+        void onCommentLike(int commentId);
 
         void onCommentClick(CommentItemBean commentItemBean);
     }

@@ -1014,12 +1014,12 @@ public class RequestApiLib {
         request.withRetry(serviceList).subscribe(observer);
     }
 
-    public void reportChapterRead(String bookId, long chapterId, int positionId, BaseObserver observer) {
+    public void praiseBookComment(String bookId, long chapterId, int commentId, BaseObserver observer) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("bookId", bookId);
         map.put("chapterId", chapterId);
-        // positionId is sent as referId.
-        map.put("referId", positionId);
+        // commentId is sent as referId.
+        map.put("referId", commentId);
         RequestApi requestApi = HttpGlobal.getApi().build();
         RequestService service = requestApi.createService(RequestService.class);
         requestApi.withRetry(service.praiseComment(map)).subscribe(observer);

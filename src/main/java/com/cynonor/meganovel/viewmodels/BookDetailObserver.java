@@ -7,8 +7,9 @@ import com.cynonor.meganovel.utils.ErrorUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles the chapter-read report. Its response body is ignored; success only schedules a detail
- * re-fetch after 300 ms, which keeps loadingDialogState on until fetchBookDetail clears it.
+ * Handles the comment like from ComicDetailViewModel.praiseComment. Its response body is ignored;
+ * success only schedules a detail re-fetch after 300 ms, which keeps loadingDialogState on until
+ * fetchBookDetail clears it.
  */
 public class BookDetailObserver extends BaseObserver {
 

@@ -81,11 +81,11 @@ public class ComicDetailViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> requestResult = new MutableLiveData<>();
 
     /**
-     * Reports a chapter read with chapter id 0. On success, BookDetailObserver turns
+     * Likes a comment of the comic, with chapter id 0. On success, BookDetailObserver turns
      * loadingDialogState on and re-fetches the detail 300 ms later.
      */
-    public void requestBookDetail(String bookId, int index) {
-        RequestApiLib.getInstance().reportChapterRead(bookId, 0L, index, new BookDetailObserver(this, bookId));
+    public void praiseComment(String bookId, int commentId) {
+        RequestApiLib.getInstance().praiseBookComment(bookId, 0L, commentId, new BookDetailObserver(this, bookId));
     }
 
     /**

@@ -33,7 +33,7 @@ public class CommentDetailViewModel extends BaseViewModel {
      */
     public int page = 0;
 
-    public MutableLiveData<Boolean> deleteSuccess = new MutableLiveData<>();
+    public MutableLiveData<Boolean> praiseSuccess = new MutableLiveData<>();
     public MutableLiveData<Boolean> hideUserSuccess = new MutableLiveData<>();
     public MutableLiveData<Boolean> hideReplySuccess = new MutableLiveData<>();
     public MutableLiveData<String> targetId = new MutableLiveData<>();
@@ -218,8 +218,8 @@ public class CommentDetailViewModel extends BaseViewModel {
         });
     }
 
-    public void deleteComment(String commentId, long bookId, int type) {
-        RequestApiLib.getInstance().reportChapterRead(commentId, bookId, type, new BaseObserver() {
+    public void praiseComment(String bookId, long chapterId, int commentId) {
+        RequestApiLib.getInstance().praiseBookComment(bookId, chapterId, commentId, new BaseObserver() {
 
             @Override
             public void onFailure(int code, String msg) {
@@ -230,7 +230,7 @@ public class CommentDetailViewModel extends BaseViewModel {
             public void onSuccess(Object data) {
                 // postValue can be called from any thread and delivers later. This flag is only
                 // ever set to true here.
-                deleteSuccess.postValue(true);
+                praiseSuccess.postValue(true);
             }
 
             @Override

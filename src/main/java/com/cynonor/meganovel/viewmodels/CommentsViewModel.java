@@ -27,7 +27,7 @@ public class CommentsViewModel extends BaseViewModel {
 
     public String bookId;
 
-    public MutableLiveData<Boolean> deleteSuccess = new MutableLiveData<>();
+    public MutableLiveData<Boolean> praiseSuccess = new MutableLiveData<>();
     public MutableLiveData<Boolean> hideUserSuccess = new MutableLiveData<>();
     public MutableLiveData<Boolean> hideReplySuccess = new MutableLiveData<>();
     public MutableLiveData<String> targetId = new MutableLiveData<>();
@@ -170,9 +170,9 @@ public class CommentsViewModel extends BaseViewModel {
         });
     }
 
-    // 删除评论
-    public void deleteComment(String comid, long chapterId, int type) {
-        RequestApiLib.getInstance().reportChapterRead(comid, chapterId, type, new BaseObserver() {
+    // 评论点赞
+    public void praiseComment(String bookId, long chapterId, int commentId) {
+        RequestApiLib.getInstance().praiseBookComment(bookId, chapterId, commentId, new BaseObserver() {
 
             @Override
             public void onFailure(int code, String msg) {
@@ -181,7 +181,7 @@ public class CommentsViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(Object data) {
-                deleteSuccess.postValue(true);
+                praiseSuccess.postValue(true);
             }
 
             @Override

@@ -134,11 +134,11 @@ public class DetailViewModel extends BaseViewModel {
 
 
     /**
-     * Reports the catalog as read with 0L. A successful report triggers a delayed reload of the
-     * detail through ReloadBookObserver.
+     * Likes a comment of the book, with chapter id 0L. A successful like triggers a delayed reload
+     * of the detail through ReloadBookObserver.
      */
-    public void refreshBookDetail(String bookId, int catalogId) {
-        RequestApiLib.getInstance().reportChapterRead(bookId, 0L, catalogId, new ReloadBookObserver(this, bookId));
+    public void praiseComment(String bookId, int commentId) {
+        RequestApiLib.getInstance().praiseBookComment(bookId, 0L, commentId, new ReloadBookObserver(this, bookId));
 
     }
 

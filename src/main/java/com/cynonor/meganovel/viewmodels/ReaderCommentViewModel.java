@@ -201,8 +201,8 @@ public class ReaderCommentViewModel extends BaseViewModel {
     }
 
 
-    public void deleteComment(String userId, long chapterId, int bookSource) {
-        RequestApiLib.getInstance().reportChapterRead(userId, chapterId, bookSource, new BaseObserver() {
+    public void praiseComment(String bookId, long chapterId, int commentId) {
+        RequestApiLib.getInstance().praiseBookComment(bookId, chapterId, commentId, new BaseObserver() {
             @Override
             public void onSuccess(Object data) {
 

@@ -7,8 +7,8 @@ import com.cynonor.meganovel.utils.ErrorUtils;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles the read report from refreshBookDetail. On success it shows loading and reloads the
- * detail 300 ms later. loadBookDetail clears loadingLive on both of its outcomes.
+ * Handles the comment like from DetailViewModel.praiseComment. On success it shows loading and
+ * reloads the detail 300 ms later. loadBookDetail clears loadingLive on both of its outcomes.
  */
 public class ReloadBookObserver extends BaseObserver {
     public final DetailViewModel viewModel;

@@ -168,7 +168,7 @@ public class CommentDetailActivity extends BaseActivity<ActivityDetailCommentBin
         commentAdapter.setCommentListener(new CommentListener() {
             @Override
             public void onLikeClick(int commentId) {
-                viewModel.deleteComment(commentItem.getBookId()
+                viewModel.praiseComment(commentItem.getBookId()
                         , commentItem.getChapterId(), commentId);
             }
 
@@ -343,8 +343,8 @@ public class CommentDetailActivity extends BaseActivity<ActivityDetailCommentBin
         viewModel.getErrorState().observe(this, errorState -> {
             onReplySubmitted(errorState);
         });
-        viewModel.deleteSuccess.observe(this, deleteSuccess -> {
-            onReplyChanged(deleteSuccess);
+        viewModel.praiseSuccess.observe(this, praiseSuccess -> {
+            onReplyChanged(praiseSuccess);
         });
         // The dialog is dismissed on either result, which also re-enables canReport. On success,
         // every loaded item whose user id matches targetId is marked hidden, the list is redrawn,

@@ -300,8 +300,8 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
             }
 
             @Override
-            public void onCommentDelete(int commentId) {
-                viewModel.deleteComment(bookId, 0L, commentId);
+            public void onCommentLike(int commentId) {
+                viewModel.praiseComment(bookId, 0L, commentId);
             }
 
             @Override
@@ -398,8 +398,8 @@ public class CommentsListActivity extends BaseActivity<ActivityCommentsListBindi
             }
         });
 
-        // Only a successful delete marks the list as changed; the back paths then post 10007.
-        viewModel.deleteSuccess.observe(this, isSucceed -> {
+        // Only a successful like marks the list as changed; the back paths then post 10007.
+        viewModel.praiseSuccess.observe(this, isSucceed -> {
             if (isSucceed) {
                 hasChanged = true;
             }

@@ -266,7 +266,7 @@ public class ReaderCommentActivity extends BaseActivity<ActivityReaderCommentBin
 
             @Override
             public void onLikeClick(int commentId) {
-                viewModel.deleteComment(bookId, chapterId, commentId);
+                viewModel.praiseComment(bookId, chapterId, commentId);
             }
         });
 

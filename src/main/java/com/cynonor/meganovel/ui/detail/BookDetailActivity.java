@@ -1620,8 +1620,8 @@ public class BookDetailActivity extends BaseActivity<ActivityBookDetailBinding, 
             }
 
             @Override
-            public void onLike(int sort) {
-                viewModel.refreshBookDetail(bookId, sort);
+            public void onLike(int commentId) {
+                viewModel.praiseComment(bookId, commentId);
             }
 
 

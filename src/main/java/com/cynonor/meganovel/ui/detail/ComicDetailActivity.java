@@ -406,8 +406,8 @@ public class ComicDetailActivity
     private void setupCommentsListener() {
         panelView.setCommentsListener(new ComicDetailPanelView.DetailCommentsListener() {
             @Override
-            public void onCommentsPage(int page) {
-                viewModel.requestBookDetail(bookId, page);
+            public void onLike(int commentId) {
+                viewModel.praiseComment(bookId, commentId);
             }
 
             @Override
@@ -415,14 +415,14 @@ public class ComicDetailActivity
                 JumpPageUtils.launchCommentDetail(ComicDetailActivity.this, data, "2", 1);
             }
             @Override
-            public void onShare(Boolean isAuthor, Boolean isPullBlack, String commentId,
+            public void onReport(Boolean pullBlack, Boolean isHide, String commentId,
                                 String content, String userId) {
                 if (reportDialog == null) {
-                    // Dialog type is 2 for an already blocked user and 1 otherwise; an author
-                    // comment always uses 3, whatever the block state.
-                    int dialogType = isPullBlack ? 2 : 1;
+                    // Dialog type is 2 when isHide is set and 1 otherwise; pullBlack always gives
+                    // 3, whatever isHide is.
+                    int dialogType = isHide ? 2 : 1;
 
-                    if(isAuthor) {
+                    if(pullBlack) {
                         dialogType = 3;
                     }
                     reportDialog = new ReportDialog(dialogType, ComicDetailActivity.this, new ReportListener() {

@@ -68,21 +68,21 @@ public class ComicDetailPanelView extends LinearLayout {
 
         binding.detailSmall.applyNormalStyle();
 
-        // The comment component's callbacks are passed on under other names: onReport goes to
-        // onShare, onLike to onCommentsPage and onFakeClick to onRatingClick. Keep this mapping in
-        // step when either interface changes.
+        // The comment component's callbacks are passed on under the same names, except that
+        // onFakeClick goes to onRatingClick. Keep this mapping in step when either interface
+        // changes.
         binding.detailComment.setCommentsMoreListener(new BookCommentShareComponent.CommentsComponentListener() {
             @Override
             public void onReport(Boolean pullBlack, Boolean hide, String id, String content,String userId) {
                 if (commentsListener != null) {
-                    commentsListener.onShare(pullBlack,hide,id,content,userId);
+                    commentsListener.onReport(pullBlack,hide,id,content,userId);
                 }
             }
 
             @Override
             public void onLike(int commentsId) {
                 if (commentsListener != null) {
-                    commentsListener.onCommentsPage(commentsId);
+                    commentsListener.onLike(commentsId);
                 }
             }
 
@@ -294,9 +294,9 @@ public class ComicDetailPanelView extends LinearLayout {
 
 
     public interface DetailCommentsListener {
-        void onShare(Boolean pullBlack,Boolean hide,String id,String content,String userId);
+        void onReport(Boolean pullBlack,Boolean hide,String id,String content,String userId);
 
-        void onCommentsPage(int commentsId);
+        void onLike(int commentsId);
 
         void onCommentClick(CommentItemBean bean);
 
