@@ -62,12 +62,12 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     @Override
-    public void onBubbleTapped(XoFile xoFile, String blockId, String word) {
+    public void onBubbleTapped(XoFile xoFile, String chunkId, String lineText) {
 
     }
 
     @Override
-    public void onLineLongPressed(XoFile xoFile, String blockId, String word) {
+    public void onLineLongPressed(XoFile xoFile, String chunkId, String lineText) {
 
     }
 

@@ -181,7 +181,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
 
     public ReaderListener readerListener = new ReaderListener() {
         @Override
-        public void onBubbleTapped(XoFile doc, String chunkId, String payload) {
+        public void onBubbleTapped(XoFile doc, String chunkId, String lineText) {
             if (doc == null) return;
 
             try {
@@ -196,10 +196,10 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         @Override
-        public void onLineLongPressed(XoFile doc, String chunkId, String payload) {
+        public void onLineLongPressed(XoFile doc, String chunkId, String lineText) {
             if (doc == null) return;
 
-            JumpPageUtils.launchParagraph(ReaderActivity.this, doc.bookId, doc.chapterId, payload);
+            JumpPageUtils.launchParagraph(ReaderActivity.this, doc.bookId, doc.chapterId, lineText);
         }
 
         @Override
