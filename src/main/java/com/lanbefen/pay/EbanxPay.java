@@ -104,7 +104,7 @@ public final class EbanxPay extends BasePayHelper implements EbanxStatusListener
         RechargeRequest.getInstance();
         String appName = getPackageName();
         RequestApi api = HttpGlobal.getApi().build2();
-        RechargeRequstService request = (RechargeRequstService) api.createService(RechargeRequstService.class);
+        RechargeRequstService request = api.createService(RechargeRequstService.class);
         // each app flavour has its own order notification endpoint
         api.withRetry(appName.toLowerCase().contains("goodfm") ? request.notifyAudioOrder(queryParam)
                 : appName.toLowerCase().contains("goodreels") ? request.notifyVideoOrder(queryParam) : request.notifyOrder(queryParam)).subscribe(ebanxOrder);

@@ -41,7 +41,7 @@ public final class RechargeRequest {
         param.put("extParams", extParams);
         param.put("discountType", discountType);
         RequestApi api = HttpGlobal.getApi().build2();
-        RechargeRequstService service = (RechargeRequstService) api.createService(RechargeRequstService.class);
+        RechargeRequstService service = api.createService(RechargeRequstService.class);
         // each app flavour has its own order endpoint
         api.withRetry(appName.toLowerCase().contains("goodfm") ? service.createAudioOrder(param)
                 : appName.toLowerCase().contains("goodreels") ? service.createVideoOrder(param) : service.createOrder(param)).subscribe(observer);
