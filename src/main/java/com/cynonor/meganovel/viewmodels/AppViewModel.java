@@ -123,10 +123,10 @@ public class AppViewModel extends AndroidViewModel {
 
     /**
      * Returns 1 only when 1 is requested and a currency code is known. Any other input, or "-1"
-     * from getPriceCurrencyCode2, gives 2.
+     * from getPriceCurrencyCode, gives 2.
      */
     public int resolvePayChannel(int originPayChannel){
-        String priceCurrency = getPriceCurrencyCode2();
+        String priceCurrency = getPriceCurrencyCode();
         if (originPayChannel == 1 && !TextUtils.equals(priceCurrency, "-1")) {
             return 1;
         }
@@ -230,7 +230,7 @@ public class AppViewModel extends AndroidViewModel {
      * Returns "-1" when there are no in-app details, the first entry is null, or its currency code
      * is empty. Only the first entry is read.
      */
-    public String getPriceCurrencyCode2(){
+    public String getPriceCurrencyCode(){
         if (getInappDetailsLiveData() == null || ListUtils.isEmpty(getInappDetailsLiveData().getValue()))
             return "-1";
         if (ListUtils.isEmpty(getInappDetailsLiveData().getValue()) || getInappDetailsLiveData().getValue().get(0) == null)

@@ -223,7 +223,7 @@ public class InterstitialMob {
     public final void initAndLoad(Activity activity, String adId, String extra, boolean isVideoMode) {
 
         MaxApi.getInstance().init(activity, () -> {
-            loadAd2(activity, adId, extra, isVideoMode);
+            loadAd(activity, adId, extra, isVideoMode);
         });
     }
 
@@ -245,7 +245,7 @@ public class InterstitialMob {
         }
     }
 
-    public final void loadAd2(Activity activity, String adId, String extra, boolean isVideo) {
+    public final void loadAd(Activity activity, String adId, String extra, boolean isVideo) {
         MaxInterstitialAd interstitialAd = createAd(activity, adId, extra, isVideo);
         interstitialAd.loadAd();
         notifyLoadState(isVideo ? 1 : 0, adId, extra);

@@ -296,7 +296,7 @@ public class HomeMineFragment extends BaseFragment<FragmentHomeMineBinding, Home
                 AppViewModel activityViewModel = ((MainActivity) getActivity()).getAppViewModel();
                 LogUtils.d("rechargeInfo preloading...");
                 if (activityViewModel != null) {
-                    viewModel.preloadRechargeFromCache(activityViewModel.getPriceCurrencyCode2());
+                    viewModel.preloadRechargeFromCache(activityViewModel.getPriceCurrencyCode());
                 } else {
                     viewModel.preloadRechargeFromCache("-1");
                 }
@@ -588,7 +588,7 @@ public class HomeMineFragment extends BaseFragment<FragmentHomeMineBinding, Home
             AppViewModel activityViewModel = ((MainActivity) getActivity()).getAppViewModel();
             LogUtils.d("rechargeInfo preloading...");
             if (activityViewModel != null) {
-                viewModel.preloadRechargeFromCache(activityViewModel.getPriceCurrencyCode2());
+                viewModel.preloadRechargeFromCache(activityViewModel.getPriceCurrencyCode());
             } else {
                 viewModel.preloadRechargeFromCache("-1");
             }

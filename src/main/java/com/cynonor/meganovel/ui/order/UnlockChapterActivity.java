@@ -282,7 +282,7 @@ public class UnlockChapterActivity extends BaseActivity<ActivityUnlockChapterBin
 
         LogUtils.d("rechargeInfo preloading...");
         if (appViewModel != null) {
-            viewModel.loadCachedRecharge(appViewModel.getPriceCurrencyCode2());
+            viewModel.loadCachedRecharge(appViewModel.getPriceCurrencyCode());
         } else {
             viewModel.loadCachedRecharge("-1");
         }

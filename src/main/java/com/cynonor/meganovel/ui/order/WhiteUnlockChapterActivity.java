@@ -442,7 +442,7 @@ public class WhiteUnlockChapterActivity extends BaseActivity<ActivityUnlockChapt
         // appViewModel is set in createViewModel. Without it the recharge cache is loaded with the
         // currency code "-1".
         if (appViewModel != null ) {
-            viewModel.loadCachedRecharge(appViewModel.getPriceCurrencyCode2());
+            viewModel.loadCachedRecharge(appViewModel.getPriceCurrencyCode());
         } else {
             viewModel.loadCachedRecharge("-1");
         }

@@ -414,7 +414,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
         }
         // Without the app view model, currencyCode stays "-1", which means no localized prices.
         if (appViewModel != null) {
-            currencyCode = appViewModel.getPriceCurrencyCode2();
+            currencyCode = appViewModel.getPriceCurrencyCode();
         }
 
         payWayAdapter = new PayWayAdapter(this);
@@ -603,7 +603,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
 
                         List<RechargeMoneyInfo> list = viewModel.convertMoneyList(rechargeInfo.getRechargeMoneyList(), appViewModel.getInappDetailsLiveData().getValue());
                         rechargeAdapter.setData(list, selectedPayType, true, selectedEnable, false);
-                        currencyCode = appViewModel.getPriceCurrencyCode2();
+                        currencyCode = appViewModel.getPriceCurrencyCode();
 
                     } else {
                         currencyCode = "-1";
@@ -641,7 +641,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
 
                         List<RechargeMoneyInfo> list = viewModel.convertMoneyList(rechargeInfo.getRechargeMoneyList(), appViewModel.getInappDetailsLiveData().getValue());
                         rechargeAdapter.setData(list, payWayAdapter.getSelectedPayType(), true, selectedEnable, true);
-                        currencyCode = appViewModel.getPriceCurrencyCode2();
+                        currencyCode = appViewModel.getPriceCurrencyCode();
 
                     } else {
                         currencyCode = "-1";
@@ -657,7 +657,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                     payDesVisible = false;
                     binding.layoutPayDes.setVisibility(View.GONE);
                 }
-                NRTrackLog.logLocalState(appViewModel.resolvePayChannel(rechargeInfo.getShowType()), AppConst.isFirstOpen, rechargeInfo.getShowType(), rechargeInfo.isIdentical(), appViewModel.getPriceCurrencyCode2());
+                NRTrackLog.logLocalState(appViewModel.resolvePayChannel(rechargeInfo.getShowType()), AppConst.isFirstOpen, rechargeInfo.getShowType(), rechargeInfo.isIdentical(), appViewModel.getPriceCurrencyCode());
                 reportShowType(rechargeInfo.getShowType());
                 reportIdentical(rechargeInfo.isIdentical());
                 binding.statusView.hideStatus();
@@ -993,7 +993,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                     // selection mark shows.
                     if (rechargeInfo.getShowType() == 1 && !TextUtils.equals("-1", currencyCode)) {
                         subscriptionAdapter.setData(ConversionUtils.convertList(subCoinsPaymentList, appViewModel.getSubsDetailsLiveData().getValue()), true);
-                        currencyCode = appViewModel.getPriceCurrencyCode2();
+                        currencyCode = appViewModel.getPriceCurrencyCode();
                     } else {
                         currencyCode = "-1";
                         viewModel.setRequestParam(currencyCode);
@@ -1043,7 +1043,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Rech
                 }
                 subscriptionAdapter.setData(ConversionUtils
                         .convertList(subCoinsPaymentList, appViewModel.getSubsDetailsLiveData().getValue()), true);
-                currencyCode = appViewModel.getPriceCurrencyCode2();
+                currencyCode = appViewModel.getPriceCurrencyCode();
             } else {
                 currencyCode = "-1";
                 viewModel.setRequestParam(currencyCode);

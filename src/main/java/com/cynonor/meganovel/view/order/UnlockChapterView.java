@@ -406,7 +406,7 @@ public class UnlockChapterView extends ConstraintLayout {
 
         TextViewUtils.setText(binding.unlockAdsTips, unlockAdsTips);
         adTipsDialog = new AdTipsDialog(getContext());
-        adTipsDialog.show2(viewedNum, waitNum, bookId, chapterId);
+        adTipsDialog.show(viewedNum, waitNum, bookId, chapterId);
         adTipsDialog.setListener(this::onAdTipsWatchClick);
         adTipsDialog.setOnKeyListener(this::onDialogKey);
         adTipsDialog.show();

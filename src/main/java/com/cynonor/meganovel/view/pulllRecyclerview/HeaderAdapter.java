@@ -209,7 +209,7 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         if (isStaggeredHolder(holder)) {
-            setFullSpan2(holder, holder.getLayoutPosition());
+            setFullSpan(holder, holder.getLayoutPosition());
         }
     }
 
@@ -218,7 +218,7 @@ public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return (null != layoutParams) && (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams);
     }
 
-    private void setFullSpan2(final RecyclerView.ViewHolder holder, int position) {
+    private void setFullSpan(final RecyclerView.ViewHolder holder, int position) {
         if (isHeaderPosition(position) || isFooterPosition(position)) {
             final StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
             lp.setFullSpan(true);

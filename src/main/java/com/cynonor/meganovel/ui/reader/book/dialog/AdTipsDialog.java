@@ -124,7 +124,7 @@ public class AdTipsDialog extends BaseDialog {
         }
     }
 
-    public void show2(int unlockLevel, int levelMaxTimes, String bookId, long chapterId) {
+    public void show(int unlockLevel, int levelMaxTimes, String bookId, long chapterId) {
         // Stored before logging so this and every later click log carry the same book and chapter.
         this.bookId = bookId;
         this.chapterId = chapterId;

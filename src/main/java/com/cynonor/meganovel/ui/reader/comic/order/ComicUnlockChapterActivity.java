@@ -248,7 +248,7 @@ public class ComicUnlockChapterActivity extends BaseActivity<ActivityComicUnlock
         // Without an app-wide view model the cache is preloaded with "-1" in place of a currency
         // code.
         if(appViewModel!=null){
-            viewModel.preloadRechargeCache(appViewModel.getPriceCurrencyCode2());
+            viewModel.preloadRechargeCache(appViewModel.getPriceCurrencyCode());
         }else{
             viewModel.preloadRechargeCache("-1");
         }
