@@ -1350,14 +1350,14 @@ public class JumpPageUtils {
         }
     }
 
-    public static void launchParagraph(Activity context, String bookId, String from, String source) {
+    public static void launchParagraph(Activity context, String bookId, String chapterId, String content) {
         if (TextUtils.isEmpty(bookId)) {
             return;
         }
         Intent intent = new Intent(context, AddParagraphActivity.class);
         intent.putExtra("bookId", bookId);
-        intent.putExtra("chapterId", from);
-        intent.putExtra("content", source);
+        intent.putExtra("chapterId", chapterId);
+        intent.putExtra("content", content);
         context.startActivity(intent);
     }
 
