@@ -28,7 +28,7 @@ public interface XoReader {
 
     void switchPanel();
 
-    void setFontSize(float percent);
+    void setProgress(float percent);
 
     void applyStyle();
 

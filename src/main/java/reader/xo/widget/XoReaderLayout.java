@@ -206,8 +206,8 @@ public class XoReaderLayout extends FrameLayout implements XoReader {
     }
 
     @Override
-    public void setFontSize(float p) {
-        docManager.setProgress(p);
+    public void setProgress(float percent) {
+        docManager.setProgress(percent);
     }
 
     @Override

@@ -2302,8 +2302,8 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         getReader().applyStyle();
     }
 
-    public void setReaderProgress(float fontSize) {
-        getReader().setFontSize(fontSize);
+    public void setReaderProgress(float percent) {
+        getReader().setProgress(percent);
     }
 
     public void onThemeChanged(boolean changeTheme) {
