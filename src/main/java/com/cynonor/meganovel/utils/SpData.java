@@ -240,8 +240,8 @@ public class SpData {
         return getBoolean(FCM_CHECK_DATA);
     }
 
-    public static void setFcmIsPush(boolean isDuplicate) {
-        putBoolean(FCM_CHECK_DATA, isDuplicate);
+    public static void setFcmIsPush(boolean pushed) {
+        putBoolean(FCM_CHECK_DATA, pushed);
     }
 
     public static void setFCMClientId(String id) {
@@ -493,8 +493,8 @@ public class SpData {
     /**
      * Stored as a decimal string of milliseconds. getInstalledMS parses it back into a long.
      */
-    public static void setInstallTimeStamp(long l) {
-        putString(INSTALL_TIME, "" + l);
+    public static void setInstallTimeStamp(long timestamp) {
+        putString(INSTALL_TIME, "" + timestamp);
     }
 
     public static String getFontData() {
@@ -1077,8 +1077,8 @@ public class SpData {
         return getDefaultSPUtils().getBoolean(SP_IS_APP_INIT);
     }
 
-    public static void setBookInitList(String version) {
-        getDefaultSPUtils().putString(SP_BOOK_INIT_LIST, version);
+    public static void setBookInitList(String json) {
+        getDefaultSPUtils().putString(SP_BOOK_INIT_LIST, json);
     }
 
     public static String getBookInitList() {
@@ -1115,8 +1115,8 @@ public class SpData {
         return getBoolean(DEV_MOD, false);
     }
 
-    public static void setDevModStatus(boolean bool) {
-        putBoolean(DEV_MOD, bool);
+    public static void setDevModStatus(boolean enabled) {
+        putBoolean(DEV_MOD, enabled);
     }
 
     public static String getTestUrl() {
@@ -1710,8 +1710,8 @@ public class SpData {
     }
 
     // splash loading页面是否显示
-    public static void setSplashLoadingShow(Boolean b) {
-        putBoolean(SP_SPLASH_SHOW, b);
+    public static void setSplashLoadingShow(Boolean show) {
+        putBoolean(SP_SPLASH_SHOW, show);
     }
 
     /**
@@ -1904,8 +1904,8 @@ public class SpData {
         return getInt(CUBE_SCRIPT_H, -1);
     }
 
-    public static void setSCDes(String Des) {
-        putString(CUBE_SCRIPT_DES, Des);
+    public static void setSCDes(String des) {
+        putString(CUBE_SCRIPT_DES, des);
     }
 
     public static String getSCDes() {
