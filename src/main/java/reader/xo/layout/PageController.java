@@ -169,7 +169,7 @@ public class PageController {
         reader.getReaderListener().onPositionChanged(getCurrentFile());
     }
 
-    public void saveProgress(String fontName, boolean needRender) {
+    public void setFontName(String fontName, boolean needRender) {
         PageRenderer.getInstance().setFontName(fontName);
         if (needRender) {
             // fileChanged is false, so re-layout fires neither onBookLoading nor onBookOpen.

@@ -271,7 +271,7 @@ public class XoReaderLayout extends FrameLayout implements XoReader {
             }
         }
 
-        docManager.saveProgress(path, isStoring);
+        docManager.setFontName(path, isStoring);
     }
 
 }
