@@ -176,7 +176,7 @@ public class TextViewUtils {
         limitMoreSpannableString(str, txtmsg, moreTitle, moreColor,1000, mListener);
     }
 
-    public static void limitMoreSpannableString(SpannableStringBuilder spve, final TextView textView, final String showMoreTxt, final int color,int maxLine, final OnMoreSpannableClickListener mListener) {
+    public static void limitMoreSpannableString(SpannableStringBuilder spve, final TextView textView, final String showMoreTxt, final int color,int width, final OnMoreSpannableClickListener mListener) {
 
         if (textView == null) {
             return;
@@ -184,7 +184,7 @@ public class TextViewUtils {
 
         // The third argument is used there as the layout width in px. The line limit is the fixed
         // value 2. A negative result means the text fits in those lines.
-        int endPostion = TextViewUtils.getLastCharIndexForLimitTextView(textView, spve,maxLine,2);
+        int endPostion = TextViewUtils.getLastCharIndexForLimitTextView(textView, spve,width,2);
         // The upper bound on the cut position, counted in chars.
         final int number = 300;
         final CharSequence orginStr = spve;
@@ -303,25 +303,25 @@ public class TextViewUtils {
 
     }
 
-    public static int getLastCharIndexForLimitTextView(TextView textView, CharSequence s, int maxLine,int maxcount) {
+    public static int getLastCharIndexForLimitTextView(TextView textView, CharSequence s, int width,int maxLines) {
 
-        Log.i("Alex","宽度是"+maxLine);
+        Log.i("Alex","宽度是"+width);
         TextPaint textPaint = textView.getPaint();
         StaticLayout staticLayout=new StaticLayout(s,
                 textPaint,//控件中使用的画笔，也可以new 一个出来
-                maxLine,//文本区域最大的宽，这里需要传入px值
+                width,//文本区域最大的宽，这里需要传入px值
                 Layout.Alignment.ALIGN_NORMAL,//不移动文本内容，居左
                 1f,//行间距倍数
                 0f,//换行增加的间隔,这里需要传入px值,
                 false);
 
 
-        // maxcount is the number of lines allowed. maxLine is used above as the layout width in
+        // maxLines is the number of lines allowed. width is used above as the layout width in
         // px.
-        if(staticLayout.getLineCount() > maxcount){
-            int line_3_start = staticLayout.getLineStart(maxcount);
+        if(staticLayout.getLineCount() > maxLines){
+            int cutLineStart = staticLayout.getLineStart(maxLines);
 
-            return line_3_start-1;
+            return cutLineStart-1;
         }else{
 
             return  -1;
