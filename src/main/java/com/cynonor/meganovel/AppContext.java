@@ -578,13 +578,13 @@ public class AppContext extends Application implements ViewModelStoreOwner {
                 .setSpareBaseUrls(backUpHost)
                 .setRetryListener(new RetryListener() {
                     @Override
-                    public void onRetry(String action, String startTime,
-                                  String endTime, String errCode, String domain) {
-                        // Every retry is forwarded to HostManager with its timing, error code and
-                        // domain.
+                    public void onRetry(String action, String message,
+                                  String requestId, String path, String domain) {
+                        // Every retry is forwarded to HostManager with its message, request id,
+                        // path and domain.
                         HttpLog.d("ARNOLD---retryStep: action = " + action + ", domain" + domain);
-                        HostManager.retryStep(action, startTime,
-                                endTime, errCode, domain);
+                        HostManager.retryStep(action, message,
+                                requestId, path, domain);
                     }
                 });
 

@@ -171,14 +171,14 @@ public class HostManager {
     /**
      * Step "2" means the backup domain answered, so it is adopted. Any other step is only logged.
      */
-    public static void retryStep(String step, String time, String https, String errCode, String backupHost) {
+    public static void retryStep(String step, String message, String requestId, String path, String backupHost) {
         if (TextUtils.equals(step, "2")) {
             setBaseHost(backupHost);
             FirebaseAnalytics.getInstance(Global.getApplication()).logEvent("csbyym_backupdomain_success", null);
         } else {
             FirebaseAnalytics.getInstance(Global.getApplication()).logEvent("csbyym_origin_failed", null);
         }
-        NRTrackLog.logDirectRetry(step, time, https, errCode, backupHost);
+        NRTrackLog.logDirectRetry(step, message, requestId, path, backupHost);
     }
 
     /**

@@ -5,5 +5,5 @@ package com.lib.http.listener;
  * the path and the host the step concerns.
  */
 public interface RetryListener {
-    void onRetry(String action, String startTime, String endTime, String errCode, String domain);
+    void onRetry(String action, String message, String requestId, String path, String domain);
 }
