@@ -20,7 +20,7 @@ public interface XoReader {
      */
     void reloadStyle();
 
-    void setLanguage(String language, boolean save);
+    void setLanguage(String language, boolean needRender);
 
     void loadFont(final Context context, String name);
 

@@ -245,33 +245,33 @@ public class XoReaderLayout extends FrameLayout implements XoReader {
     }
 
     @Override
-    public void setLanguage(String language, boolean isStoring) {
+    public void setLanguage(String language, boolean needRender) {
 
         // An empty language becomes "language", which matches no case and takes the default path.
         if (TextUtils.isEmpty(language)) {
             language = "language";
         }
-        String path;
+        String fontName;
         switch (language) {
             case "THAI": {
-                path = config.getThaiPath();
+                fontName = config.getThaiPath();
                 break;
             }
             case "JAPANESE": {
-                path = config.getJapanesePath();
+                fontName = config.getJapanesePath();
                 break;
             }
             case "KOREAN": {
-                path = config.getKoreanPath();
+                fontName = config.getKoreanPath();
                 break;
             }
             default: {
-                path = config.getDefaultPath();
+                fontName = config.getDefaultPath();
                 break;
             }
         }
 
-        docManager.setFontName(path, isStoring);
+        docManager.setFontName(fontName, needRender);
     }
 
 }
