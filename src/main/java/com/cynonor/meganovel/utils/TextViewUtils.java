@@ -614,18 +614,18 @@ public class TextViewUtils {
      * 设置字体大小（dp）
      */
 
-    public static void setTextSize(TextView textView, int dimen) {
+    public static void setTextSize(TextView textView, int dp) {
         if (textView != null)
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, dimen);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, dp);
     }
 
     /**
      * 设置字体大小（px）
      */
 
-    public static void setTextSize(TextView textView, float sp) {
+    public static void setTextSize(TextView textView, float px) {
         if (textView != null)
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, sp);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
     }
 
 
