@@ -128,12 +128,12 @@ public class AppUtils {
      * 比较两个版本号版本号
      * @param version1
      * @param version2
-     * @param versionType 1.2.3.4 -> 1.2.3.40  = is 3  1.2.3 -> 2.2 = is 2
+     * @param length 1.2.3.4 -> 1.2.3.40  = is 3  1.2.3 -> 2.2 = is 2
      * @return version1>version2,返回正整数
      * version1=version2,返回0
      * version1<version2,返回负整数
      */
-    public static int compareVersion(String version1, String version2, int versionType) {
+    public static int compareVersion(String version1, String version2, int length) {
         //判断版本号是否一样
         if (version1.equals(version2)) {
             return 0;
@@ -141,7 +141,7 @@ public class AppUtils {
         //按'.'分割
         String[] version1Array = version1.split("\\.");
         String[] version2Array = version2.split("\\.");
-        int minLength = Math.min(Math.max(version1Array.length, version2Array.length), versionType);
+        int minLength = Math.min(Math.max(version1Array.length, version2Array.length), length);
         int diff = 0;
         for (int i = 0; i < minLength; i++) {
             diff = (i < version1Array.length ? Integer.parseInt(version1Array[i]) : 0)
@@ -838,10 +838,10 @@ public class AppUtils {
         if (TextUtils.isEmpty(lable)) {
             return;
         }
-        StringBuilder timeZone = new StringBuilder();
-        timeZone.append(topic).append("_").append(lable);
+        StringBuilder topicName = new StringBuilder();
+        topicName.append(topic).append("_").append(lable);
 
-        FirebaseMessaging.getInstance().subscribeToTopic(timeZone.toString())
+        FirebaseMessaging.getInstance().subscribeToTopic(topicName.toString())
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
