@@ -43,63 +43,60 @@ public class MaxAdUtils {
     }
 
     /**
-     * Bridges the ad library's callbacks to the app's listener. The Mob classes of com.lib.ads.core send
-     * them with other meanings than their names: onAdError load started, onAdCollapsed loaded, onAdReward
-     * load failed, onAdClicked shown, onAdLoadFailed show failed, onAdHidden rewarded, onAdDisplayed closed
-     * (its second flag: rewarded), onAdRevenuePaid clicked, onAdExpanded revenue, onAdLoadResult expired.
+     * Bridges the ad library's callbacks to the app's listener.
      */
     private static MainAdsListener bridge(String style, String adUnitId, String placement, String bookId,
                                           HashMap<String, Object> tracks, MaxAdUtilListener listener) {
         return new MainAdsListener() {
             @Override
-            public void onAdLoadResult(boolean success, String adType, String unitId, String message) {
+            public void onAdExpired(boolean fromCache, String networkName, String unitId, String adId) {
             }
 
             @Override
-            public void onAdLoadFailed(boolean success, int code, String adType, String unitId, String message) {
+            public void failToShow(boolean fromCache, int code, String networkName, String unitId, String adId) {
                 log(5, placement, style, adUnitId, String.valueOf(code), bookId, tracks);
                 if (listener != null) listener.failToShow(String.valueOf(code));
             }
 
             @Override
-            public void onAdClicked(boolean success, String adType, String unitId, String message) {
+            public void rewardedAdOpened(boolean fromCache, String networkName, String unitId, String adId) {
                 log(4, placement, style, adUnitId, "", bookId, tracks);
                 if (listener != null) listener.onAdOpened();
             }
 
             @Override
-            public void onAdDisplayed(boolean success, boolean rewarded, String adType, String unitId, String message) {
+            public void rewardedAdClosed(boolean fromCache, boolean rewarded, String networkName, String unitId, String adId) {
                 log(7, placement, style, adUnitId, "", bookId, tracks);
                 if (listener != null) listener.onAdClose(rewarded, "");
             }
 
             @Override
-            public void onAdHidden(boolean success, String adType, String unitId, String message) {
+            public void earnedReward(boolean fromCache, String networkName, String unitId, String adId) {
                 log(6, placement, style, adUnitId, "", bookId, tracks);
                 if (listener != null) listener.earnedReward("");
             }
 
             @Override
-            public void onAdRevenuePaid(boolean success, String adType, String unitId, String message) {
+            public void clickAd(boolean fromCache, String networkName, String unitId, String adId) {
             }
 
             @Override
-            public void onAdExpanded(boolean success, String adType, String unitId, String network, String message) {
+            public void onAdRevenuePaid(boolean isPreload, String networkName, String unitId, String adId, String extra) {
                 if (listener != null) listener.onAdRevenuePaid();
             }
 
             @Override
-            public void onAdError(int code, String adType, String message) {
+            public void requestAd(int isVideo, String adId, String extra) {
             }
 
             @Override
-            public void onAdCollapsed(boolean success, String adType, String unitId, String network, String message) {
+            public void loadSuccess(boolean isPreload, String networkName, String unitId, String adId, String extra) {
                 log(2, placement, style, adUnitId, "", bookId, tracks);
                 if (listener != null) listener.loadSuccess();
             }
 
             @Override
-            public void onAdReward(boolean success, int code, String adType) {
+            public void loadErrorWithCode(boolean fromCache, int code, String adId) {
                 log(3, placement, style, adUnitId, String.valueOf(code), bookId, tracks);
                 if (listener != null) listener.loadErrorWithCode(code, String.valueOf(code));
             }

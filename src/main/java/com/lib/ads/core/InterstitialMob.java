@@ -21,7 +21,7 @@ import java.util.Map;
 public class InterstitialMob {
 
     /**
-     * Cleared on each load or play request and set by onRevenuePaid; it gates the onAdHidden
+     * Cleared on each load or play request and set by onRevenuePaid; it gates the earnedReward
      * callback.
      */
     public boolean revenueReceived;
@@ -98,7 +98,7 @@ public class InterstitialMob {
                 }
 
                 if (listener != null)
-                    listener.onAdCollapsed(!isVideoMode,networkName, adUnitId, adId, extra);
+                    listener.loadSuccess(!isVideoMode,networkName, adUnitId, adId, extra);
             }
 
             @Override
@@ -111,7 +111,7 @@ public class InterstitialMob {
                     adUnitId = maxAd.getAdUnitId();
                 }
                 if (listener != null)
-                    listener.onAdRevenuePaid(playing,networkName, adUnitId, adId);
+                    listener.clickAd(playing,networkName, adUnitId, adId);
             }
 
             @Override
@@ -126,7 +126,7 @@ public class InterstitialMob {
                 int code = 0;
                 if (error != null) code = error.getCode();
                 if (listener != null)
-                    listener.onAdLoadFailed(playing,  code,networkName, adUnitId, adId);
+                    listener.failToShow(playing,  code,networkName, adUnitId, adId);
 
             }
 
@@ -144,7 +144,7 @@ public class InterstitialMob {
                 if (listener != null) {
                     if (maxAd != null) {
 
-                        listener.onAdClicked(playing, networkName, adUnitId, adId);
+                        listener.rewardedAdOpened(playing, networkName, adUnitId, adId);
                     }
                 }
             }
@@ -158,11 +158,11 @@ public class InterstitialMob {
                     networkName = maxAd.getNetworkName();
                     adUnitId = maxAd.getAdUnitId();
                 }
-                // onAdHidden fires only once revenue arrived for the current request; the call
+                // earnedReward fires only once revenue arrived for the current request; the call
                 // below fires every time.
                 if (revenueReceived && listener != null)
-                    listener.onAdHidden(playing,networkName, adUnitId, adId);
-                if (listener != null) listener.onAdDisplayed(playing,false, networkName, adUnitId, adId);
+                    listener.earnedReward(playing,networkName, adUnitId, adId);
+                if (listener != null) listener.rewardedAdClosed(playing,false, networkName, adUnitId, adId);
 
                 // Since entries are stored under their adId, this drops the adId entry only when
                 // it holds this very ad.
@@ -187,7 +187,7 @@ public class InterstitialMob {
 
                 if (maxError != null) code = maxError.getCode();
 
-                if (listener != null) listener.onAdReward(playing, code, adId);
+                if (listener != null) listener.loadErrorWithCode(playing, code, adId);
             }
 
 
@@ -241,7 +241,7 @@ public class InterstitialMob {
         }
 
         if (listener != null) {
-            listener.onAdExpanded(!isVideoMode,networkName, adUnitId, adId, extra);
+            listener.onAdRevenuePaid(!isVideoMode,networkName, adUnitId, adId, extra);
         }
     }
 
@@ -302,7 +302,7 @@ public class InterstitialMob {
      * Called right after a load starts: adType 0 for a cache load, 1 for a play load.
      */
     public final void notifyLoadState(int adType, String adId,String extra) {
-        if (listener != null) listener.onAdError(adType, adId, extra);
+        if (listener != null) listener.requestAd(adType, adId, extra);
     }
 
 

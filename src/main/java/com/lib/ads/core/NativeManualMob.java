@@ -101,7 +101,7 @@ public class NativeManualMob implements MaxAdRevenueListener {
             String adNetwork = ad.getNetworkName();
             String adUnitId = ad.getAdUnitId();
             if (adListener != null) {
-                adListener.onAdCollapsed(!loadInBackground, adNetwork, adUnitId, loadedAdId, adTag);
+                adListener.loadSuccess(!loadInBackground, adNetwork, adUnitId, loadedAdId, adTag);
             }
         }
 
@@ -111,7 +111,7 @@ public class NativeManualMob implements MaxAdRevenueListener {
             // A missing error is reported as code 0.
             int errorCode = error == null ? 0 : error.getCode();
             if (adListener != null) {
-                adListener.onAdReward(fromCache, errorCode, loadedAdId);
+                adListener.loadErrorWithCode(fromCache, errorCode, loadedAdId);
             }
         }
 
@@ -121,7 +121,7 @@ public class NativeManualMob implements MaxAdRevenueListener {
             String adNetwork = ad.getNetworkName();
             String adUnitId = ad.getAdUnitId();
             if (adListener != null) {
-                adListener.onAdRevenuePaid(fromCache, adNetwork, adUnitId, loadedAdId);
+                adListener.clickAd(fromCache, adNetwork, adUnitId, loadedAdId);
             }
         }
 
@@ -131,7 +131,7 @@ public class NativeManualMob implements MaxAdRevenueListener {
             String adNetwork = ad.getNetworkName();
             String adUnitId = ad.getAdUnitId();
             if (adListener != null) {
-                adListener.onAdLoadResult(fromCache, adNetwork, adUnitId, loadedAdId);
+                adListener.onAdExpired(fromCache, adNetwork, adUnitId, loadedAdId);
             }
         }
     }
@@ -226,7 +226,7 @@ public class NativeManualMob implements MaxAdRevenueListener {
      */
     public final void notifyAdStatus(int errorCode, String adId, String adTag) {
         if (adListener != null) {
-            adListener.onAdError(errorCode, adId, adTag);
+            adListener.requestAd(errorCode, adId, adTag);
         }
     }
 
@@ -367,7 +367,7 @@ public class NativeManualMob implements MaxAdRevenueListener {
             }
             adView.showNativeAd(nativeAdLoader, cachedAd);
             if (this.adListener != null) {
-                this.adListener.onAdClicked(fromCache, cachedAd.getNetworkName(), cachedAd.getAdUnitId(), adId);
+                this.adListener.rewardedAdOpened(fromCache, cachedAd.getNetworkName(), cachedAd.getAdUnitId(), adId);
             }
             lastShownAd = cachedAd;
             // Cleared so the next load, including the auto reload below, goes into the cache
@@ -389,7 +389,7 @@ public class NativeManualMob implements MaxAdRevenueListener {
         String adUnitId = ad.getAdUnitId();
         if (adListener != null) {
             // The first argument is true unless a load for display is pending.
-            adListener.onAdExpanded(!loadInBackground, adNetwork, adUnitId, loadedAdId, adTag);
+            adListener.onAdRevenuePaid(!loadInBackground, adNetwork, adUnitId, loadedAdId, adTag);
         }
     }
 }

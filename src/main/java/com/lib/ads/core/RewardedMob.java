@@ -160,7 +160,7 @@ public class RewardedMob {
                     adUnitId = maxAd.getAdUnitId();
                 }
                 if (adListener != null) {
-                    adListener.onAdCollapsed(!showOnLoad, adNetwork, adUnitId, adId, placement);
+                    adListener.loadSuccess(!showOnLoad, adNetwork, adUnitId, adId, placement);
                 }
             }
 
@@ -170,7 +170,7 @@ public class RewardedMob {
                 // A missing error is reported as code 0.
                 int errorCode = maxError == null ? 0 : maxError.getCode();
                 if (adListener != null) {
-                    adListener.onAdReward(fromCache, errorCode, adId);
+                    adListener.loadErrorWithCode(fromCache, errorCode, adId);
                 }
             }
 
@@ -190,7 +190,7 @@ public class RewardedMob {
                     adUnitId = maxAd.getAdUnitId();
                 }
                 if (adListener != null) {
-                    adListener.onAdDisplayed(fromCache, userRewarded, adNetwork, adUnitId, adId);
+                    adListener.rewardedAdClosed(fromCache, userRewarded, adNetwork, adUnitId, adId);
                 }
                 // Removes the shown ad so a later call does not show it again. Nothing is removed
                 // unless this ad is in the cache.
@@ -217,7 +217,7 @@ public class RewardedMob {
                 }
                 int errorCode = maxError == null ? 0 : maxError.getCode();
                 if (adListener != null) {
-                    adListener.onAdLoadFailed(fromCache, errorCode, adNetwork, adUnitId, adId);
+                    adListener.failToShow(fromCache, errorCode, adNetwork, adUnitId, adId);
                 }
             }
 
@@ -231,7 +231,7 @@ public class RewardedMob {
                     adUnitId = maxAd.getAdUnitId();
                 }
                 if (adListener != null) {
-                    adListener.onAdRevenuePaid(fromCache, adNetwork, adUnitId, adId);
+                    adListener.clickAd(fromCache, adNetwork, adUnitId, adId);
                 }
             }
 
@@ -246,7 +246,7 @@ public class RewardedMob {
                 }
                 // Unlike the other callbacks, this one is skipped when maxAd is null.
                 if (adListener != null && maxAd != null) {
-                    adListener.onAdClicked(fromCache, adNetwork, adUnitId, adId);
+                    adListener.rewardedAdOpened(fromCache, adNetwork, adUnitId, adId);
                 }
             }
 
@@ -265,7 +265,7 @@ public class RewardedMob {
                     adUnitId = maxAd.getAdUnitId();
                 }
                 if (adListener != null) {
-                    adListener.onAdHidden(fromCache, adNetwork, adUnitId, adId);
+                    adListener.earnedReward(fromCache, adNetwork, adUnitId, adId);
                 }
             }
         });
@@ -288,7 +288,7 @@ public class RewardedMob {
             adUnitId = revenue.getAdUnitId();
         }
         if (adListener != null) {
-            adListener.onAdExpanded(!showOnLoad, adNetwork, adUnitId, adId, placement);
+            adListener.onAdRevenuePaid(!showOnLoad, adNetwork, adUnitId, adId, placement);
         }
     }
 
@@ -297,7 +297,7 @@ public class RewardedMob {
      */
     public final void notifyAdStatus(int errorCode, String adId, String adTag) {
         if (adListener != null) {
-            adListener.onAdError(errorCode, adId, adTag);
+            adListener.requestAd(errorCode, adId, adTag);
         }
     }
 

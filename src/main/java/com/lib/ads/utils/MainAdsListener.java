@@ -1,30 +1,30 @@
 package com.lib.ads.utils;
 
 /**
- * Ad lifecycle callbacks. Most of them carry a success flag, the ad type, the ad unit id and a
- * message.
+ * Ad lifecycle callbacks. Most of them carry the from-cache flag, the ad network's name, the ad unit
+ * id and the ad id the load was asked for.
  */
 public interface MainAdsListener {
-    void onAdLoadResult(boolean success, String adType, String adUnitId, String message);
+    void onAdExpired(boolean fromCache, String networkName, String adUnitId, String adId);
 
-    void onAdLoadFailed(boolean success, int code, String adType, String adUnitId, String message);
+    void failToShow(boolean fromCache, int code, String networkName, String adUnitId, String adId);
 
-    void onAdClicked(boolean success, String adType, String adUnitId, String message);
+    void rewardedAdOpened(boolean fromCache, String networkName, String adUnitId, String adId);
 
-    void onAdDisplayed(boolean success, boolean shown, String adType, String adUnitId, String message);
+    void rewardedAdClosed(boolean fromCache, boolean rewarded, String networkName, String adUnitId, String adId);
 
-    void onAdHidden(boolean success, String adType, String adUnitId, String message);
+    void earnedReward(boolean fromCache, String networkName, String adUnitId, String adId);
 
-    void onAdRevenuePaid(boolean success, String adType, String adUnitId, String message);
+    void clickAd(boolean fromCache, String networkName, String adUnitId, String adId);
 
-    void onAdExpanded(boolean success, String adType, String adUnitId, String network, String message);
+    void onAdRevenuePaid(boolean isPreload, String networkName, String adUnitId, String adId, String extra);
 
     /**
-     * Unlike the others, this callback has no success flag and no ad unit id.
+     * Unlike the others, this callback has no from-cache flag and no ad unit id.
      */
-    void onAdError(int code, String adType, String message);
+    void requestAd(int isVideo, String adId, String extra);
 
-    void onAdCollapsed(boolean success, String adType, String adUnitId, String network, String message);
+    void loadSuccess(boolean isPreload, String networkName, String adUnitId, String adId, String extra);
 
-    void onAdReward(boolean success, int amount, String adType);
+    void loadErrorWithCode(boolean fromCache, int code, String adId);
 }
