@@ -822,8 +822,7 @@ public class AppUtils {
             Class aClass = Class.forName("android.app.Activity");
             Field field = aClass.getDeclaredField("mReferrer");
             field.setAccessible(true);
-            String mReferrer = (String) field.get(context);
-            lastPackage = mReferrer;
+            lastPackage = (String) field.get(context);
         } catch (Exception e) {
             e.printStackTrace();
             lastPackage = "No referrer";
