@@ -35,7 +35,7 @@ public class NativeManualMob implements MaxAdRevenueListener {
     public boolean sdkInitialized;
     public boolean showWhenReady;//SDK初始化后是否立即展示
     public boolean autoReload;//展示后是否自动加载下一个
-    public boolean loadInBackground;//加载完成后是否直接展示
+    public boolean showOnLoad;//加载完成后是否直接展示
 
     public String loadedAdId;
     public String adTag;   //tag
@@ -79,7 +79,7 @@ public class NativeManualMob implements MaxAdRevenueListener {
     }
 
     public NativeManualMob() {
-        loadInBackground = false;
+        showOnLoad = false;
     }
 
     // 原生广告回调
@@ -91,7 +91,7 @@ public class NativeManualMob implements MaxAdRevenueListener {
             // Shows at once only when this load was started for display and showWhenReady is still
             // set. An expired ad on that path is dropped, not cached. Every other load is cached
             // under loadedAdId.
-            if (loadInBackground && showWhenReady) {
+            if (showOnLoad && showWhenReady) {
                 if (!isAdExpired(ad)) {
                     showAd(ad, loadedAdId);
                 }
@@ -101,7 +101,7 @@ public class NativeManualMob implements MaxAdRevenueListener {
             String adNetwork = ad.getNetworkName();
             String adUnitId = ad.getAdUnitId();
             if (adListener != null) {
-                adListener.loadSuccess(!loadInBackground, adNetwork, adUnitId, loadedAdId, adTag);
+                adListener.loadSuccess(!showOnLoad, adNetwork, adUnitId, loadedAdId, adTag);
             }
         }
 
@@ -179,9 +179,9 @@ public class NativeManualMob implements MaxAdRevenueListener {
     /**
      * 统一初始化与加载
      */
-    public final void initAndLoad(Activity activity, String adId, String adTag, boolean loadInBackground) {
+    public final void initAndLoad(Activity activity, String adId, String adTag, boolean showOnLoad) {
         // Loading waits until the init callback runs.
-        MaxApi.getInstance().init(activity, () -> doLoad(activity, adId, adTag, loadInBackground));
+        MaxApi.getInstance().init(activity, () -> doLoad(activity, adId, adTag, showOnLoad));
     }
 
     /**
@@ -190,23 +190,23 @@ public class NativeManualMob implements MaxAdRevenueListener {
      * @param activity
      * @param adId
      * @param adTag
-     * @param loadInBackground
+     * @param showOnLoad
      */
-    public final void doLoad(Activity activity, String adId, String adTag, boolean loadInBackground) {
-        createLoader(activity, adId, adTag, loadInBackground);
+    public final void doLoad(Activity activity, String adId, String adTag, boolean showOnLoad) {
+        createLoader(activity, adId, adTag, showOnLoad);
         nativeAdLoader.loadAd();
         // Status code 1 marks a load for display and 0 a preload. The other notifyAdStatus calls
         // follow the same rule.
-        notifyAdStatus(loadInBackground ? 1 : 0, adId, adTag);
+        notifyAdStatus(showOnLoad ? 1 : 0, adId, adTag);
     }
 
     /**
      * 创建加载器
      */
-    public final void createLoader(Activity activity, String adId, String adTag, boolean loadInBackground) {
+    public final void createLoader(Activity activity, String adId, String adTag, boolean showOnLoad) {
         // The callbacks read loadedAdId and adTag from these fields, so they describe the latest
         // loader, not necessarily the load that produced a given callback.
-        this.loadInBackground = loadInBackground;
+        this.showOnLoad = showOnLoad;
         loadedAdId = adId;
         this.adTag = adTag;
         // Destroys and replaces the shared static loader. placement and customData are read here,
@@ -373,7 +373,7 @@ public class NativeManualMob implements MaxAdRevenueListener {
             // Cleared so the next load, including the auto reload below, goes into the cache
             // instead of being shown at once. When onNativeAdLoaded calls this method, it also
             // means that callback then passes true as its first listener argument.
-            loadInBackground = false;
+            showOnLoad = false;
             //展示后自动加载
             if (autoReload) {
                 nativeAdLoader.loadAd();
@@ -389,7 +389,7 @@ public class NativeManualMob implements MaxAdRevenueListener {
         String adUnitId = ad.getAdUnitId();
         if (adListener != null) {
             // The first argument is true unless a load for display is pending.
-            adListener.onAdRevenuePaid(!loadInBackground, adNetwork, adUnitId, loadedAdId, adTag);
+            adListener.onAdRevenuePaid(!showOnLoad, adNetwork, adUnitId, loadedAdId, adTag);
         }
     }
 }
