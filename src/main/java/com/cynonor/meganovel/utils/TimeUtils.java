@@ -122,8 +122,8 @@ public class TimeUtils {
     }
 
     public static String getWaitTimeStr(Context context, long time) {
-        long currentTime = time - System.currentTimeMillis();
-        if (currentTime <= 0) {
+        long remainingTime = time - System.currentTimeMillis();
+        if (remainingTime <= 0) {
             return StringUtil.getStrWithResId(context, R.string.str_unlock_now);
         }
 
@@ -133,22 +133,22 @@ public class TimeUtils {
         long time_hour = time_min * 60;
         long timer_day = time_hour * 24;
 
-        if (currentTime >= timer_day) {
-            long timesDay = (currentTime / timer_day);
+        if (remainingTime >= timer_day) {
+            long timesDay = (remainingTime / timer_day);
             if (timesDay == 1) {
                 unlockAtStr = String.format(StringUtil.getStrWithResId(R.string.str_day_wait), (timesDay));
             } else {
                 unlockAtStr = String.format(StringUtil.getStrWithResId(R.string.str_days_wait), (timesDay));
             }
-        } else if (currentTime >= time_hour) {
-            long timesHour = (currentTime / (time_hour));
+        } else if (remainingTime >= time_hour) {
+            long timesHour = (remainingTime / (time_hour));
             if (timesHour == 1) {
                 unlockAtStr = String.format(StringUtil.getStrWithResId(R.string.str_hour_wait), (timesHour));
             } else {
                 unlockAtStr = String.format(StringUtil.getStrWithResId(R.string.str_hours_wait), (timesHour));
             }
         } else {
-            long timesMin = (currentTime / (time_min));
+            long timesMin = (remainingTime / (time_min));
             if (timesMin <= 1) {
                 unlockAtStr = String.format(StringUtil.getStrWithResId(R.string.str_min_wait), "1");
             } else {
