@@ -299,10 +299,10 @@ public class InterstitialMob {
 
 
     /**
-     * Called right after a load starts: adType 0 for a cache load, 1 for a play load.
+     * Called right after a load starts: isVideo 0 for a cache load, 1 for a play load.
      */
-    public final void notifyLoadState(int adType, String adId,String extra) {
-        if (listener != null) listener.requestAd(adType, adId, extra);
+    public final void notifyLoadState(int isVideo, String adId,String extra) {
+        if (listener != null) listener.requestAd(isVideo, adId, extra);
     }
 
 

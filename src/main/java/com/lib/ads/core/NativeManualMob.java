@@ -224,9 +224,9 @@ public class NativeManualMob implements MaxAdRevenueListener {
     /**
      * 通知广告状态
      */
-    public final void notifyAdStatus(int errorCode, String adId, String adTag) {
+    public final void notifyAdStatus(int isVideo, String adId, String adTag) {
         if (adListener != null) {
-            adListener.requestAd(errorCode, adId, adTag);
+            adListener.requestAd(isVideo, adId, adTag);
         }
     }
 
@@ -275,8 +275,8 @@ public class NativeManualMob implements MaxAdRevenueListener {
                 createLoader(activity, adId, adTag, false);
                 nativeAdLoader.loadAd();
             }
-            int errorCode = 0;
-            notifyAdStatus(errorCode, adId, adTag);
+            int isVideo = 0;
+            notifyAdStatus(isVideo, adId, adTag);
         }
     }
 
@@ -346,8 +346,8 @@ public class NativeManualMob implements MaxAdRevenueListener {
                 createLoader(activity, adId, adTag, true);
                 nativeAdLoader.loadAd();
             }
-            int errorCode = 1;
-            notifyAdStatus(errorCode, adId, adTag);
+            int isVideo = 1;
+            notifyAdStatus(isVideo, adId, adTag);
         }
     }
 

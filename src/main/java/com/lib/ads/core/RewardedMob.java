@@ -118,8 +118,8 @@ public class RewardedMob {
         MaxRewardedAd ad = createAd(activity, adId, placement, showOnLoad);
         ad.loadAd();
         // 1 marks a load for display and 0 a preload.
-        int errorCode = showOnLoad ? 1 : 0;
-        notifyAdStatus(errorCode, adId, placement);
+        int isVideo = showOnLoad ? 1 : 0;
+        notifyAdStatus(isVideo, adId, placement);
     }
 
     /**
@@ -295,9 +295,9 @@ public class RewardedMob {
     /**
      * 通知广告状态
      */
-    public final void notifyAdStatus(int errorCode, String adId, String adTag) {
+    public final void notifyAdStatus(int isVideo, String adId, String adTag) {
         if (adListener != null) {
-            adListener.requestAd(errorCode, adId, adTag);
+            adListener.requestAd(isVideo, adId, adTag);
         }
     }
 
@@ -340,8 +340,8 @@ public class RewardedMob {
             fromCache = false;
             MaxRewardedAd ad = createAd(activity, adId, placement, false);
             ad.loadAd();
-            int errorCode = 0;
-            notifyAdStatus(errorCode, adId, placement);
+            int isVideo = 0;
+            notifyAdStatus(isVideo, adId, placement);
         }
 
     }
@@ -379,9 +379,9 @@ public class RewardedMob {
             fromCache = false;
             MaxRewardedAd ad = createAd(activity, adId, placement, true);
             ad.loadAd();
-            int errorCode = 1;
+            int isVideo = 1;
             // Same code rule as doLoad: 1 here because the ad is shown as soon as it loads.
-            notifyAdStatus(errorCode, adId, placement);
+            notifyAdStatus(isVideo, adId, placement);
         }
 
     }
