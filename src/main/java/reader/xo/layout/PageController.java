@@ -185,7 +185,7 @@ public class PageController {
     }
 
     public void applySettings(TextStyle settings) {
-        PageLayouter.getInstance().setRenderListener(settings);
+        PageLayouter.getInstance().setTextStyle(settings);
 
         loadFile(getCurrentFile(), false);
     }

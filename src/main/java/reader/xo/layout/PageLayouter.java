@@ -64,8 +64,8 @@ public class PageLayouter {
         this.settings.setTheme(theme);
     }
 
-    public void setRenderListener(TextStyle renderListener) {
-        this.settings.setFontHelper(renderListener);
+    public void setTextStyle(TextStyle textStyle) {
+        this.settings.setFontHelper(textStyle);
     }
 
     public Page findCachedPage(XoFile file) {
