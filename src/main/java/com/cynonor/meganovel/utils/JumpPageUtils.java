@@ -235,9 +235,9 @@ public class JumpPageUtils {
     /**
      * 打开章节阅读器
      */
-    public static void openReader(BaseActivity activity, String bookId, long chapterId, boolean refresh, boolean pushRepo) {
+    public static void openReader(BaseActivity activity, String bookId, long chapterId, boolean skipUpdate, boolean pushRepo) {
         if (CheckDoubleClick.isFastDoubleClick()) return;
-        ReaderUtils.openReader(activity, bookId, chapterId, 0, refresh, pushRepo);
+        ReaderUtils.openReader(activity, bookId, chapterId, 0, skipUpdate, pushRepo);
     }
 
     //搜索页面
@@ -435,9 +435,9 @@ public class JumpPageUtils {
     /**
      * 打开漫画阅读器
      */
-    public static void openComicReader(BaseActivity activity, String bookId, long chapterId, boolean refresh, boolean pushRepo) {
+    public static void openComicReader(BaseActivity activity, String bookId, long chapterId, boolean isFromGh, boolean pushRepo) {
         if (CheckDoubleClick.isFastDoubleClick()) return;
-        ComicReaderUtils.openReader(activity, bookId, chapterId, 0, refresh, pushRepo);
+        ComicReaderUtils.openReader(activity, bookId, chapterId, 0, isFromGh, pushRepo);
     }
 
     /**
@@ -1296,42 +1296,42 @@ public class JumpPageUtils {
         AdjustInternalService.enqueueWork(context, intent);
     }
 
-    public static void dealDeepLink(BaseActivity mContext, String from, String deepLinkData, String name, String deepLinkFrom) {
-        if (TextUtils.isEmpty(from)) return;
+    public static void dealDeepLink(BaseActivity activity, String actionType, String deepLinkData, String name, String deepLinkFrom) {
+        if (TextUtils.isEmpty(actionType)) return;
         if (TextUtils.isEmpty(deepLinkData)) return;
         if (CheckDoubleClick.isFastDoubleClick()) return;
-        if (CheckUtils.activityIsDestroy(mContext)) return;
-        GnLog.getInstance().logExposure("deeplink", "2", "deeplink", "deeplink", "0", "deeplink", "deeplink", "0", deepLinkData, name, "0", from, TimeUtils.getFormatDate(), "", "", "");
+        if (CheckUtils.activityIsDestroy(activity)) return;
+        GnLog.getInstance().logExposure("deeplink", "2", "deeplink", "deeplink", "0", "deeplink", "deeplink", "0", deepLinkData, name, "0", actionType, TimeUtils.getFormatDate(), "", "", "");
 
-        switch (from) {
+        switch (actionType) {
             case "URL": //跳转H5
                 if (TextUtils.isEmpty(deepLinkData)) {
                     break;
                 }
-                mContext.finishFirstActivity(WebActivity.class.getSimpleName());
-                launchWeb(mContext, deepLinkData, deepLinkFrom);
+                activity.finishFirstActivity(WebActivity.class.getSimpleName());
+                launchWeb(activity, deepLinkData, deepLinkFrom);
                 break;
             case "BOOK": //书籍
-                openBookDetail(mContext, deepLinkData);
+                openBookDetail(activity, deepLinkData);
                 break;
             case "CARTOON_BOOK": //漫画书籍
-                openComicDetail(mContext, deepLinkData);
+                openComicDetail(activity, deepLinkData);
                 break;
             case "READER": //小说书籍
                 if (TextUtils.isEmpty(deepLinkData))
                     break;
-                openReaderAndChangeGHInfo(mContext, deepLinkData);
+                openReaderAndChangeGHInfo(activity, deepLinkData);
                 break;
             case "CARTOON_READER": //漫画书籍
                 if (TextUtils.isEmpty(deepLinkData))
                     break;
-                openReaderComicAndChangeGHInfo(mContext, deepLinkData);
+                openReaderComicAndChangeGHInfo(activity, deepLinkData);
                 break;
             case "RECHARGE_LIST"://充值
-                launchRecharge(mContext, "", "deeplink");
+                launchRecharge(activity, "", "deeplink");
                 break;
             case "SIGN_TASK"://签到
-                launchSignPage(mContext, "sj");
+                launchSignPage(activity, "sj");
                 break;
         }
     }
@@ -1371,11 +1371,11 @@ public class JumpPageUtils {
         }
     }
 
-    public static void launchBookEndPage(String mBookId, String mBookName, String from, String btnId, BaseActivity mContext) {
-        if (TextUtils.isEmpty(mBookId)) {
+    public static void launchBookEndPage(String bookId, String bookName, String from, String btnId, BaseActivity activity) {
+        if (TextUtils.isEmpty(bookId)) {
             return;
         }
-        ReaderEndRecommendActivity.launch(mBookId, mBookName, from, btnId, mContext);
+        ReaderEndRecommendActivity.launch(bookId, bookName, from, btnId, activity);
     }
 
     public static void lunchComments(Activity context, String bookId) {
