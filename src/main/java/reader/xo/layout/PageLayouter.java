@@ -28,7 +28,7 @@ public class PageLayouter {
     public int height;
     public HashMap<String, FileInfo> fileInfos;
     public RectF contentRect;
-    public PageRenderer settings;
+    public PageRenderer renderer;
 
     public static PageLayouter getInstance() {
         if (instance == null) {
@@ -44,28 +44,28 @@ public class PageLayouter {
     public PageLayouter() {
         fileInfos = new HashMap<>();
         contentRect = new RectF();
-        settings = PageRenderer.getInstance();
+        renderer = PageRenderer.getInstance();
     }
 
     public void updateSize(Context context, int width, int height) {
         if(this.width != width || this.height != height) {
             this.width = width;
             this.height = height;
-            LayoutMetrics settings = new LayoutMetrics(context, width, height);
-            this.settings.setPageConfig(settings);
-            contentRect.left = settings.paddingTop;
-            contentRect.top = settings.bottomMargin;
-            contentRect.right = width - settings.paddingBottom;
-            contentRect.bottom = height - settings.headerHeight;
+            LayoutMetrics metrics = new LayoutMetrics(context, width, height);
+            this.renderer.setPageConfig(metrics);
+            contentRect.left = metrics.paddingTop;
+            contentRect.top = metrics.bottomMargin;
+            contentRect.right = width - metrics.paddingBottom;
+            contentRect.bottom = height - metrics.headerHeight;
         }
     }
 
     public void setTheme(ThemeColors theme) {
-        this.settings.setTheme(theme);
+        this.renderer.setTheme(theme);
     }
 
     public void setTextStyle(TextStyle textStyle) {
-        this.settings.setFontHelper(textStyle);
+        this.renderer.setFontHelper(textStyle);
     }
 
     public Page findCachedPage(XoFile file) {
@@ -81,25 +81,25 @@ public class PageLayouter {
     }
 
     // 只做layout
-    public void layoutPage(final Page page, ReaderListener renderListener) {
+    public void layoutPage(final Page page, ReaderListener listener) {
         ArrayList<PageLayout> items = null;
         if (page.isEmpty()) {
-            BlockInfo block = renderListener.getFirstBlock(page.getFile());
+            BlockInfo block = listener.getFirstBlock(page.getFile());
             if (block != null) {
                 items = new ArrayList<>();
                 items.add(block);
             } else {
-                renderListener.onReaderStateChanged(10000);
+                listener.onReaderStateChanged(10000);
             }
         } else {
             items = buildBlocks(page);
 
-            ArrayList<BlockInfo> list = renderListener.getTopBlockInfo(page.getFile(), contentRect);
+            ArrayList<BlockInfo> list = listener.getTopBlockInfo(page.getFile(), contentRect);
             if (list != null && list.size() > 0) {
                 items.addAll(0, list);
             }
 
-            list = renderListener.getEndBlockInfo(page.getFile(), contentRect);
+            list = listener.getEndBlockInfo(page.getFile(), contentRect);
             if (list != null && list.size() > 0) {
                 items.addAll(list);
             }
@@ -112,7 +112,7 @@ public class PageLayouter {
         int start = 0;
         int columnCount = 0;
         int y = 0;
-        ColumnLayout column = createColumn(columnCount, page, renderListener);
+        ColumnLayout column = createColumn(columnCount, page, listener);
 
         while (start < items.size()) {
             column.flushPendingBlock(page, y);
@@ -130,7 +130,7 @@ public class PageLayouter {
                     page.addColumn(column);
                     columnCount++;
                 }
-                column = createColumn(columnCount, page, renderListener);
+                column = createColumn(columnCount, page, listener);
             }
         }
         if (!column.isEmpty()) {
@@ -138,13 +138,13 @@ public class PageLayouter {
         }
     }
 
-    public void parsePage(Page page, XoReader renderListener) {
+    public void parsePage(Page page, XoReader reader) {
         if (page.getFile() == null || TextUtils.isEmpty(page.getFile().filePath)) {
             throw new FileErrorException();
         }
         XoFile file = page.getFile();
         file.fileInfo = getFileInfo(file);
-        ParserBase pageParser = ParserFactory.create(file, renderListener);
+        ParserBase pageParser = ParserFactory.create(file, reader);
         if (pageParser == null) {
             throw new NoPluginException();
         }
@@ -200,10 +200,10 @@ public class PageLayouter {
             if (textBlock.isText()) {
                 continue;
             }
-            int[] insets = settings.getStyleColors(textBlock.type);
-            settings.applyStyle(page.getPaint(), textBlock.type, textBlock.align);
+            int[] insets = renderer.getStyleColors(textBlock.type);
+            renderer.applyStyle(page.getPaint(), textBlock.type, textBlock.align);
             float space = page.getSpaceWidth();
-            float left = settings.measureLeft(page.getPaint(), contentRect, textBlock);
+            float left = renderer.measureLeft(page.getPaint(), contentRect, textBlock);
             if (textBlock.isBreak()) {
                 Glyph glyph = page.getGlyphAt(textBlock.start);
                 String bitmapKey = page.getImageKey(glyph.symbol);
@@ -229,7 +229,7 @@ public class PageLayouter {
                     line.startLine(textBlock.width, insets, space);
                     items.add(line);
                     line = new TextLine();
-                    glyph.setSize(contentRect.width(), settings.getPageHeight());
+                    glyph.setSize(contentRect.width(), renderer.getPageHeight());
                     glyph.place(contentRect.left, 0);
                     line.finishLine(glyph, textBlock.width, insets, space);
                     items.add(line);
@@ -246,12 +246,12 @@ public class PageLayouter {
                 }
                 glyph.measure(page.getPaint());
                 if (glyph.width + x <= contentRect.right) {
-                    glyph.place(x, settings.getPageWidth());
+                    glyph.place(x, renderer.getPageWidth());
                     line.addGlyph(glyph);
                     x = glyph.getRight();
                 } else if (line.hasNoGlyphs()) { // 过宽字符
                     glyph.setOffset(contentRect.right - x);
-                    glyph.place(x, settings.getPageWidth());
+                    glyph.place(x, renderer.getPageWidth());
                     line.addGlyph(glyph);
                     x = glyph.getRight();
                 } else { // 换行
@@ -262,7 +262,7 @@ public class PageLayouter {
                         line = new TextLine();
                         x = left = contentRect.left;
                         for (Glyph g : glyphs) {
-                            g.place(x, settings.getPageWidth());
+                            g.place(x, renderer.getPageWidth());
                             line.addGlyph(g);
                             x = g.getRight();
                         }
@@ -272,7 +272,7 @@ public class PageLayouter {
                         line = new TextLine();
                         x = left = contentRect.left;
                     }
-                    glyph.place(x, settings.getPageWidth());
+                    glyph.place(x, renderer.getPageWidth());
                     line.addGlyph(glyph);
                     x = glyph.getRight();
                 }
@@ -281,7 +281,7 @@ public class PageLayouter {
         if (!line.hasNoGlyphs() && !items.contains(line)) {
             List<TextRun> list = page.getLines();
             TextRun textBlock = list.get(list.size() - 1);
-            int[] styles = settings.getStyleColors(textBlock.type);
+            int[] styles = renderer.getStyleColors(textBlock.type);
             styles[0] = 0;
             line.startLine(textBlock.width, styles, page.getSpaceWidth());
             items.add(line);
