@@ -85,28 +85,28 @@ public class WebManager extends BaseManager {
 
     @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
     public void init() {
-        WebSettings session = mWebView.getSettings();
-        session.setJavaScriptEnabled(true);
+        WebSettings settings = mWebView.getSettings();
+        settings.setJavaScriptEnabled(true);
         //不允许页面放大
-        session.setSupportZoom(false);
+        settings.setSupportZoom(false);
         // 设置缓存方式
-        session.setCacheMode(WebSettings.LOAD_DEFAULT);
-        session.setAllowFileAccess(true);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        settings.setAllowFileAccess(true);
         //不保存密码
-        session.setSavePassword(false);
-        session.setTextSize(WebSettings.TextSize.NORMAL);
+        settings.setSavePassword(false);
+        settings.setTextSize(WebSettings.TextSize.NORMAL);
 
-        session.setUseWideViewPort(true);
+        settings.setUseWideViewPort(true);
         //开启DOM storage
-        session.setDatabaseEnabled(true);
-        session.setDomStorageEnabled(true);
+        settings.setDatabaseEnabled(true);
+        settings.setDomStorageEnabled(true);
 
         // 设置缓存模式
-        session.setCacheMode(WebSettings.LOAD_DEFAULT);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         //设置不调试
         WebView.setWebContentsDebuggingEnabled(false);
 
-        session.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         mWebView.setBackgroundColor(0x00000000);
         mWebView.setFocusable(true);
