@@ -60,18 +60,18 @@ public class PageController {
         updatePanel(false, true);
     }
 
-    public void scrollTo(int blockIdx, int offset) {
+    public void scrollTo(int startOffset, int endOffset) {
         if (currentChapter != null) {
-            currentChapter.reset(blockIdx, offset);
+            currentChapter.reset(startOffset, endOffset);
         }
     }
 
-    public void updateLine(int blockIdx, int offset, int end, boolean searching, String keyword, int width) {
+    public void updateLine(int startOffset, int anchor, int endOffset, boolean searching, String keyword, int keywordLength) {
         if (currentChapter == null) {
             return;
         }
 
-        currentChapter.setSearch(blockIdx, offset, end, searching, keyword, width);
+        currentChapter.setSearch(startOffset, anchor, endOffset, searching, keyword, keywordLength);
     }
 
     /**
