@@ -111,7 +111,7 @@ public class InterstitialMob {
                     adUnitId = maxAd.getAdUnitId();
                 }
                 if (listener != null)
-                    listener.clickAd(playing,networkName, adUnitId, adId);
+                    listener.clickAd(fromCache,networkName, adUnitId, adId);
             }
 
             @Override
@@ -126,7 +126,7 @@ public class InterstitialMob {
                 int code = 0;
                 if (error != null) code = error.getCode();
                 if (listener != null)
-                    listener.failToShow(playing,  code,networkName, adUnitId, adId);
+                    listener.failToShow(fromCache,  code,networkName, adUnitId, adId);
 
             }
 
@@ -144,7 +144,7 @@ public class InterstitialMob {
                 if (listener != null) {
                     if (maxAd != null) {
 
-                        listener.rewardedAdOpened(playing, networkName, adUnitId, adId);
+                        listener.rewardedAdOpened(fromCache, networkName, adUnitId, adId);
                     }
                 }
             }
@@ -161,8 +161,8 @@ public class InterstitialMob {
                 // earnedReward fires only once revenue arrived for the current request; the call
                 // below fires every time.
                 if (revenueReceived && listener != null)
-                    listener.earnedReward(playing,networkName, adUnitId, adId);
-                if (listener != null) listener.rewardedAdClosed(playing,false, networkName, adUnitId, adId);
+                    listener.earnedReward(fromCache,networkName, adUnitId, adId);
+                if (listener != null) listener.rewardedAdClosed(fromCache,false, networkName, adUnitId, adId);
 
                 // Since entries are stored under their adId, this drops the adId entry only when
                 // it holds this very ad.
@@ -187,7 +187,7 @@ public class InterstitialMob {
 
                 if (maxError != null) code = maxError.getCode();
 
-                if (listener != null) listener.loadErrorWithCode(playing, code, adId);
+                if (listener != null) listener.loadErrorWithCode(fromCache, code, adId);
             }
 
 
@@ -227,7 +227,7 @@ public class InterstitialMob {
         });
     }
 
-    public boolean playing;
+    public boolean fromCache;
     public boolean sdkReady;
 
 
@@ -285,12 +285,12 @@ public class InterstitialMob {
         sdkReady = MaxApi.getInstance().isInitialized();
 
         if (!sdkReady) {
-            playing = false;
+            fromCache = false;
 
             initAndLoad(activity, adId,extra, false);
 
         }else{
-            playing = false;
+            fromCache = false;
             createAd(activity, adId, extra, false).loadAd();
             notifyLoadState(0, adId, extra);
         }
@@ -308,7 +308,7 @@ public class InterstitialMob {
 
     /**
      * Shows a ready cached ad at once; otherwise it loads one that onAdLoaded shows when ready,
-     * provided videoMode is still on. playing is true only on the immediate-show path.
+     * provided videoMode is still on. fromCache is true only on the immediate-show path.
      */
     public void playAdVideo(Activity activity, String adId,String extra, boolean autoReload,String placement,String customData, MainAdsListener listener) {
 
@@ -337,19 +337,19 @@ public class InterstitialMob {
 
         if (!sdkReady) {
             AdLog.d(logTag + "playAdVideo-尚未初始化，执行初始化并加载视频");
-            playing = false;
+            fromCache = false;
             initAndLoad(activity, adId, extra,  true);
 
 
         } else if (isAdReady(interstitialAd)) {
             AdLog.d(logTag + "playAdVideo-已缓存视频，直接打开");
-            playing = true;
+            fromCache = true;
             interstitialAd.showAd(placement, customData);
 
         } else {
 
             AdLog.d(logTag + "playAdVideo-尚未缓存完毕，直接加载视频并打开");
-            playing = false;
+            fromCache = false;
             MaxInterstitialAd newAd =createAd(activity, adId, extra, true);
             newAd.loadAd();
             notifyLoadState(1, adId, extra);
