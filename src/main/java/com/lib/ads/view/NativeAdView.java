@@ -148,7 +148,7 @@ public class NativeAdView extends RelativeLayout {
      * ad, nothing changes.
      */
     public void showNativeAd(MaxNativeAdLoader nativeAdLoader, MaxAd ad) {
-        boolean isTemplateAd = false;
+        boolean hasStarRate = false;
         if (nativeAdLoader != null && ad != null) {
             backgroundLayout.setVisibility(GONE);
             adIconView.setVisibility(VISIBLE);
@@ -164,14 +164,14 @@ public class NativeAdView extends RelativeLayout {
                 // rating falls back to the layout without rating, which also binds body text.
                 if (ratingStar != null && !(ratingStar < 1)) {
                     nativeAdView = new MaxNativeAdView(starRatingBinder, context);
-                    isTemplateAd = true;
+                    hasStarRate = true;
                 } else {
                     nativeAdView = new MaxNativeAdView(normalBinder, context);
-                    isTemplateAd = false;
+                    hasStarRate = false;
                 }
             } else {
                 nativeAdView = new MaxNativeAdView(normalBinder, context);
-                isTemplateAd = false;
+                hasStarRate = false;
             }
             adContainer.setVisibility(VISIBLE);
             nativeAdLoader.render(nativeAdView, ad);
@@ -181,14 +181,14 @@ public class NativeAdView extends RelativeLayout {
                 // Margins add up: right is gn_dp_8 plus gn_dp_22, and top is gn_dp_8 plus gn_dp_10
                 // for star-rated ads, or gn_dp_86 plus gn_dp_10 otherwise.
                 adIconViewLayoutParams.rightMargin = (int) getResources().getDimension(R.dimen.gn_dp_8) + adIconViewRightMargin;
-                if (isTemplateAd) {
+                if (hasStarRate) {
                     adIconViewLayoutParams.topMargin = (int) getResources().getDimension(R.dimen.gn_dp_8) + adIconViewTopMargin;
                 } else {
                     adIconViewLayoutParams.topMargin = (int) getResources().getDimension(R.dimen.gn_dp_86) + adIconViewTopMargin;
                 }
                 adIconView.setLayoutParams(adIconViewLayoutParams);
             } else {
-                layoutIcon(isTemplateAd);
+                layoutIcon(hasStarRate);
             }
             // Clearing first keeps only the newest ad view in the container.
             adContainer.removeAllViews();
