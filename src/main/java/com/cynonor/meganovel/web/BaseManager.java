@@ -70,7 +70,7 @@ public  abstract class BaseManager {
     /**
      *获取签名
      */
-    public abstract String getSignHeader(String data);
+    public abstract String getSignHeader(String timeStr);
 
     public abstract void setForbidBackStatus(String data);
 
@@ -81,7 +81,7 @@ public  abstract class BaseManager {
     /**
      * Like getSignHeader, this hands its result back to the page.
      */
-    public abstract String getNewSign(String type,String timestamp);
+    public abstract String getNewSign(String timeStr,String timeZone);
 
     //google 好评
     public abstract void showGooglePraiseDialog(String message);

@@ -1244,21 +1244,21 @@ public class WebManager extends BaseManager {
 
     @Override
     @JavascriptInterface
-    public String getNewSign(String param, String ver) {
-        if (TextUtils.equals(param, "\"\"")) {
-            param = "";
+    public String getNewSign(String timeStr, String timeZone) {
+        if (TextUtils.equals(timeStr, "\"\"")) {
+            timeStr = "";
         }
-        return AppUtils.getH5HeaderData(param, ver);
+        return AppUtils.getH5HeaderData(timeStr, timeZone);
     }
 
     @Override
     @JavascriptInterface
-    public String getSignHeader(String param) {
-        String ver = "";
-        if (TextUtils.equals(param, "\"\"")) {
-            param = "";
+    public String getSignHeader(String timeStr) {
+        String timeZone = "";
+        if (TextUtils.equals(timeStr, "\"\"")) {
+            timeStr = "";
         }
-        return AppUtils.getH5HeaderData(param, ver);
+        return AppUtils.getH5HeaderData(timeStr, timeZone);
     }
 
     @Override
