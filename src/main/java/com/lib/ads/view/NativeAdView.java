@@ -135,11 +135,11 @@ public class NativeAdView extends RelativeLayout {
         // Children attach to this view. The lookups below rely on these ids existing in
         // gn_native_ad_view_layout.
         LayoutInflater.from(context).inflate(R.layout.gn_native_ad_view_layout, this);
-        adContainer = (FrameLayout) findViewById(R.id.native_ad_layout);
-        adIconView = (TextView) findViewById(R.id.tv_ad);
-        backgroundLayout = (RelativeLayout) findViewById(R.id.rel_bg);
-        adDescView = (TextView) findViewById(R.id.tv_ad_desc);
-        backgroundDescView = (TextView) findViewById(R.id.tv_bg_desc);
+        adContainer = findViewById(R.id.native_ad_layout);
+        adIconView = findViewById(R.id.tv_ad);
+        backgroundLayout = findViewById(R.id.rel_bg);
+        adDescView = findViewById(R.id.tv_ad_desc);
+        backgroundDescView = findViewById(R.id.tv_bg_desc);
     }
 
     /**
