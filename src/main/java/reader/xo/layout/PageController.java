@@ -103,16 +103,16 @@ public class PageController {
                 int headOffset = headLine.getStartIndex();
                 int tailOffset = tailLine.getEndIndex();
 
-                int innerIndex;
+                int endOffset;
                 // When the tail line lies in another chapter, the offset is clamped to the end
                 // index of the current chapter's last column.
                 if (!TextUtils.equals(currentChapter.getChapterId(), tailChapter.getChapterId())) {
                     // set last page glyph cont here
-                    innerIndex = currentChapter.getLastColumn().getEndIndex();
+                    endOffset = currentChapter.getLastColumn().getEndIndex();
                 } else {
-                    innerIndex = tailOffset;
+                    endOffset = tailOffset;
                 }
-                scrollTo(headOffset, innerIndex);
+                scrollTo(headOffset, endOffset);
 
                 reader.getReaderListener().onPositionChanged(getCurrentFile());
             }
@@ -161,11 +161,11 @@ public class PageController {
             searching = true;
         }
 
-        int maxOffset = column.getCachedStartIndex();
-        int idx = column.getMiddleIndex();
-        int end = Math.max(idx, column.getEndIndex());
+        int anchor = column.getCachedStartIndex();
+        int startOffset = column.getMiddleIndex();
+        int endOffset = Math.max(startOffset, column.getEndIndex());
 
-        updateLine(idx, maxOffset, end, searching, keyword, selectedPos);
+        updateLine(startOffset, anchor, endOffset, searching, keyword, selectedPos);
         reader.getReaderListener().onPositionChanged(getCurrentFile());
     }
 
@@ -271,16 +271,16 @@ public class PageController {
     }
 
     /**
-     * Returns the chapter whose cumulative column count first exceeds the offset. With 3 and 4
+     * Returns the chapter whose cumulative column count first exceeds the position. With 3 and 4
      * columns, 0–2 give the first, 3–6 the second, and 7 or more null.
      */
-    public Page findChapterAt(int glyphOffset) {
+    public Page findChapterAt(int position) {
         int counter = 0;
 
         for (Page chapter : chapters) {
             counter += chapter.getColumns().size();
 
-            if (counter > glyphOffset) {
+            if (counter > position) {
                 return chapter;
             }
         }
