@@ -27,8 +27,8 @@ public class AdRoundRadiusView extends ImageView {
      * the default.
      */
     public AdRoundRadiusView(Context context) {
-        this(context, (AttributeSet)null);
-        this.initRadius(context, (AttributeSet)null);
+        this(context, null);
+        this.initRadius(context, null);
     }
 
     public AdRoundRadiusView(Context context, AttributeSet attrs) {
@@ -79,19 +79,19 @@ public class AdRoundRadiusView extends ImageView {
             // height > 20; otherwise it draws unclipped.
             int wLimit = Math.max(this.leftTopRadius, this.leftBottomRadius) + Math.max(this.rightTopRadius, this.rightBottomRadius);
             int hLimit = Math.max(this.leftTopRadius, this.rightTopRadius) + Math.max(this.leftBottomRadius, this.rightBottomRadius);
-            if ((float)wLimit <= this.viewWidth && hLimit < this.viewHeight) {
+            if (wLimit <= this.viewWidth && hLimit < this.viewHeight) {
                 Path path = new Path();
-                path.moveTo((float)this.leftTopRadius, 0.0F);
-                path.lineTo(this.viewWidth - (float)this.rightTopRadius, 0.0F);
+                path.moveTo(this.leftTopRadius, 0.0F);
+                path.lineTo(this.viewWidth - this.rightTopRadius, 0.0F);
                 // quadTo uses the corner point as its control point, so corners are quadratic
                 // curves rather than circular arcs.
-                path.quadTo(this.viewWidth, 0.0F, this.viewWidth, (float)this.rightTopRadius);
-                path.lineTo(this.viewWidth, this.viewHeight - (float)this.rightBottomRadius);
-                path.quadTo(this.viewWidth, this.viewHeight, this.viewWidth - (float)this.rightBottomRadius, this.viewHeight);
-                path.lineTo((float)this.leftBottomRadius, this.viewHeight);
-                path.quadTo(0.0F, this.viewHeight, 0.0F, this.viewHeight - (float)this.leftBottomRadius);
-                path.lineTo(0.0F, (float)this.leftTopRadius);
-                path.quadTo(0.0F, 0.0F, (float)this.leftTopRadius, 0.0F);
+                path.quadTo(this.viewWidth, 0.0F, this.viewWidth, this.rightTopRadius);
+                path.lineTo(this.viewWidth, this.viewHeight - this.rightBottomRadius);
+                path.quadTo(this.viewWidth, this.viewHeight, this.viewWidth - this.rightBottomRadius, this.viewHeight);
+                path.lineTo(this.leftBottomRadius, this.viewHeight);
+                path.quadTo(0.0F, this.viewHeight, 0.0F, this.viewHeight - this.leftBottomRadius);
+                path.lineTo(0.0F, this.leftTopRadius);
+                path.quadTo(0.0F, 0.0F, this.leftTopRadius, 0.0F);
                 canvas.clipPath(path);
             }
 
@@ -106,8 +106,8 @@ public class AdRoundRadiusView extends ImageView {
         super.onLayout(changed, left, top, right, bottom);
         // Size is captured only here. Before the first layout both values are 0, so any positive
         // radius skips clipping.
-        this.viewWidth = (float)this.getWidth();
-        this.viewHeight = (float)this.getHeight();
+        this.viewWidth = this.getWidth();
+        this.viewHeight = this.getHeight();
     }
 
     public void setLeftBottomRadius(int leftBottomRadius) {
