@@ -383,10 +383,9 @@ public class HttpGlobal {
     /**
      * 关闭代理
      */
-    public HttpGlobal setNoProxy(boolean isUseProxy) {
-        // Despite the name, true disables proxies and false leaves the builder's proxy setting as
-        // it was.
-        if (isUseProxy && okHttpClientBuilder != null) {
+    public HttpGlobal setNoProxy(boolean noProxy) {
+        // true disables proxies and false leaves the builder's proxy setting as it was.
+        if (noProxy && okHttpClientBuilder != null) {
             okHttpClientBuilder.proxy(Proxy.NO_PROXY);
         }
         return this;
