@@ -217,7 +217,7 @@ public class PageLayouter {
                 }
                 glyph.setBitmapSize(bitmap);
                 glyph.place((int)(contentRect.left + (contentRect.width() - glyph.width) / 2), 0);
-                line.finishLine(glyph, textBlock.width, insets, space);
+                line.finishLine(glyph, textBlock.index, insets, space);
                 items.add(line);
                 line = new TextLine();
                 continue;
@@ -226,12 +226,12 @@ public class PageLayouter {
             for (int i = textBlock.start; i < textBlock.start + textBlock.length; i++) {
                 Glyph glyph = page.getGlyphAt(i);
                 if (glyph.kind == 9) {
-                    line.startLine(textBlock.width, insets, space);
+                    line.startLine(textBlock.index, insets, space);
                     items.add(line);
                     line = new TextLine();
                     glyph.setSize(contentRect.width(), renderer.getPageHeight());
                     glyph.place(contentRect.left, 0);
-                    line.finishLine(glyph, textBlock.width, insets, space);
+                    line.finishLine(glyph, textBlock.index, insets, space);
                     items.add(line);
                     line = new TextLine();
                     continue;
@@ -239,7 +239,7 @@ public class PageLayouter {
                 if (glyph.kind == 8) { // anchor占一行
                     glyph.measure(page.getPaint());
                     glyph.place(x, 0);
-                    line.finishLine(glyph, textBlock.width, insets, space);
+                    line.finishLine(glyph, textBlock.index, insets, space);
                     items.add(line);
                     line = new TextLine();
                     continue;
@@ -257,7 +257,7 @@ public class PageLayouter {
                 } else { // 换行
                     if (glyph.isWrappable()) {
                         List<Glyph> glyphs = line.extractTail();
-                        line.startLine(textBlock.width, insets, space);
+                        line.startLine(textBlock.index, insets, space);
                         items.add(line);
                         line = new TextLine();
                         x = left = contentRect.left;
@@ -267,7 +267,7 @@ public class PageLayouter {
                             x = g.getRight();
                         }
                     } else {
-                        line.startLine(textBlock.width, insets, space);
+                        line.startLine(textBlock.index, insets, space);
                         items.add(line);
                         line = new TextLine();
                         x = left = contentRect.left;
@@ -283,7 +283,7 @@ public class PageLayouter {
             TextRun textBlock = list.get(list.size() - 1);
             int[] styles = renderer.getStyleColors(textBlock.type);
             styles[0] = 0;
-            line.startLine(textBlock.width, styles, page.getSpaceWidth());
+            line.startLine(textBlock.index, styles, page.getSpaceWidth());
             items.add(line);
         }
         return items;

@@ -32,7 +32,7 @@ public class ParseResult {
     }
 
     public void addLine(TextRun run, ArrayList<Glyph> items) {
-        run.width = lines.size();
+        run.index = lines.size();
         run.start = glyphs.size();
         run.length = items.size();
         lines.add(run);

@@ -2,7 +2,7 @@ package reader.xo.layout;
 
 public class TextRun {
     public String text;
-    public int width;
+    public int index;
     public int start, length;
     public byte type;
     public int align;
