@@ -191,9 +191,9 @@ public final class HttpDns implements Dns {
     private static long parseAnswerTtl(String responseBody, List<String> answers) {
         long ttl = TimeUnit.MILLISECONDS.toSeconds(cacheTtl);
         try {
-            JSONObject josnObject = new JSONObject(responseBody);
-            if (josnObject.has("Answer")) {
-                JSONArray jsonArray = josnObject.getJSONArray("Answer");
+            JSONObject jsonObject = new JSONObject(responseBody);
+            if (jsonObject.has("Answer")) {
+                JSONArray jsonArray = jsonObject.getJSONArray("Answer");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject answer = jsonArray.getJSONObject(i);
                     if (answer.has("data")) {
