@@ -54,7 +54,7 @@ public class AppConst {
     public static boolean isInitialized;
 
 
-    public static long lastSyncTime;
+    public static long pendingChapterId;
     public static boolean isFirstOpen;
 
     /**

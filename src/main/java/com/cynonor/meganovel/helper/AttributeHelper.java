@@ -1114,14 +1114,14 @@ public class AttributeHelper {
     }
 
 
-    public void quickOpenBook(String bookId, long who, String campaign, CallBack callBack) {
+    public void quickOpenBook(String bookId, long chapterId, String campaign, CallBack callBack) {
         // "0" is treated the same as a missing id.
         if (TextUtils.isEmpty(bookId) || TextUtils.equals(bookId, "0")) {
             LogUtils.e("XXX====> bookId is null");
             return;
         }
 
-        BookLoader.getInstance().quickOpenBook(bookId, who, new BookLoader.QuickOpenBookListener() {
+        BookLoader.getInstance().quickOpenBook(bookId, chapterId, new BookLoader.QuickOpenBookListener() {
             @Override
             public void onStart() {
 

@@ -394,17 +394,17 @@ public class AdjustInternalService extends JobIntentService {
         }
 
         // open
-        long cIndex = 0L;
+        long cid = 0L;
         try {
             if (!TextUtils.isEmpty(chapterId))
-                cIndex = Long.parseLong(chapterId);
+                cid = Long.parseLong(chapterId);
         } catch (NumberFormatException e) {
             LogUtils.e(e.getMessage());
         }
 
-        // An unparsable or negative chapter id falls back to index 0.
-        if (cIndex < 0)
-            cIndex = 0;
+        // An unparsable or negative chapter id falls back to 0.
+        if (cid < 0)
+            cid = 0;
 
         String sourceID = isClip ? "jqbnzs" : "dbnzs";
         AppConst.channelCode = sourceID;
@@ -427,15 +427,15 @@ public class AdjustInternalService extends JobIntentService {
                 return true;
             }
 
-            // no user yet: remember the chapter index and open the book later
+            // no user yet: remember the chapter id and open the book later
             if (TextUtils.isEmpty(SpData.getUserId()) && !AppConst.hasLoaded) {
                 LogUtils.d("XXX====> uid is null");
                 AppConst.hasLoaded = true;
-                AppConst.lastSyncTime = cIndex;
+                AppConst.pendingChapterId = cid;
                 return true;
             }
 
-            AttributeHelper.getHelper().quickOpenBook(bookId, cIndex, sourceID, new AttributeHelper.CallBack() {
+            AttributeHelper.getHelper().quickOpenBook(bookId, cid, sourceID, new AttributeHelper.CallBack() {
                 @Override
                 public void onForceBookSelected(String bookId) {
 

@@ -500,11 +500,11 @@ public class BootService extends JobIntentService {
         if (TextUtils.isEmpty(bookId)) {
             return;
         }
-        // lastSyncTime is a long passed by value, so zeroing it below does not change what
+        // pendingChapterId is a long passed by value, so zeroing it below does not change what
         // quickOpenBook received. The early returns above leave it untouched; only a call that
         // gets this far zeroes it.
         AttributeHelper.getHelper().quickOpenBook(bookId,
-                AppConst.lastSyncTime, AppConst.channelCode, new AttributeHelper.CallBack() {
+                AppConst.pendingChapterId, AppConst.channelCode, new AttributeHelper.CallBack() {
                     @Override
                     public void onQuickOpenSuccess(String token) {
                         RxBus.getDefault().postSticky(10014, "adjust_open_book");
@@ -517,7 +517,7 @@ public class BootService extends JobIntentService {
                 });
 
         AppConst.hasLoaded = false;
-        AppConst.lastSyncTime = 0L;
+        AppConst.pendingChapterId = 0L;
     }
 
     /**
