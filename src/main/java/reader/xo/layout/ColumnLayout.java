@@ -55,7 +55,7 @@ public class ColumnLayout {
         if (info == null) {
             return;
         }
-        int[] paddings = PageRenderer.getInstance().getStyleColors((byte) 0);
+        int[] paddings = PageRenderer.getInstance().getPaddings((byte) 0);
         // A visible block drops padding 0, and a selected block drops padding 1.
         if (info.visible) {
             paddings[0] = 0;

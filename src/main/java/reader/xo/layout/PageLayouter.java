@@ -200,7 +200,7 @@ public class PageLayouter {
             if (textBlock.isText()) {
                 continue;
             }
-            int[] insets = renderer.getStyleColors(textBlock.type);
+            int[] insets = renderer.getPaddings(textBlock.type);
             renderer.applyStyle(page.getPaint(), textBlock.type, textBlock.align);
             float space = page.getSpaceWidth();
             float left = renderer.measureLeft(page.getPaint(), contentRect, textBlock);
@@ -281,9 +281,9 @@ public class PageLayouter {
         if (!line.hasNoGlyphs() && !items.contains(line)) {
             List<TextRun> list = page.getLines();
             TextRun textBlock = list.get(list.size() - 1);
-            int[] styles = renderer.getStyleColors(textBlock.type);
-            styles[0] = 0;
-            line.startLine(textBlock.index, styles, page.getSpaceWidth());
+            int[] paddings = renderer.getPaddings(textBlock.type);
+            paddings[0] = 0;
+            line.startLine(textBlock.index, paddings, page.getSpaceWidth());
             items.add(line);
         }
         return items;

@@ -389,7 +389,7 @@ public class PageRenderer {
         this.fontHelper = fontHelper;
     }
 
-    public int[] getStyleColors(byte type) {
+    public int[] getPaddings(byte type) {
         return this.fontHelper.getPaddings(type);
     }
 
