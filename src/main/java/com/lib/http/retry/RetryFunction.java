@@ -11,21 +11,21 @@ import io.reactivex.functions.Function;
 public final class RetryFunction implements Function<Observable<? extends Throwable>,
         Observable<?>> {
 
-    public interface RetryListener2{
+    public interface AttemptListener{
         void onRetry(int attempt, String message);
     }
 
     public int maxRetries = 0;
     public long initialDelay = 500;
     public long delayIncrement = 500;
-    public RetryListener2 listener;
+    public AttemptListener listener;
 
     /**
      * Defaults: no retries and no listener.
      */
     public RetryFunction() {}
 
-    public RetryFunction(int maxRetries, long delayMillis, RetryListener2 listener) {
+    public RetryFunction(int maxRetries, long delayMillis, AttemptListener listener) {
         this.listener = listener;
         this.maxRetries = maxRetries;
         this.initialDelay = delayMillis;
