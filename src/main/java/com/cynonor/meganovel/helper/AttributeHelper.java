@@ -994,9 +994,9 @@ public class AttributeHelper {
 
     /**
      * Map values are cast to String. A non-string value throws ClassCastException, which is caught
-     * and logged. param becomes the source page, and the chapter id is "0".
+     * and logged. sourcePage is passed on as the source page, and the chapter id is "0".
      */
-    public final void launchFromCampaignMap(HashMap<String, Object> campaignMap, String param) {
+    public final void launchFromCampaignMap(HashMap<String, Object> campaignMap, String sourcePage) {
         if (campaignMap == null) return;
         try {
             String campaign_group_name = (String) campaignMap.get("campaign_group_name");
@@ -1014,7 +1014,7 @@ public class AttributeHelper {
             // For example, "mn_A_123_tok" gives channel code "A", book id "123" and token "tok".
             String[] params = campaignStr.split("_");
             if (params.length < 4) return;
-            launchSingleBook(params[1], params[2], "0", params[3], param, "", campaignStr, campaignStr);
+            launchSingleBook(params[1], params[2], "0", params[3], sourcePage, "", campaignStr, campaignStr);
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
         }

@@ -110,8 +110,8 @@ public class BootService extends JobIntentService {
      * returns without touching the flag, so a later boot can send it once the id is stored.
      */
     public void uploadPushId() {
-        boolean ispush = SpData.getFcmIsPush();
-        if (ispush) {
+        boolean pushed = SpData.getFcmIsPush();
+        if (pushed) {
             return;
         }
 
@@ -506,12 +506,12 @@ public class BootService extends JobIntentService {
         AttributeHelper.getHelper().quickOpenBook(bookId,
                 AppConst.pendingChapterId, AppConst.channelCode, new AttributeHelper.CallBack() {
                     @Override
-                    public void onQuickOpenSuccess(String token) {
+                    public void onQuickOpenSuccess(String bid) {
                         RxBus.getDefault().postSticky(10014, "adjust_open_book");
                     }
 
                     @Override
-                    public void onForceBookSelected(String b) {
+                    public void onForceBookSelected(String bookId) {
 
                     }
                 });
