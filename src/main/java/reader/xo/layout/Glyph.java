@@ -43,7 +43,7 @@ public class Glyph {
             if(kind == 5) {
                 gap = ReaderConfig.getInstance().getCharSpacing();
             } else {
-                gap = PageRenderer.getInstance().getPageWidth();
+                gap = PageRenderer.getInstance().getLetterSpacing();
             }
         } else {
             width = 0;
@@ -107,12 +107,12 @@ public class Glyph {
         return kind == 7;
     }
 
-    public void place(float x, float repaintX) {
+    public void place(float x, float letterSpacing) {
         this.x = x;
         if(kind == 5) {
             gap = ReaderConfig.getInstance().getCharSpacing();
         } else {
-            gap = repaintX;
+            gap = letterSpacing;
         }
     }
 

@@ -246,12 +246,12 @@ public class PageLayouter {
                 }
                 glyph.measure(page.getPaint());
                 if (glyph.width + x <= contentRect.right) {
-                    glyph.place(x, renderer.getPageWidth());
+                    glyph.place(x, renderer.getLetterSpacing());
                     line.addGlyph(glyph);
                     x = glyph.getRight();
                 } else if (line.hasNoGlyphs()) { // 过宽字符
                     glyph.setOffset(contentRect.right - x);
-                    glyph.place(x, renderer.getPageWidth());
+                    glyph.place(x, renderer.getLetterSpacing());
                     line.addGlyph(glyph);
                     x = glyph.getRight();
                 } else { // 换行
@@ -262,7 +262,7 @@ public class PageLayouter {
                         line = new TextLine();
                         x = left = contentRect.left;
                         for (Glyph g : glyphs) {
-                            g.place(x, renderer.getPageWidth());
+                            g.place(x, renderer.getLetterSpacing());
                             line.addGlyph(g);
                             x = g.getRight();
                         }
@@ -272,7 +272,7 @@ public class PageLayouter {
                         line = new TextLine();
                         x = left = contentRect.left;
                     }
-                    glyph.place(x, renderer.getPageWidth());
+                    glyph.place(x, renderer.getLetterSpacing());
                     line.addGlyph(glyph);
                     x = glyph.getRight();
                 }

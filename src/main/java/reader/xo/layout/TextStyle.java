@@ -15,7 +15,7 @@ public class TextStyle {
     public int textSizePx;
     public float lineSpacingMul;
     public float lineSpacingAdd;
-    public int lineSpacingPx;
+    public int letterSpacingPx;
     // 单位：字
     public float paragraphSpacing;
     public int fontStyle;
@@ -79,7 +79,7 @@ public class TextStyle {
     public void applySize(Context context, int textSizeSp) {
         this.textSizeSp = textSizeSp;
         textSizePx = ConvertUtils.sp2px(context, textSizeSp);
-        this.lineSpacingPx = 0;
+        this.letterSpacingPx = 0;
         switch (fontStyle) {
             case 1:
                 lineSpacingMul = 0.5f;

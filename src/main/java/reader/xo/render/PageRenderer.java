@@ -464,8 +464,8 @@ public class PageRenderer {
 
     }
 
-    public int getPageWidth() {
-        return fontHelper.lineSpacingPx;
+    public int getLetterSpacing() {
+        return fontHelper.letterSpacingPx;
     }
 
     public int getPageHeight() {

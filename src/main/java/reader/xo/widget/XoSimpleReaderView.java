@@ -169,7 +169,7 @@ public class XoSimpleReaderView extends View {
                 final char[] chars = {c};
                 // 计算宽度
                 final float len = textPaint.measureText(chars, 0, 1);
-                // Wrapping is per character, not per word. lineSpacingPx is added after every
+                // Wrapping is per character, not per word. letterSpacingPx is added after every
                 // character, widening the text horizontally.
                 if (off[0] + len > contentRect.right) {
                     off[0] = contentRect.left;
@@ -177,7 +177,7 @@ public class XoSimpleReaderView extends View {
                 }
                 // Subtracting ascent turns the line's top y into a baseline.
                 canvas.drawText(chars, 0, 1, off[0], off[1] - fm.ascent, textPaint);
-                off[0] += len + textStyle.lineSpacingPx;
+                off[0] += len + textStyle.letterSpacingPx;
             }
         }
         off[1] += maxChar + padding[1];

@@ -217,7 +217,7 @@ public class NRSimpleReaderView extends View {
         // Ascent is negative, so this is the full line height. Example: ascent -30 and descent 8
         // give 38.
         float offsetY = metrics.descent - metrics.ascent;
-        int space = layoutStyle.lineSpacingPx;
+        int space = layoutStyle.letterSpacingPx;
         char[] cs = new char[1];
         boolean isLineBegin = true;
         for (int i = 0; i < text.length(); i++) {
