@@ -17,7 +17,7 @@ public class NRKeyManager {
      */
     public static String getKey(Context context, String customKey) {
         String deviceModel = DeviceInfo.getDeviceModel(context);
-        String deviceId = customKey + deviceModel + DeviceInfo.getDeviceId(context);
-        return SignUtils.sign(deviceId);
+        String content = customKey + deviceModel + DeviceInfo.getDeviceId(context);
+        return SignUtils.sign(content);
     }
 }

@@ -29,8 +29,8 @@ public final class HeaderInterceptor implements Interceptor {
             try {
                 // An exception is logged and ends the loop. Headers added before it stay, and the
                 // request still proceeds.
-                for (Map.Entry<String, String> next : headers.headersMap.entrySet()) {
-                    requestBuilder.header(next.getKey(), next.getValue()).build();
+                for (Map.Entry<String, String> entry : headers.headersMap.entrySet()) {
+                    requestBuilder.header(entry.getKey(), entry.getValue()).build();
                 }
             } catch (Exception e) {
                 HttpLog.e(e);
