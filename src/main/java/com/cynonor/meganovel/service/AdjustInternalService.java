@@ -421,8 +421,7 @@ public class AdjustInternalService extends JobIntentService {
                 }
                 ALog.e("old book is exist！");
                 GnLog.getInstance().logBookEvent(bookId, "8", "");
-                String playload = AppConst.sourcePage;
-                SensorLog.getInstance().hwdbs(bookId, "3", playload);
+                SensorLog.getInstance().hwdbs(bookId, "3", AppConst.sourcePage);
                 RxBus.getDefault().postWithTag(10014, "adjust_open_book");
                 return true;
             }
