@@ -229,7 +229,7 @@ public class PageLayouter {
                     line.startLine(textBlock.index, insets, space);
                     items.add(line);
                     line = new TextLine();
-                    glyph.setSize(contentRect.width(), renderer.getPageHeight());
+                    glyph.setSize(contentRect.width(), renderer.getDividerWidth());
                     glyph.place(contentRect.left, 0);
                     line.finishLine(glyph, textBlock.index, insets, space);
                     items.add(line);

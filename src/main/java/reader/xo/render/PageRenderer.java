@@ -468,7 +468,7 @@ public class PageRenderer {
         return fontHelper.letterSpacingPx;
     }
 
-    public int getPageHeight() {
+    public int getDividerWidth() {
         return pageConfig.dividerWidth;
     }
 
