@@ -983,17 +983,17 @@ public class NRTrackLog {
     }
 
     // TLS协议
-    public static void logTLS(String protocol, String versionsJson, String versions) {
-        // protocol, versionsJson and versions go out as tls_protocol, tls_supported and
-        // tls_enabled. The last two are both Strings, so swapping them at a call site goes
+    public static void logTLS(String protocol, String supportedProtocols, String enabledProtocols) {
+        // protocol, supportedProtocols and enabledProtocols go out as tls_protocol, tls_supported
+        // and tls_enabled. The last two are both Strings, so swapping them at a call site goes
         // unnoticed.
         HashMap<String, Object> map = new HashMap<>();
         //默认当前协议版本
         map.put("tls_protocol", protocol);
         //本机支持的tls版本数据
-        map.put("tls_supported", versionsJson);
+        map.put("tls_supported", supportedProtocols);
         //系统版本
-        map.put("tls_enabled", versions);
+        map.put("tls_enabled", enabledProtocols);
         GnLog.getInstance().logEvent("tls_info", map);
         JSONObject jsonObject = new JSONObject();
         // sensor事件
@@ -1002,9 +1002,9 @@ public class NRTrackLog {
             //默认当前协议版本
             jsonObject.put("tls_protocol", protocol);
             //本机支持的tls版本数据
-            jsonObject.put("tls_supported", versionsJson);
+            jsonObject.put("tls_supported", supportedProtocols);
             //系统版本
-            jsonObject.put("tls_enabled", versions);
+            jsonObject.put("tls_enabled", enabledProtocols);
             SensorLog.getInstance().logEvent("tls_info", jsonObject);
         } catch (JSONException e) {
             LogUtils.d("JSONException");
