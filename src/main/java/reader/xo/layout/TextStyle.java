@@ -18,22 +18,22 @@ public class TextStyle {
     public int letterSpacingPx;
     // 单位：字
     public float paragraphSpacing;
-    public int fontStyle;
+    public int layoutStyle;
 
     public int paddingBottom;
     public int paddingTop;
 
     public final Context context;
 
-    public static TextStyle create(Context context, int textSizeSp, int fontStyle, int paddingTop, int paddingBottom) {
-        TextStyle ts = new TextStyle(context, fontStyle, paddingTop, paddingBottom);
+    public static TextStyle create(Context context, int textSizeSp, int layoutStyle, int paddingTop, int paddingBottom) {
+        TextStyle ts = new TextStyle(context, layoutStyle, paddingTop, paddingBottom);
         ts.applySize(context, textSizeSp);
         return ts;
     }
 
-    public TextStyle(Context context, int fontStyle, int paddingTop, int paddingBottom) {
+    public TextStyle(Context context, int layoutStyle, int paddingTop, int paddingBottom) {
         this.context = context;
-        this.fontStyle = fontStyle;
+        this.layoutStyle = layoutStyle;
         this.paddingBottom = paddingTop;
         this.paddingTop = paddingBottom;
     }
@@ -80,7 +80,7 @@ public class TextStyle {
         this.textSizeSp = textSizeSp;
         textSizePx = ConvertUtils.sp2px(context, textSizeSp);
         this.letterSpacingPx = 0;
-        switch (fontStyle) {
+        switch (layoutStyle) {
             case 1:
                 lineSpacingMul = 0.5f;
                 lineSpacingAdd = 1f; //行间距
