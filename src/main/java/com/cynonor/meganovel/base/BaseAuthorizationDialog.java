@@ -35,11 +35,11 @@ public abstract class BaseAuthorizationDialog extends BaseDialog {
      * Empty overrides. Subclasses that need submit, result or error callbacks override them again.
      */
     @Override
-    public void onSubmit(String type, String unionId, String mobile) {
+    public void onSubmit(String bookId, String bookName, String columnName) {
     }
 
     @Override
-    public void onResult(String type, String unionId, String mobile) {
+    public void onResult(String bookId, String bookName, String columnName) {
 
     }
 

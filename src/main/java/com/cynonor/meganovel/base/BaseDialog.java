@@ -147,10 +147,10 @@ public abstract class BaseDialog extends Dialog {
     public abstract void initData();
 
     /** 结果回调，默认空实现 */
-	public void onResult(String reportModel, String jsonData, String traceCode) {}
+	public void onResult(String bookId, String bookName, String columnName) {}
 
     /** 提交回调，默认空实现 */
-	public void onSubmit(String unionId, String mobile, String code) {}
+	public void onSubmit(String bookId, String bookName, String columnName) {}
 
     /** popImgResult 回调（页面传来的 type），默认空实现 */
     public void onPopImgResult(String type) {}
