@@ -20,8 +20,8 @@ public class TextStyle {
     public float paragraphSpacing;
     public int layoutStyle;
 
-    public int paddingBottom;
     public int paddingTop;
+    public int paddingBottom;
 
     public final Context context;
 
@@ -34,8 +34,8 @@ public class TextStyle {
     public TextStyle(Context context, int layoutStyle, int paddingTop, int paddingBottom) {
         this.context = context;
         this.layoutStyle = layoutStyle;
-        this.paddingBottom = paddingTop;
-        this.paddingTop = paddingBottom;
+        this.paddingTop = paddingTop;
+        this.paddingBottom = paddingBottom;
     }
 
     /**
@@ -133,8 +133,8 @@ public class TextStyle {
      */
     public int[] getPaddings(byte kind) {
         return new int[]{
-                ConvertUtils.dp2px(context, paddingTop - paddingBottom),
-                ConvertUtils.dp2px(context, paddingBottom)
+                ConvertUtils.dp2px(context, paddingBottom - paddingTop),
+                ConvertUtils.dp2px(context, paddingTop)
         };
     }
 }
