@@ -515,8 +515,8 @@ public class AttributeHelper {
      * Attribution is logged even when campaign is empty. An empty campaign falls back to polling
      * the server through requestAttribution.
      */
-    public void handleAdjustAttribution(String campaign, String adgroup, String group_name) {
-        NRTrackLog.logAttribution(adgroup, campaign);
+    public void handleAdjustAttribution(String campaign, String attribution, String adset) {
+        NRTrackLog.logAttribution(attribution, campaign);
 
         if (TextUtils.isEmpty(campaign)) {
             getHelper().requestAttribution();
@@ -524,7 +524,7 @@ public class AttributeHelper {
         }
 
         LogUtils.d("adjust campaign::  " + campaign);
-        LogUtils.d("adjust adSet::  " + group_name);
+        LogUtils.d("adjust adSet::  " + adset);
 
         if (campaign.startsWith(campaignPrefix)) {
             String[] params = campaign.split("_");
@@ -533,8 +533,8 @@ public class AttributeHelper {
             String ghUs = params[1];
             String ghB = params[2];
 
-            if (!TextUtils.isEmpty(group_name) && group_name.startsWith("ggzsj_")) {
-                String[] ggzsjParams = group_name.split("_");
+            if (!TextUtils.isEmpty(adset) && adset.startsWith("ggzsj_")) {
+                String[] ggzsjParams = adset.split("_");
                 if (ggzsjParams.length >= 4) {
                     ghUs = ggzsjParams[1];
                     ghB = ggzsjParams[2];
