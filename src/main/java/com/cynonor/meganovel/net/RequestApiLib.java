@@ -293,12 +293,11 @@ public class RequestApiLib {
         request.withRetry(service.unregisterUser(params)).subscribe(observer);
     }
 
-    public void getBookStoreByIndex(int positionId, String route, String index, BaseObserver<BookStoreModel> observer) {
+    public void getBookStoreByIndex(int pageNo, String channelId, String index, BaseObserver<BookStoreModel> observer) {
         HashMap<String, Object> map = new HashMap<>();
-        // positionId is sent as pageNo.
-        map.put("pageNo", positionId);
+        map.put("pageNo", pageNo);
         map.put("pageSize", 12);
-        map.put("channelId", route);
+        map.put("channelId", channelId);
         // index is optional. TextUtils.isEmpty treats null and "" alike, so either one omits the
         // key.
         if (!TextUtils.isEmpty(index)) map.put("index", index);
@@ -866,10 +865,9 @@ public class RequestApiLib {
         request.withRetry(service.updateExtendInfo(map)).subscribe(observer);
     }
 
-    public void getRecentlyRead(int positionId, int pageSize, List<String> shelfBookIds, BaseObserver<ReadRecordsModel> observer) {
+    public void getRecentlyRead(int pageNo, int pageSize, List<String> shelfBookIds, BaseObserver<ReadRecordsModel> observer) {
         HashMap<String, Object> params = new HashMap<>();
-        // positionId is sent as pageNo.
-        params.put("pageNo", positionId);
+        params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
         // shelfBookIds is added only when ListUtils reports the list non-empty. Otherwise the key
         // is absent instead of carrying an empty list.
@@ -881,16 +879,15 @@ public class RequestApiLib {
         request.withRetry(service.getRecentlyReadList(params)).subscribe(observer);
     }
 
-    public void getBookStore(int positionId, String channelId, String cannelId, BaseObserver<BookStoreModel> observer) {
+    public void getBookStore(int pageNo, String channelId, String index, BaseObserver<BookStoreModel> observer) {
         HashMap<String, Object> params = new HashMap<>();
-        // positionId is sent as pageNo and pageSize is fixed at 12.
-        params.put("pageNo", positionId);
+        // pageSize is fixed at 12.
+        params.put("pageNo", pageNo);
         params.put("pageSize", 12);
         params.put("channelId", channelId);
-        // Same rule as in getBookStoreByIndex: cannelId goes out under "index" only when
-        // non-empty.
-        if (!TextUtils.isEmpty(cannelId))
-            params.put("index", cannelId);
+        // Same rule as in getBookStoreByIndex: index goes out only when non-empty.
+        if (!TextUtils.isEmpty(index))
+            params.put("index", index);
         RequestApi request = HttpGlobal.getApi().build();
         RequestService service = request.createService(RequestService.class);
         request.withRetry(service.getResourceIndex(params)).subscribe(observer);
@@ -1228,11 +1225,11 @@ public class RequestApiLib {
         request.withRetry(service.updateProfileTag(params)).subscribe(observer);
     }
 
-    public void getExpenseList(int positionId, BaseObserver<ExpenseModel> observer) {
+    public void getExpenseList(int pageNo, BaseObserver<ExpenseModel> observer) {
         HashMap<String, Object> map = new HashMap<>();
         // Same paging keys as the other list calls.
-        map.put("pageNo", positionId);
-        // pageSize is fixed at 20 and positionId is sent as pageNo.
+        map.put("pageNo", pageNo);
+        // pageSize is fixed at 20.
         map.put("pageSize", 20);
         RequestApi requestApi = HttpGlobal.getApi().build();
         RequestService service = requestApi.createService(RequestService.class);
