@@ -24,10 +24,10 @@ public class LayoutMetrics {
     public final int backgroundColor;
 
     public int topMargin;
-    public int bottomMargin;
-    public int headerHeight;
     public int paddingTop;
     public int paddingBottom;
+    public int paddingLeft;
+    public int paddingRight;
 
     public int paragraphGap;
     public boolean hasStatusBarOffset;
@@ -40,34 +40,34 @@ public class LayoutMetrics {
         dividerWidth = ConvertUtils.dp2px(context, 1.5f);
         topMargin = ConvertUtils.dp2px(context, 20);
         paragraphGap = ConvertUtils.dp2px(context, 10);
-        bottomMargin = ConvertUtils.dp2px(context, 50);
-        headerHeight = ConvertUtils.dp2px(context, 50);
-        paddingTop = ConvertUtils.dp2px(context, 24);
-        paddingBottom = ConvertUtils.dp2px(context, 24);
+        paddingTop = ConvertUtils.dp2px(context, 50);
+        paddingBottom = ConvertUtils.dp2px(context, 50);
+        paddingLeft = ConvertUtils.dp2px(context, 24);
+        paddingRight = ConvertUtils.dp2px(context, 24);
 
         if (HwUtils.hasNotchInScreen(context)) {
             int statusBarHeight = HwUtils.getStatusBarHeight(context);
             if (pageWidth > pageHeight) {
                 //横屏
-                paddingTop = Math.max(paddingTop, statusBarHeight);
-                paddingBottom = Math.max(paddingBottom, statusBarHeight);
+                paddingLeft = Math.max(paddingLeft, statusBarHeight);
+                paddingRight = Math.max(paddingRight, statusBarHeight);
             } else {
                 //竖屏
                 hasStatusBarOffset=true;
                 //整体下移不遮挡刘海
-                bottomMargin += statusBarHeight;
-                headerHeight = Math.max(headerHeight, statusBarHeight);
+                paddingTop += statusBarHeight;
+                paddingBottom = Math.max(paddingBottom, statusBarHeight);
                 topMargin += statusBarHeight;
-                paragraphGap = (int)(headerHeight/3f);
+                paragraphGap = (int)(paddingBottom/3f);
             }
         } else {
             int statusBarHeight = ConvertUtils.dp2px(context, 25);
             hasStatusBarOffset=true;
             //无刘海时按默认状态栏高度下移
-            bottomMargin += statusBarHeight;
-            headerHeight = Math.max(headerHeight, statusBarHeight);
+            paddingTop += statusBarHeight;
+            paddingBottom = Math.max(paddingBottom, statusBarHeight);
             topMargin += statusBarHeight;
-            paragraphGap = (int)(headerHeight/3f);
+            paragraphGap = (int)(paddingBottom/3f);
         }
 
         strokeWidth = ConvertUtils.dp2px(context, 1);

@@ -53,10 +53,10 @@ public class PageLayouter {
             this.height = height;
             LayoutMetrics metrics = new LayoutMetrics(context, width, height);
             this.renderer.setPageConfig(metrics);
-            contentRect.left = metrics.paddingTop;
-            contentRect.top = metrics.bottomMargin;
-            contentRect.right = width - metrics.paddingBottom;
-            contentRect.bottom = height - metrics.headerHeight;
+            contentRect.left = metrics.paddingLeft;
+            contentRect.top = metrics.paddingTop;
+            contentRect.right = width - metrics.paddingRight;
+            contentRect.bottom = height - metrics.paddingBottom;
         }
     }
 

@@ -203,10 +203,10 @@ public class XoSimpleReaderView extends View {
 
             // contentRect is rebuilt from the new LayoutMetrics on every real size change.
             pageGeometry = new LayoutMetrics(getContext(), w, h);
-            contentRect.left = pageGeometry.paddingTop;
-            contentRect.top = pageGeometry.bottomMargin;
-            contentRect.right = viewWidth - pageGeometry.paddingBottom;
-            contentRect.bottom = viewHeight - pageGeometry.headerHeight;
+            contentRect.left = pageGeometry.paddingLeft;
+            contentRect.top = pageGeometry.paddingTop;
+            contentRect.right = viewWidth - pageGeometry.paddingRight;
+            contentRect.bottom = viewHeight - pageGeometry.paddingBottom;
 
             // 延后渲染背景
             backgroundBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
