@@ -353,10 +353,10 @@ public class JumpPageUtils {
                     return;
                 }
                 if (!TextUtils.isEmpty(target) && target.contains("_")) {
-                    String[] ss = target.split("_");
-                    if (ss.length == 2) {
+                    String[] parts = target.split("_");
+                    if (parts.length == 2) {
                         //跳转到专区
-                        StoreSecondaryActivity.lunch(context, ss[0], ss[1], "", logInfo);
+                        StoreSecondaryActivity.lunch(context, parts[0], parts[1], "", logInfo);
                     }
                     return;
                 }

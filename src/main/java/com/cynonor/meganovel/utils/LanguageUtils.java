@@ -82,9 +82,9 @@ public class LanguageUtils {
 
         String currentLanguage = getCurrentLanguage();
         if (!TextUtils.equals(currentLanguage, "system") && !isSameWithSetting(context)) {
-            Locale mCurrentLocale = new Locale(currentLanguage, "");
-            setAppLanguage(context, mCurrentLocale);
-            LogUtils.d("LanguageUtils_设置语言：" + mCurrentLocale.getLanguage() + " from " + position);
+            Locale currentLocale = new Locale(currentLanguage, "");
+            setAppLanguage(context, currentLocale);
+            LogUtils.d("LanguageUtils_设置语言：" + currentLocale.getLanguage() + " from " + position);
         }
     }
 
@@ -131,10 +131,10 @@ public class LanguageUtils {
     public static void attachBaseContext(Context context) {
         String currentLanguage = getCurrentLanguage();
         if (!TextUtils.equals(currentLanguage, "system")) {
-            Locale myLocale = new Locale(currentLanguage);
+            Locale locale = new Locale(currentLanguage);
             // The application context is used, so the change reaches app-wide resources and not
             // just one Activity.
-            setAppLanguage(context.getApplicationContext(), myLocale);
+            setAppLanguage(context.getApplicationContext(), locale);
         }
     }
 

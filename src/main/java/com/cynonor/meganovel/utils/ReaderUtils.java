@@ -316,10 +316,10 @@ public class ReaderUtils {
     private static void setBookGhInfo(Book book, boolean ghCheck) {
         if (book == null || ghCheck) return;
         if (GHUtils.lastGhInfo != null) {
-            String someInfo = GHUtils.lastGhInfo.toString();
-            book.readerFrom = someInfo;
+            String ghInfo = GHUtils.lastGhInfo.toString();
+            book.readerFrom = ghInfo;
             DBUtils.getBookInstance().updateBook(book);
-            LogUtils.d("更新书籍固化信息：" + someInfo);
+            LogUtils.d("更新书籍固化信息：" + ghInfo);
         }
 
     }

@@ -636,10 +636,10 @@ public class TextViewUtils {
     public static String substring(String text, int start, int end) {
         String result = "";
         try {
-            int a = text.offsetByCodePoints(0, start);
-            int b = text.offsetByCodePoints(0, end);
+            int startIndex = text.offsetByCodePoints(0, start);
+            int endIndex = text.offsetByCodePoints(0, end);
 
-            result = text.substring(a, b);
+            result = text.substring(startIndex, endIndex);
         } catch (Exception e) {
 
         }
