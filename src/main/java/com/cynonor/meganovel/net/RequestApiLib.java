@@ -1236,14 +1236,11 @@ public class RequestApiLib {
         requestApi.withRetry(service.getConsumeHistory(map)).subscribe(observer);
     }
 
-    /**
-     * channel is sent as pushId and main as gender to updateDevice.
-     */
-    public void getBootstrap(String channel, String main,
+    public void updateDevice(String pushId, String gender,
                              BaseObserver<BootStrpModel> observer) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("pushId", channel);
-        params.put("gender", main);
+        params.put("pushId", pushId);
+        params.put("gender", gender);
         RequestApi request = HttpGlobal.getApi().build();
         RequestService service = request.createService(RequestService.class);
         request.withRetry(service.updateDevice(params)).subscribe(observer);

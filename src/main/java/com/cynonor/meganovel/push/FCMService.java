@@ -163,7 +163,7 @@ public class FCMService extends FirebaseMessagingService {
         if (!TextUtils.isEmpty(SpData.getUserId())) {
             // 上报
             String gender = SpData.getUserGender();
-            RequestApiLib.getInstance().getBootstrap(token, gender, new BaseObserver<BootStrpModel>() {
+            RequestApiLib.getInstance().updateDevice(token, gender, new BaseObserver<BootStrpModel>() {
                 @Override
                 public void onSuccess(BootStrpModel bootStrpModel) {
                     SpData.setFcmIsPush(true);

@@ -120,7 +120,7 @@ public class BootService extends JobIntentService {
             return;
         }
         final String genderStatus = SpData.getUserGender();
-        RequestApiLib.getInstance().getBootstrap(pushId, genderStatus, new BaseObserver<BootStrpModel>() {
+        RequestApiLib.getInstance().updateDevice(pushId, genderStatus, new BaseObserver<BootStrpModel>() {
 
             @Override
             public void onSubscribe(Disposable d) {

@@ -835,7 +835,7 @@ public class MainViewModel extends BaseViewModel {
 
         if (TextUtils.isEmpty(SpData.getUserId())) return;
         String gender = SpData.getUserGender();
-        RequestApiLib.getInstance().getBootstrap(pushTag, gender, new BaseObserver<BootStrpModel>() {
+        RequestApiLib.getInstance().updateDevice(pushTag, gender, new BaseObserver<BootStrpModel>() {
             @Override
             public void onSuccess(BootStrpModel data) {
                 // The push flag records the result of the last report: true on success, false on
