@@ -96,10 +96,10 @@ public class ColumnLayout {
     }
 
     public boolean addItem(PageLayout line) {
-        // The item fits when currentY plus left padding plus content height stays within the
+        // The item fits when currentY plus top padding plus content height stays within the
         // content bottom. On overflow nothing is added, but the result is true for non-vertical
         // items.
-        if (currentY + line.getLeftPadding() + line.getContentHeight() > PageLayouter.getInstance().getContentRect().bottom) {
+        if (currentY + line.getTopPadding() + line.getContentHeight() > PageLayouter.getInstance().getContentRect().bottom) {
             return !line.vertical;
         }
         items.add(line);

@@ -35,7 +35,7 @@ public class CommentBubble {
         box.right = box.left + totalWidth;
         box.top = line.getHeaderHeight() + (line.getContentHeight() - paddedHeight) / 2; // vertically centered
         if (pageHasAttrLine) {
-            box.top += line.getLeftPadding();
+            box.top += line.getTopPadding();
         }
         box.bottom = box.top + paddedHeight;
         baseline = box.top + ((paddedHeight - textHeight) / 2) - fm.ascent;

@@ -4,8 +4,8 @@ public abstract class PageLayout {
     public float headerHeight;
     public float footerHeight;
     //内容页
-    public float paddingLeft;
-    public float paddingRight;
+    public float paddingTop;
+    public float paddingBottom;
 
     public float lineSpacing;
     public boolean vertical;
@@ -29,27 +29,27 @@ public abstract class PageLayout {
     ///////// 边界处理 /////////
 
     public float getFooterTop() {
-        return headerHeight + paddingLeft + getContentHeight();
+        return headerHeight + paddingTop + getContentHeight();
     }
 
     public float getContentTop() {
-        return headerHeight + paddingLeft;
+        return headerHeight + paddingTop;
     }
 
     public float getContentBottom() {
-        return getContentHeight() + paddingLeft + paddingRight;
+        return getContentHeight() + paddingTop + paddingBottom;
     }
 
     public float getBottom() {
         return headerHeight + getContentBottom() + footerHeight;
     }
 
-    public float getRightPadding() {
-        return paddingRight;
+    public float getBottomPadding() {
+        return paddingBottom;
     }
 
-    public float getLeftPadding() {
-        return paddingLeft;
+    public float getTopPadding() {
+        return paddingTop;
     }
 
     public float getHeaderHeight() {
@@ -60,9 +60,9 @@ public abstract class PageLayout {
         return layoutMode==1;
     }
 
-    public void setPadding(float left, float right) {
-        paddingLeft = left;
-        paddingRight = right;
+    public void setPadding(float top, float bottom) {
+        paddingTop = top;
+        paddingBottom = bottom;
     }
 
     public void setHeaderHeight(float height) {

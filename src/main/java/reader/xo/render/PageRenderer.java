@@ -254,7 +254,7 @@ public class PageRenderer {
         // The background is filled before the runs so that the text draws on top of it.
         if (bgColor != -1) {
             fillPaint.setColor(bgColor);
-            canvas.drawRect(left, line.getLeftPadding(), right, line.getLeftPadding() + line.getContentHeight(), fillPaint);
+            canvas.drawRect(left, line.getTopPadding(), right, line.getTopPadding() + line.getContentHeight(), fillPaint);
         }
 
         drawRuns(canvas, page, line, false);
@@ -267,7 +267,7 @@ public class PageRenderer {
     }
 
     /**
-     * In line mode each run's top is getLeftPadding(). In paragraph mode the run is bottom-aligned
+     * In line mode each run's top is getTopPadding(). In paragraph mode the run is bottom-aligned
      * to the footer top, so a run 20 high with a footer top of 300 starts at 280. The baseline is
      * the top minus the ascent.
      */
@@ -276,7 +276,7 @@ public class PageRenderer {
         for (int i = 0; i < line.glyphs.size(); ++i) {
             Glyph run = line.glyphs.get(i);
             run.wrapped = page.isHighlighted(run);
-            float offsetY = line.getLeftPadding();
+            float offsetY = line.getTopPadding();
             if (isParagraph) {
                 offsetY = line.getFooterTop() - run.height;
             }

@@ -371,9 +371,9 @@ public class XoReaderVerticalPanel extends FrameLayout implements ReaderPanel, T
 
             container.setPadding(
                     0,
-                    (int) blockInfo.getLeftPadding(),
+                    (int) blockInfo.getTopPadding(),
                     0,
-                    (int) blockInfo.getRightPadding()
+                    (int) blockInfo.getBottomPadding()
             );
 
             // Called on every bind, after the block view is attached and sized.
