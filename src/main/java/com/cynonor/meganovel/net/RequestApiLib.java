@@ -278,12 +278,12 @@ public class RequestApiLib {
         request.withRetry(service.checkChapterOptimization(map)).subscribe(observer);
     }
 
-    public void verifyCode(String code, BaseObserver<String> observable) {
+    public void verifyCode(String code, BaseObserver<String> observer) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("code", code);
         RequestApi request = HttpGlobal.getApi().build();
         RequestService service = request.createService(RequestService.class);
-        request.withRetry(service.redeemCode(map)).subscribe(observable);
+        request.withRetry(service.redeemCode(map)).subscribe(observer);
     }
 
     public void getGuideConfig(BaseObserver observer) {
@@ -541,12 +541,12 @@ public class RequestApiLib {
         request.withRetry(service.getLabelGroups()).subscribe(observer);
     }
 
-    public void getConfigValue(String type, BaseObserver<String> observable) {
+    public void getConfigValue(String type, BaseObserver<String> observer) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", type);
         RequestApi request = HttpGlobal.getApi().build();
         RequestService service = request.createService(RequestService.class);
-        request.withRetry(service.getCustomConfig(params)).subscribe(observable);
+        request.withRetry(service.getCustomConfig(params)).subscribe(observer);
     }
 
     public void reportReadProgress(String bookId, String chapterId, int chapterIndex, long duration, BaseObserver observer) {
