@@ -73,11 +73,11 @@ public class FCMService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        LogUtils.d("FCMService  Refreshed token: " + s);
+    public void onNewToken(String token) {
+        LogUtils.d("FCMService  Refreshed token: " + token);
         // Firebase calls this whenever the token rotates, so every new token goes through the same
         // compare-and-upload path.
-        handleFcmToken(s);
+        handleFcmToken(token);
     }
 
     public final void handleFcmToken(String token) {
@@ -105,20 +105,20 @@ public class FCMService extends FirebaseMessagingService {
             if (TextUtils.isEmpty(jsonObject.optString("actionType")))
                 return;
 
-            NoticationBean mNotic = new NoticationBean();
+            NoticationBean notice = new NoticationBean();
 
             Gson gson = new Gson();
-            mNotic = gson.fromJson(jsonObject.toString(), NoticationBean.class);
-            NRTrackLog.logPushReceiveEvent(mNotic);
+            notice = gson.fromJson(jsonObject.toString(), NoticationBean.class);
+            NRTrackLog.logPushReceiveEvent(notice);
 
             // The raw payload JSON goes to the background worker so the tracking upload survives
             // process death and waits for network.
             enqueueTrackEvent(jsonObject.toString());
 
-            String rTitle = mNotic.getNotiTitle();
+            String title = notice.getNotiTitle();
             Intent intent = new Intent(context, SplashActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putSerializable("notification", mNotic);
+            bundle.putSerializable("notification", notice);
             // The bean is nested in a Bundle under the "FCM" extra, so SplashActivity must read it
             // from there.
             intent.putExtra("FCM", bundle);
@@ -126,15 +126,15 @@ public class FCMService extends FirebaseMessagingService {
                     Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Context mCon = Global.getApplication();
             // The title from the payload becomes the content title through the message parameter.
-            showNotification(mCon, mNotic, rTitle, intent);
+            showNotification(mCon, notice, title, intent);
         }
     }
 
-    public final void enqueueTrackEvent(String pData) {
-        if (TextUtils.isEmpty(pData))
+    public final void enqueueTrackEvent(String pushData) {
+        if (TextUtils.isEmpty(pushData))
             return;
         Data workData = new Data.Builder()
-                .putString("push_data", pData)
+                .putString("push_data", pushData)
                 .build();
 
         Constraints constraints = new Constraints.Builder()
@@ -180,14 +180,14 @@ public class FCMService extends FirebaseMessagingService {
         }
     }
 
-    public final void showNotification(Context context, NoticationBean mNotic, String message, Intent intent) {
+    public final void showNotification(Context context, NoticationBean notice, String message, Intent intent) {
         // The master push switch is checked first, then the per-type switches, so either can
         // suppress a notification.
         if (!SpData.getPushSwitch())
             return;
-        if (mNotic.isZGType() && !SpData.getPushSwitchZG())
+        if (notice.isZGType() && !SpData.getPushSwitchZG())
             return;
-        if (mNotic.isYYType() && !SpData.getPushSwitchYY())
+        if (notice.isYYType() && !SpData.getPushSwitchYY())
             return;
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -231,10 +231,10 @@ public class FCMService extends FirebaseMessagingService {
         PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentTitle(message);
-        builder.setContentText(mNotic.getContent());
+        builder.setContentText(notice.getContent());
         builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         builder.setSmallIcon(R.drawable.ic_notify);
-        builder.setTicker(mNotic.getContent());
+        builder.setTicker(notice.getContent());
         builder.setWhen(System.currentTimeMillis());
         builder.setAutoCancel(true);
         builder.setContentIntent(pendingIntent);
