@@ -104,7 +104,7 @@ public class ColumnLayout {
         }
         items.add(line);
         // The top must be set before getBottom is read for the next currentY.
-        line.setHeaderHeight(currentY);
+        line.setTop(currentY);
         currentY = line.getBottom();
         return true;
     }

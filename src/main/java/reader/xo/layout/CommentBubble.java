@@ -33,7 +33,7 @@ public class CommentBubble {
         totalWidth = paddedHeight + textWidth; // circle (paddedHeight) + text (textWidth)
         box.left = x+10;
         box.right = box.left + totalWidth;
-        box.top = line.getHeaderHeight() + (line.getContentHeight() - paddedHeight) / 2; // vertically centered
+        box.top = line.getTop() + (line.getContentHeight() - paddedHeight) / 2; // vertically centered
         if (pageHasAttrLine) {
             box.top += line.getTopPadding();
         }

@@ -1,7 +1,7 @@
 package reader.xo.layout;
 
 public abstract class PageLayout {
-    public float headerHeight;
+    public float top;
     public float footerHeight;
     //内容页
     public float paddingTop;
@@ -23,17 +23,17 @@ public abstract class PageLayout {
 
     public abstract float getContentHeight();
 
-    public boolean isYInside(int x, int y) { //纵坐标是否落在页眉与底部之间
-        return y > headerHeight && y < getBottom();
+    public boolean isYInside(int x, int y) { //纵坐标是否落在顶部与底部之间
+        return y > top && y < getBottom();
     }
     ///////// 边界处理 /////////
 
     public float getFooterTop() {
-        return headerHeight + paddingTop + getContentHeight();
+        return top + paddingTop + getContentHeight();
     }
 
     public float getContentTop() {
-        return headerHeight + paddingTop;
+        return top + paddingTop;
     }
 
     public float getContentBottom() {
@@ -41,7 +41,7 @@ public abstract class PageLayout {
     }
 
     public float getBottom() {
-        return headerHeight + getContentBottom() + footerHeight;
+        return top + getContentBottom() + footerHeight;
     }
 
     public float getBottomPadding() {
@@ -52,8 +52,8 @@ public abstract class PageLayout {
         return paddingTop;
     }
 
-    public float getHeaderHeight() {
-        return headerHeight;
+    public float getTop() {
+        return top;
     }
 
     public boolean isSingleColumn() {
@@ -65,7 +65,7 @@ public abstract class PageLayout {
         paddingBottom = bottom;
     }
 
-    public void setHeaderHeight(float height) {
-        headerHeight = height;
+    public void setTop(float top) {
+        this.top = top;
     }
 }

@@ -104,8 +104,8 @@ public class TextLine extends PageLayout {
     }
 
     @Override
-    public void setHeaderHeight(float top) {
-        super.setHeaderHeight(top);
+    public void setTop(float top) {
+        super.setTop(top);
     }
 
     /**
