@@ -124,9 +124,8 @@ public class FCMService extends FirebaseMessagingService {
             intent.putExtra("FCM", bundle);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                     Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            Context mCon = Global.getApplication();
             // The title from the payload becomes the content title through the message parameter.
-            showNotification(mCon, notice, title, intent);
+            showNotification(Global.getApplication(), notice, title, intent);
         }
     }
 
