@@ -36,9 +36,9 @@ public class BaseLoader {
 
     /**
      * Merges chapters into the database for bookId. Existing ids are updated and unknown ids are
-     * inserted. A null or empty list returns at once and never posts doOnSubscribe.
+     * inserted. A null or empty list returns at once and never posts savedState.
      */
-    public void saveChapters(final List<Chapter> chapters, final MutableLiveData<Boolean> doOnSubscribe, final String bookId, final boolean ischapterList) {
+    public void saveChapters(final List<Chapter> chapters, final MutableLiveData<Boolean> savedState, final String bookId, final boolean ischapterList) {
         if (ListUtils.isEmpty(chapters)) {
             return;
         }
@@ -96,10 +96,10 @@ public class BaseLoader {
                 if (!ListUtils.isEmpty(oldChapterList)) {
                     DBUtils.getChapterInstance().updateChapters(oldChapterList);
                 }
-                if (doOnSubscribe != null) {
+                if (savedState != null) {
                     // postValue is used because this runs off the main thread. It fires after both
                     // insert and update.
-                    doOnSubscribe.postValue(true);
+                    savedState.postValue(true);
                 }
 
                 if (ischapterList) {
@@ -195,7 +195,7 @@ public class BaseLoader {
         }
     }
 
-    public void deleteDownloadedChapters(final List<Long> chapterIds, final MutableLiveData<Boolean> doByRunnable, final String bookId) {
+    public void deleteDownloadedChapters(final List<Long> chapterIds, final MutableLiveData<Boolean> deletedState, final String bookId) {
         if (ListUtils.isEmpty(chapterIds)) {
             return;
         }
@@ -225,8 +225,8 @@ public class BaseLoader {
                 }
 
                 // Posted even when nothing was deleted.
-                if (doByRunnable != null) {
-                    doByRunnable.postValue(true);
+                if (deletedState != null) {
+                    deletedState.postValue(true);
                 }
 
                 LogUtils.d("删除-章节内容-结束时间 ");
@@ -239,7 +239,7 @@ public class BaseLoader {
      * Writes waitTime only for chapters whose stored value differs from the incoming one. Ids not
      * found locally are skipped.
      */
-    public void updateWaitTimes(String bookId, List<SimpleChapter> simpleChapterList, MutableLiveData<Boolean> doOnSubscribe) {
+    public void updateWaitTimes(String bookId, List<SimpleChapter> simpleChapterList, MutableLiveData<Boolean> updatedState) {
         if (ListUtils.isEmpty(simpleChapterList)) {
             return;
         }
@@ -270,8 +270,8 @@ public class BaseLoader {
                     // writing to the database.
                     AppConst.lastResumeTime = System.currentTimeMillis();
                 }
-                if (doOnSubscribe != null) {
-                    doOnSubscribe.postValue(true);
+                if (updatedState != null) {
+                    updatedState.postValue(true);
                 }
             }
         });
