@@ -7,7 +7,7 @@ public abstract class PageLayout {
     public float paddingTop;
     public float paddingBottom;
 
-    public float lineSpacing;
+    public float spaceWidth;
     public boolean vertical;
     public int layoutMode;
 

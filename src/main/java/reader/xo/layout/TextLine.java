@@ -24,13 +24,13 @@ public class TextLine extends PageLayout {
     }
 
     public float getSnapThreshold() {
-        return lineSpacing * 2;
+        return spaceWidth * 2;
     }
 
     /**
      * Runs once per line, guarded by laidOut. It repositions every glyph from the first glyph's x.
      * When the gap between the last glyph's left edge and the content right is under twice
-     * lineSpacing, the gap is split over size-1. For example, a residue of 6 over 4 glyphs adds 2
+     * spaceWidth, the gap is split over size-1. For example, a residue of 6 over 4 glyphs adds 2
      * to each gap.
      */
     public void justify() {
@@ -139,8 +139,8 @@ public class TextLine extends PageLayout {
         return null;
     }
 
-    public void startLine(int lineIndex, int[] paddings, float lineSpacing) {
-        finishLine(null, lineIndex, paddings, lineSpacing);
+    public void startLine(int lineIndex, int[] paddings, float spaceWidth) {
+        finishLine(null, lineIndex, paddings, spaceWidth);
     }
 
     public void addGlyph(Glyph glyph) {
@@ -153,12 +153,12 @@ public class TextLine extends PageLayout {
      * paddings[0] is applied and then cleared in the caller's array. Only the first line finished
      * with that array gets the first padding.
      */
-    public void finishLine(Glyph glyph, int lineIndex, int[] paddings, float lineSpacing) {
+    public void finishLine(Glyph glyph, int lineIndex, int[] paddings, float spaceWidth) {
         if (glyph != null) {
             addGlyph(glyph);
         }
         this.lineIndex = lineIndex;
-        this.lineSpacing = lineSpacing;
+        this.spaceWidth = spaceWidth;
         setPadding(paddings[0], paddings[1]);
         if (paddings[0] != 0) {
             paddings[0] = 0;
