@@ -44,22 +44,22 @@ public class JsCode {
         return "window." + obj + "." + fun + "(" + joinedArgs + ");";
     }
 
-    // 元素mouse click事件  html:元素id  value：需要传递的值
-    public static String getJsClick(String html, String value){
-        return "try{" + initEventById(html, "click", value)
-                + "}catch(err){" + initEventById(html, "onclick", value) + "}";
+    // 元素mouse click事件  elementId:元素id  value：需要传递的值
+    public static String getJsClick(String elementId, String value){
+        return "try{" + initEventById(elementId, "click", value)
+                + "}catch(err){" + initEventById(elementId, "onclick", value) + "}";
     }
 
     // dzFunc.order_btn
-    public static String initEventById(String html, String event, String value) {
-        return "var element =" + getElementById(html) + "if(element){event ="
-                + createEvent("Event") + callbackAndroid("dzFunc", "order_btn", "'" + html + "'", "'" + value + "'")
+    public static String initEventById(String elementId, String event, String value) {
+        return "var element =" + getElementById(elementId) + "if(element){event ="
+                + createEvent("Event") + callbackAndroid("dzFunc", "order_btn", "'" + elementId + "'", "'" + value + "'")
                 + initEvent(event) + dispatchEvent() + "}";
     }
 
     // document.getElementById
-    public static String getElementById(String html) {
-        return "document.getElementById('" + html + "');";
+    public static String getElementById(String elementId) {
+        return "document.getElementById('" + elementId + "');";
     }
 
     /**
@@ -140,8 +140,8 @@ public class JsCode {
         return "window.setTimeout(" + function(fun) + "," + t + ");";
     }
 
-    public static String trigger(String html, String event) {
-        return "var element =" + getElementById(html) + "if(element){event ="
+    public static String trigger(String elementId, String event) {
+        return "var element =" + getElementById(elementId) + "if(element){event ="
                 + createEvent("Event") + initEvent(event) + dispatchEvent() + "}";
     }
 }
