@@ -36,12 +36,12 @@ public abstract class PageLayout {
         return top + paddingTop;
     }
 
-    public float getContentBottom() {
+    public float getPaddedHeight() {
         return getContentHeight() + paddingTop + paddingBottom;
     }
 
     public float getBottom() {
-        return top + getContentBottom() + footerHeight;
+        return top + getPaddedHeight() + footerHeight;
     }
 
     public float getBottomPadding() {

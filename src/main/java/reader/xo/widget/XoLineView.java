@@ -141,10 +141,10 @@ public class XoLineView extends View implements TouchListener {
         int mode = MeasureSpec.getMode(heightMeasureSpec);
         int height;
 
-        // When the parent does not fix the height, it becomes the line's content bottom, or 40 if
+        // When the parent does not fix the height, it becomes the line's padded height, or 40 if
         // no line is set yet. An EXACTLY height is kept.
         if (mode == MeasureSpec.UNSPECIFIED || mode == MeasureSpec.AT_MOST) {
-            height = textPage != null ? (int) textPage.getContentBottom() : 40;
+            height = textPage != null ? (int) textPage.getPaddedHeight() : 40;
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         }
 
