@@ -401,7 +401,7 @@ public class BookLoader extends BaseLoader {
      * Fetches the book and a chapter list in one request. Chapters with content are written to
      * files, and the rest are saved as metadata only.
      */
-    public void quickOpenBook(String bookId, long readerId, QuickOpenBookListener listener) {
+    public void quickOpenBook(String bookId, long chapterId, QuickOpenBookListener listener) {
 
         if (listener == null) return;
 
@@ -412,7 +412,7 @@ public class BookLoader extends BaseLoader {
         }
 
 
-        RequestApiLib.getInstance().getQuickBook(bookId, readerId, new BaseObserver<QuickBookModel>() {
+        RequestApiLib.getInstance().getQuickBook(bookId, chapterId, new BaseObserver<QuickBookModel>() {
             @Override
             public void onFailure(int code, String msg) {
                 listener.onFail("Quick open fail " + msg);
@@ -430,7 +430,7 @@ public class BookLoader extends BaseLoader {
                 // anything is saved.
                 for(Chapter chapter : data.list) {
                     if(chapter!=null) {
-                        if (readerId == chapter.id) {
+                        if (chapterId == chapter.id) {
                             // A free requested chapter must come with its content
                             if (chapter.price <= 0 && TextUtils.isEmpty(chapter.content)) {
                                 logLoad("Chapter content is null");
@@ -521,13 +521,13 @@ public class BookLoader extends BaseLoader {
                     }
                 }
 
-                // When readerId > 0 and no file was written, the open is retried once with
-                // readerId 0. The retry cannot retry again, and it calls onStart a second time.
+                // When chapterId > 0 and no file was written, the open is retried once with
+                // chapterId 0. The retry cannot retry again, and it calls onStart a second time.
                 if (isSuccess) {
                     listener.onSuccess(bookId, tempChapter);
                 } else {
-                    if (readerId > 0) {
-                        //If load fail && readerId>0, try 0
+                    if (chapterId > 0) {
+                        //If load fail && chapterId>0, try 0
                         quickOpenBook(bookId, 0, listener);
                     } else {
                         listener.onFail("Chapter content is null");
