@@ -457,8 +457,8 @@ public class BookLoader extends BaseLoader {
                 boolean isSuccess = false;
 
                 List<Chapter> list = data.list;
-                Chapter tempChapter = null;
-                // tempChapter ends as the last chapter whose file was written. That chapter is
+                Chapter readChapter = null;
+                // readChapter ends as the last chapter whose file was written. That chapter is
                 // passed to onSuccess.
                 for (int i = 0; i < list.size(); i++) {
                     Chapter chapter = list.get(i);
@@ -472,23 +472,23 @@ public class BookLoader extends BaseLoader {
                             if (FileUtils.writeToLocalContent(chapter.content, localPath)) {
                                 //save to local.
                                 isSuccess = true;
-                                tempChapter = DBUtils.getChapterInstance().findChapterInfo(bookId, chapter.id);
-                                if (tempChapter == null) {
+                                readChapter = DBUtils.getChapterInstance().findChapterInfo(bookId, chapter.id);
+                                if (readChapter == null) {
                                     chapter.isDownload = "0";
                                     chapter.filePath = localPath;
                                     DBUtils.getChapterInstance().insertChapter(chapter);
-                                    tempChapter = chapter;
+                                    readChapter = chapter;
                                 } else {
-                                    tempChapter.isDownload = "0";
-                                    tempChapter.filePath = localPath;
-                                    tempChapter.buyWay = chapter.buyWay;
-                                    tempChapter.payWay = chapter.payWay;
-                                    tempChapter.consumeType = chapter.consumeType;
-                                    tempChapter.note = chapter.note;
-                                    tempChapter.type = chapter.type;
-                                    tempChapter.formatType = chapter.formatType;
-                                    tempChapter.cdn = chapter.cdn;
-                                    DBUtils.getChapterInstance().updateChapter(tempChapter);
+                                    readChapter.isDownload = "0";
+                                    readChapter.filePath = localPath;
+                                    readChapter.buyWay = chapter.buyWay;
+                                    readChapter.payWay = chapter.payWay;
+                                    readChapter.consumeType = chapter.consumeType;
+                                    readChapter.note = chapter.note;
+                                    readChapter.type = chapter.type;
+                                    readChapter.formatType = chapter.formatType;
+                                    readChapter.cdn = chapter.cdn;
+                                    DBUtils.getChapterInstance().updateChapter(readChapter);
                                 }
                             }
                         } else {
@@ -524,7 +524,7 @@ public class BookLoader extends BaseLoader {
                 // When chapterId > 0 and no file was written, the open is retried once with
                 // chapterId 0. The retry cannot retry again, and it calls onStart a second time.
                 if (isSuccess) {
-                    listener.onSuccess(bookId, tempChapter);
+                    listener.onSuccess(bookId, readChapter);
                 } else {
                     if (chapterId > 0) {
                         //If load fail && chapterId>0, try 0
