@@ -25,7 +25,7 @@ import reader.xo.widget.slide.TouchListener;
  */
 public class XoLineView extends View implements TouchListener {
 
-    public TextLine textPage;
+    public TextLine textLine;
     public Page document;
     public Vibrator vibrator;
     public ReaderPanel panel;
@@ -54,14 +54,14 @@ public class XoLineView extends View implements TouchListener {
     @Override
     public void onSingleTap(MotionEvent e, int x, int y) {
 
-        final TextLine page = textPage;
-        if (page != null && document != null) {
+        final TextLine line = textLine;
+        if (line != null && document != null) {
             // A hit on a bubble reports its label and the line's text, then returns early, so the
             // tap does not also turn the page.
-            final CommentBubble bubble = page.getSelectionAt(x, y);
+            final CommentBubble bubble = line.getSelectionAt(x, y);
             if (bubble != null) {
-                final TextRun textLine = document.getLineAt(page.lineIndex);
-                final String text = document.getLineText(textLine);
+                final TextRun run = document.getLineAt(line.lineIndex);
+                final String text = document.getLineText(run);
 
                 panel.getPanelListener().onBubbleTapped(
                         document, bubble.label, text);
@@ -87,11 +87,11 @@ public class XoLineView extends View implements TouchListener {
     @Override
     public void onLongPress(MotionEvent e, int x, int y) {
 
-        TextLine page = textPage;
-        if (page != null && document != null) {
-            TextRun textLine = document.getLineAt(page.lineIndex);
+        TextLine line = textLine;
+        if (line != null && document != null) {
+            TextRun run = document.getLineAt(line.lineIndex);
 
-            if (textLine != null) {
+            if (run != null) {
                 // Any exception from the vibrator is swallowed, so onLineLongPressed is still
                 // called.
                 try {
@@ -102,7 +102,7 @@ public class XoLineView extends View implements TouchListener {
 
                 }
 
-                panel.getPanelListener().onLineLongPressed(document, textLine.text, document.getLineText(textLine));
+                panel.getPanelListener().onLineLongPressed(document, run.text, document.getLineText(run));
             }
         }
 
@@ -122,9 +122,9 @@ public class XoLineView extends View implements TouchListener {
      * The layout must be a TextLine; any other PageLayout makes this cast throw. postInvalidate
      * lets this be called off the UI thread.
      */
-    public void setData(final Page document, final PageLayout page) {
+    public void setData(final Page document, final PageLayout line) {
         this.document = document;
-        textPage = (TextLine) page;
+        textLine = (TextLine) line;
         postInvalidate();
     }
 
@@ -132,7 +132,7 @@ public class XoLineView extends View implements TouchListener {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        PageRenderer.getInstance().drawLine(canvas, document, textPage);
+        PageRenderer.getInstance().drawLine(canvas, document, textLine);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class XoLineView extends View implements TouchListener {
         // When the parent does not fix the height, it becomes the line's padded height, or 40 if
         // no line is set yet. An EXACTLY height is kept.
         if (mode == MeasureSpec.UNSPECIFIED || mode == MeasureSpec.AT_MOST) {
-            height = textPage != null ? (int) textPage.getPaddedHeight() : 40;
+            height = textLine != null ? (int) textLine.getPaddedHeight() : 40;
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         }
 

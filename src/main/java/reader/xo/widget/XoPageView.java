@@ -71,8 +71,8 @@ public class XoPageView extends View implements TouchListener {
             }
             // A bubble hit reports its label and line text and returns, so no page turn follows.
             if (bubble != null) {
-                final TextRun textLine = document.getLineAt(((TextLine)item).lineIndex);
-                final String text = document.getLineText(textLine);
+                final TextRun run = document.getLineAt(((TextLine)item).lineIndex);
+                final String text = document.getLineText(run);
 
                 panel.getPanelListener().onBubbleTapped(
                         document, bubble.label, text);
@@ -107,8 +107,8 @@ public class XoPageView extends View implements TouchListener {
                 // Same filter as onSingleTap: block items are skipped, and only text lines can
                 // trigger onLineLongPressed.
                 if (item != null && !item.isSingleColumn()) {
-                    TextRun textLine = doc.getLineAt(((TextLine)item).lineIndex);
-                    if (textLine != null) {
+                    TextRun run = doc.getLineAt(((TextLine)item).lineIndex);
+                    if (run != null) {
                         // Vibrator failures are ignored so the listener call below still runs.
                         try {
                             if (vibrator != null) {
@@ -117,7 +117,7 @@ public class XoPageView extends View implements TouchListener {
                         } catch (Exception ignored) {
 
                         }
-                        panel.getPanelListener().onLineLongPressed(document, textLine.text, document.getLineText(textLine));
+                        panel.getPanelListener().onLineLongPressed(document, run.text, document.getLineText(run));
                     }
                 }
 
@@ -141,9 +141,9 @@ public class XoPageView extends View implements TouchListener {
      * Nothing is drawn until both values are non-null. postInvalidate makes this callable from any
      * thread.
      */
-    public void setData(final Page document, final ColumnLayout page) {
+    public void setData(final Page document, final ColumnLayout column) {
         this.document = document;
-        this.pageContent = page;
+        this.pageContent = column;
         postInvalidate();
     }
 
