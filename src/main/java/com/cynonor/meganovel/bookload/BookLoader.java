@@ -551,11 +551,11 @@ public class BookLoader extends BaseLoader {
      * call back method
      */
     public interface LoadSingleChapterListener {
+        void onStart();
+
         /**
          * Called when the book cannot be shown.
          */
-        void onStart();
-
         void onStop();
 
         void onError(int code, String message);
