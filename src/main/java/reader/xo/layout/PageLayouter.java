@@ -196,16 +196,16 @@ public class PageLayouter {
     public final ArrayList<PageLayout> buildBlocks(Page page) {
         ArrayList<PageLayout> items = new ArrayList<>();
         TextLine line = new TextLine();
-        for (TextRun textBlock : page.getLines()) {
-            if (textBlock.isText()) {
+        for (TextRun run : page.getLines()) {
+            if (run.isText()) {
                 continue;
             }
-            int[] insets = renderer.getPaddings(textBlock.type);
-            renderer.applyStyle(page.getPaint(), textBlock.type, textBlock.align);
+            int[] insets = renderer.getPaddings(run.type);
+            renderer.applyStyle(page.getPaint(), run.type, run.align);
             float space = page.getSpaceWidth();
-            float left = renderer.measureLeft(page.getPaint(), contentRect, textBlock);
-            if (textBlock.isBreak()) {
-                Glyph glyph = page.getGlyphAt(textBlock.start);
+            float left = renderer.measureLeft(page.getPaint(), contentRect, run);
+            if (run.isBreak()) {
+                Glyph glyph = page.getGlyphAt(run.start);
                 String bitmapKey = page.getImageKey(glyph.symbol);
                 Bitmap bitmap = null;
                 if (!TextUtils.isEmpty(bitmapKey)) {
@@ -217,21 +217,21 @@ public class PageLayouter {
                 }
                 glyph.setBitmapSize(bitmap);
                 glyph.place((int)(contentRect.left + (contentRect.width() - glyph.width) / 2), 0);
-                line.finishLine(glyph, textBlock.index, insets, space);
+                line.finishLine(glyph, run.index, insets, space);
                 items.add(line);
                 line = new TextLine();
                 continue;
             }
             float x = left;
-            for (int i = textBlock.start; i < textBlock.start + textBlock.length; i++) {
+            for (int i = run.start; i < run.start + run.length; i++) {
                 Glyph glyph = page.getGlyphAt(i);
                 if (glyph.kind == 9) {
-                    line.startLine(textBlock.index, insets, space);
+                    line.startLine(run.index, insets, space);
                     items.add(line);
                     line = new TextLine();
                     glyph.setSize(contentRect.width(), renderer.getDividerWidth());
                     glyph.place(contentRect.left, 0);
-                    line.finishLine(glyph, textBlock.index, insets, space);
+                    line.finishLine(glyph, run.index, insets, space);
                     items.add(line);
                     line = new TextLine();
                     continue;
@@ -239,7 +239,7 @@ public class PageLayouter {
                 if (glyph.kind == 8) { // anchor占一行
                     glyph.measure(page.getPaint());
                     glyph.place(x, 0);
-                    line.finishLine(glyph, textBlock.index, insets, space);
+                    line.finishLine(glyph, run.index, insets, space);
                     items.add(line);
                     line = new TextLine();
                     continue;
@@ -257,7 +257,7 @@ public class PageLayouter {
                 } else { // 换行
                     if (glyph.isWrappable()) {
                         List<Glyph> glyphs = line.extractTail();
-                        line.startLine(textBlock.index, insets, space);
+                        line.startLine(run.index, insets, space);
                         items.add(line);
                         line = new TextLine();
                         x = left = contentRect.left;
@@ -267,7 +267,7 @@ public class PageLayouter {
                             x = g.getRight();
                         }
                     } else {
-                        line.startLine(textBlock.index, insets, space);
+                        line.startLine(run.index, insets, space);
                         items.add(line);
                         line = new TextLine();
                         x = left = contentRect.left;
@@ -280,10 +280,10 @@ public class PageLayouter {
         }
         if (!line.hasNoGlyphs() && !items.contains(line)) {
             List<TextRun> list = page.getLines();
-            TextRun textBlock = list.get(list.size() - 1);
-            int[] paddings = renderer.getPaddings(textBlock.type);
+            TextRun run = list.get(list.size() - 1);
+            int[] paddings = renderer.getPaddings(run.type);
             paddings[0] = 0;
-            line.startLine(textBlock.index, paddings, page.getSpaceWidth());
+            line.startLine(run.index, paddings, page.getSpaceWidth());
             items.add(line);
         }
         return items;
