@@ -59,16 +59,16 @@ public class CacheManager extends BaseDaoManager<CacheDao> {
      * Keys with no stored row are skipped; the detach afterwards makes later reads load rows again
      * from the database.
      */
-    public void deleteCacheList(List<String> alist) {
-        List<Long> list = new ArrayList<>();
-        for (int i = 0; i < alist.size(); i++) {
-            Cache cache = getCache(alist.get(i));
+    public void deleteCacheList(List<String> keys) {
+        List<Long> ids = new ArrayList<>();
+        for (int i = 0; i < keys.size(); i++) {
+            Cache cache = getCache(keys.get(i));
             if (null != cache) {
-                list.add(cache.getId());
+                ids.add(cache.getId());
             }
         }
-        if (!ListUtils.isEmpty(alist)) {
-            getEntityDao().deleteByKeyInTx(list);
+        if (!ListUtils.isEmpty(keys)) {
+            getEntityDao().deleteByKeyInTx(ids);
         }
         detachCache();
     }
