@@ -89,7 +89,7 @@ public class BookMarkManager extends BaseDaoManager<BookMarkDao> {
         QueryBuilder qb = dao.queryBuilder();
         long pos = ReaderUtils.getCurrentStart(file);
 
-        // c and d carry the book id and chapter id of the reader file
+        // bookId and chapterId carry the book id and chapter id of the reader file
         qb.where(BookMarkDao.Properties.BookId.eq(file.bookId),
                 BookMarkDao.Properties.ChapterId.eq(file.chapterId),
                 BookMarkDao.Properties.StartPos.eq(pos));
