@@ -22,7 +22,7 @@ public class ContentLoader {
     public Page page;
     public boolean previous;
     public Disposable subscription;
-    public boolean loading;
+    public boolean finished;
 
     public ContentLoader(XoReader reader, Page page, boolean previous) {
         this.reader = reader;
@@ -60,12 +60,12 @@ public class ContentLoader {
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                        loading = true;
+                        finished = true;
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        loading = true;
+                        finished = true;
                     }
 
                     @Override
@@ -80,8 +80,8 @@ public class ContentLoader {
                 });
     }
 
-    public boolean isLoading() {
-        return loading;
+    public boolean isFinished() {
+        return finished;
     }
 
     public boolean isSamePage(Page page) {

@@ -360,7 +360,7 @@ public class PageController {
 
         if (prevLoader != null) {
             // same header, and nothing changed, just discard
-            if (prevLoader.isSamePage(header) && !prevLoader.isLoading()) {
+            if (prevLoader.isSamePage(header) && !prevLoader.isFinished()) {
                 return;
             }
 
@@ -434,7 +434,7 @@ public class PageController {
 
         if (nextLoader != null) {
             // same tail, and nothing changed, just discard
-            if (nextLoader.isSamePage(tail) && !nextLoader.isLoading()) {
+            if (nextLoader.isSamePage(tail) && !nextLoader.isFinished()) {
                 return;
             }
 
