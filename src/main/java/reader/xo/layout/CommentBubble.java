@@ -25,7 +25,7 @@ public class CommentBubble {
         hitBox = new RectF();
     }
 
-    public final void layout(Paint paint, TextLine line, boolean pageHasAttrLine) {
+    public final void layout(Paint paint, TextLine line, boolean isParagraph) {
         final Paint.FontMetrics fm = paint.getFontMetrics();
         textHeight = fm.descent - fm.ascent;
         paddedHeight = textHeight + 4;
@@ -34,7 +34,7 @@ public class CommentBubble {
         box.left = x+10;
         box.right = box.left + totalWidth;
         box.top = line.getTop() + (line.getContentHeight() - paddedHeight) / 2; // vertically centered
-        if (pageHasAttrLine) {
+        if (isParagraph) {
             box.top += line.getTopPadding();
         }
         box.bottom = box.top + paddedHeight;
@@ -45,8 +45,8 @@ public class CommentBubble {
         hitBox.right = box.right + box.width() / 2;
     }
 
-    public void draw(Canvas c, TextLine line, ThemeColors theme, Paint textPaint, Paint bubblePaint, boolean pageHasAttrLine) {
-        layout(textPaint, line, pageHasAttrLine);
+    public void draw(Canvas c, TextLine line, ThemeColors theme, Paint textPaint, Paint bubblePaint, boolean isParagraph) {
+        layout(textPaint, line, isParagraph);
 
         textPaint.setColor(theme.hintColor);
         bubblePaint.setColor(theme.lineColor);
