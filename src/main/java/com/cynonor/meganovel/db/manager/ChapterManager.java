@@ -176,13 +176,13 @@ public class ChapterManager extends BaseDaoManager<ChapterDao> {
     /**
      * 根据书籍Id和章节Id来查询对应的章节信息
      */
-    public Chapter findChapterInfo(String bookId, long path) {
+    public Chapter findChapterInfo(String bookId, long chapterId) {
         if (TextUtils.isEmpty(bookId)) {
             return null;
         }
-        // The path is matched against the chapterId column and passed as text; if several rows
+        // The chapterId is matched against the chapterId column and passed as text; if several rows
         // match, only the first is returned.
-        List<Chapter> list = getEntityDao().queryRaw("where bookId = ? and chapterId = ?", bookId, path + "");
+        List<Chapter> list = getEntityDao().queryRaw("where bookId = ? and chapterId = ?", bookId, chapterId + "");
         if (!ListUtils.isEmpty(list)) {
             return list.get(0);
         }
@@ -295,10 +295,10 @@ public class ChapterManager extends BaseDaoManager<ChapterDao> {
      * 查询上一章的章节信息
      *
      * @param bookId     书本Id
-     * @param nextPathId 当前章节的Id
+     * @param chapterId  当前章节的Id
      */
-    public Chapter findPrevChapterInfo(String bookId, String nextPathId) {
-        Chapter chapter = this.findChapterInfo(bookId, nextPathId);
+    public Chapter findPrevChapterInfo(String bookId, String chapterId) {
+        Chapter chapter = this.findChapterInfo(bookId, chapterId);
         if (chapter != null)
             return findChapterInfo(bookId, chapter.prevChapterId);
         return null;
@@ -389,8 +389,8 @@ public class ChapterManager extends BaseDaoManager<ChapterDao> {
     /**
      * 更新进度
      */
-    public void updateReaderProgress(String bookId, String path, int progress) {
-        Chapter chapter = findChapterInfo(bookId, path);
+    public void updateReaderProgress(String bookId, String chapterId, int progress) {
+        Chapter chapter = findChapterInfo(bookId, chapterId);
         if (chapter != null) {
             chapter.progress = progress;
         }
@@ -398,8 +398,8 @@ public class ChapterManager extends BaseDaoManager<ChapterDao> {
         updateChapter(chapter);
     }
 
-    public void updateReaderTime(String bookId, String chapterPath, long time) {
-        Chapter chapter = findChapterInfo(bookId, chapterPath);
+    public void updateReaderTime(String bookId, String chapterId, long time) {
+        Chapter chapter = findChapterInfo(bookId, chapterId);
         if (chapter != null) {
             chapter.readTime = time;
         }
@@ -418,8 +418,8 @@ public class ChapterManager extends BaseDaoManager<ChapterDao> {
     /**
      * 根据当前章节路径来查询下一章的章节信息
      */
-    public Chapter findNextChapterInfo(String bookId, String prevPathId) {
-        Chapter chapter = findChapterInfo(bookId, prevPathId);
+    public Chapter findNextChapterInfo(String bookId, String chapterId) {
+        Chapter chapter = findChapterInfo(bookId, chapterId);
         if (chapter != null) {
             return findChapterInfo(bookId, chapter.nextChapterId);
         }
@@ -444,12 +444,12 @@ public class ChapterManager extends BaseDaoManager<ChapterDao> {
     /**
      * 异步查询章节
      */
-    public void findChapterInfo(final String bookId, final long chapterIndex, ChapterObserver observer) {
+    public void findChapterInfo(final String bookId, final long chapterId, ChapterObserver observer) {
         // A missing chapter is reported through onError with a NullPointerException, so the
         // observer must handle the not-found case there. The lookup runs on the io scheduler and
-        // the result arrives on the main thread. chapterIndex is matched against chapterId.
+        // the result arrives on the main thread.
         Observable.create((ObservableOnSubscribe<Chapter>) emitter -> {
-                    Chapter chapter = findChapterInfo(bookId, chapterIndex);
+                    Chapter chapter = findChapterInfo(bookId, chapterId);
                     if (chapter != null) {
                         emitter.onNext(chapter);
                         emitter.onComplete();
