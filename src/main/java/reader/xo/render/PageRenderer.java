@@ -215,15 +215,15 @@ public class PageRenderer {
      *
      * @param canvas     canvas
      * @param page       page
-     * @param dataSource the line to draw
+     * @param item       the line to draw
      */
-    public void drawLine(final Canvas canvas, final Page page, PageLayout dataSource) {
+    public void drawLine(final Canvas canvas, final Page page, PageLayout item) {
         // Single-column items are not TextLine, so returning here keeps the cast below from
         // failing.
-        if (dataSource == null || page == null || dataSource.isSingleColumn()) {
+        if (item == null || page == null || item.isSingleColumn()) {
             return;
         }
-        TextLine line = (TextLine) dataSource;
+        TextLine line = (TextLine) item;
         line.justify();
         float left = PageLayouter.getInstance().getContentRect().left;
         float right = PageLayouter.getInstance().getContentRect().right;
@@ -330,24 +330,24 @@ public class PageRenderer {
     /**
      * page number
      *
-     * @param canvas    canvas
-     * @param page      page
-     * @param paragraph paragraph
+     * @param canvas canvas
+     * @param page   page
+     * @param column column
      */
-    public void drawPageNumber(Canvas canvas, Page page, final ColumnLayout paragraph) {
-        if (page == null || paragraph == null) {
+    public void drawPageNumber(Canvas canvas, Page page, final ColumnLayout column) {
+        if (page == null || column == null) {
             return;
         }
         // Integer addition runs before the string join, so columnIndex 0 of 5 columns reads "1/5".
-        String pageNumber = paragraph.columnIndex + 1 + "/" + page.getColumnCount();
+        String pageNumber = column.columnIndex + 1 + "/" + page.getColumnCount();
         numberPaint.setTextAlign(Paint.Align.RIGHT);
         canvas.drawText(pageNumber, PageLayouter.getInstance().getContentRect().right, PageLayouter.getInstance().getHeight() - pageConfig.paragraphGap, numberPaint);
     }
 
 
-    public void applyStyle(Paint paint, byte strongType, int align) {
+    public void applyStyle(Paint paint, byte type, int align) {
         BlockStyle blockStyle = getBlockStyle(align);
-        fontHelper.applyTextStyle(paint, strongType, blockStyle);
+        fontHelper.applyTextStyle(paint, type, blockStyle);
     }
 
     public void setFontName(String fontName) {
@@ -413,8 +413,8 @@ public class PageRenderer {
         return null;
     }
 
-    public void drawParagraph(Canvas canvas, Page page, final ColumnLayout dataSource) {
-        if (page == null || dataSource == null || dataSource.isEmpty()) {
+    public void drawParagraph(Canvas canvas, Page page, final ColumnLayout column) {
+        if (page == null || column == null || column.isEmpty()) {
             return;
         }
         // The highlight bar is painted in the page background colour here.
@@ -424,7 +424,7 @@ public class PageRenderer {
         float top = PageLayouter.getInstance().getContentRect().top;
         float bottom = PageLayouter.getInstance().getContentRect().bottom;
 
-        for (PageLayout item : dataSource.items) {
+        for (PageLayout item : column.items) {
             if (item.isSingleColumn()) {
                 continue;
             }
@@ -476,9 +476,9 @@ public class PageRenderer {
      * Placeholder runs start where fontHelper places them. All other runs start at the column's
      * left edge.
      */
-    public float measureLeft(Paint mPaint, RectF columnRect, TextRun source) {
-        if (source.isPlaceholder()) {
-            return fontHelper.computeStartX(mPaint, columnRect);
+    public float measureLeft(Paint paint, RectF columnRect, TextRun run) {
+        if (run.isPlaceholder()) {
+            return fontHelper.computeStartX(paint, columnRect);
         }
         return columnRect.left;
     }
