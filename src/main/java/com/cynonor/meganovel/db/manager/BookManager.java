@@ -443,22 +443,16 @@ public class BookManager extends BaseDaoManager<BookDao> {
         getEntityDao().updateInTx(book);
     }
 
-    /**
-     * The chapterId argument is looked up as a book id.
-     */
-    public void updateChapterContentVersion(String chapterId, int chapterContentVersion) {
-        Book book = findBookInfo(chapterId);
+    public void updateChapterContentVersion(String bookId, int chapterContentVersion) {
+        Book book = findBookInfo(bookId);
         if (book != null) {
             book.chapterContentVersion = chapterContentVersion;
             getEntityDao().update(book);
         }
     }
 
-    /**
-     * The chapterId argument is looked up as a book id.
-     */
-    public void updateChapterListVersion(String chapterId, int chapterListVersion) {
-        Book book = findBookInfo(chapterId);
+    public void updateChapterListVersion(String bookId, int chapterListVersion) {
+        Book book = findBookInfo(bookId);
         if (book != null) {
             book.chapterListVersion = chapterListVersion;
             getEntityDao().update(book);
