@@ -267,22 +267,22 @@ public class BookManager extends BaseDaoManager<BookDao> {
      * returns a copy.
      */
     public List<Book> findSyncAllBooks() {
-        List<Book> filterBookIds = new ArrayList<>();
-        List<Book> addBook = getEntityDao().queryRaw("where isAddBook = ? order by lastReadTime desc", "1");
-        if (ListUtils.isEmpty(addBook)) return addBook;
-        filterBookIds.addAll(addBook);
-        return filterBookIds;
+        List<Book> books = new ArrayList<>();
+        List<Book> shelfBooks = getEntityDao().queryRaw("where isAddBook = ? order by lastReadTime desc", "1");
+        if (ListUtils.isEmpty(shelfBooks)) return shelfBooks;
+        books.addAll(shelfBooks);
+        return books;
     }
 
     /**
      * Always returns a new list, empty when nothing is shelved, and at most 20 books.
      */
     public List<Book> findSyncBookIds() {
-        List<Book> filterBookIds = new ArrayList<>();
-        List<Book> addBook = getEntityDao().queryRaw("where isAddBook = ? order by lastReadTime desc limit 20", "1");
-        if (ListUtils.isEmpty(addBook)) return filterBookIds;
-        filterBookIds.addAll(addBook);
-        return filterBookIds;
+        List<Book> books = new ArrayList<>();
+        List<Book> shelfBooks = getEntityDao().queryRaw("where isAddBook = ? order by lastReadTime desc limit 20", "1");
+        if (ListUtils.isEmpty(shelfBooks)) return books;
+        books.addAll(shelfBooks);
+        return books;
     }
 
     /**
@@ -358,14 +358,14 @@ public class BookManager extends BaseDaoManager<BookDao> {
     }
 
     /**
-     * Stores one more than a positive Index, and 1 otherwise. For example, 5 becomes 6, 1 becomes
+     * Stores one more than a positive index, and 1 otherwise. For example, 5 becomes 6, 1 becomes
      * 2, and 0 or -3 become 1.
      */
-    public void putBookIndex(String bookId, int Index) {
+    public void putBookIndex(String bookId, int index) {
         Book book = findBookInfo(bookId);
         if (book != null) {
-            if (Index > 0) {
-                book.chapterIndex = (Index + 1);
+            if (index > 0) {
+                book.chapterIndex = (index + 1);
             } else {
                 book.chapterIndex = 1;
             }
