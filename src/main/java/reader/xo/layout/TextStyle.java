@@ -110,8 +110,8 @@ public class TextStyle {
     public void applyTextStyle(Paint textPaint, byte styleId, BlockStyle baseStyle) {
         float fontSize;
         // 使用设置调节字号，否则按样式比例处理
-        if (baseStyle != null && baseStyle.borderColor!=-1) {
-            fontSize = textSizePx * baseStyle.borderColor/100f;
+        if (baseStyle != null && baseStyle.textSizePercent!=-1) {
+            fontSize = textSizePx * baseStyle.textSizePercent/100f;
         } else {
             fontSize = scaleByStyle(textSizePx, styleId);
         }

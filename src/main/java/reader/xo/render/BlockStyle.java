@@ -3,7 +3,7 @@ package reader.xo.render;
 import java.util.HashMap;
 
 /**
- * text, border and background colours of a block
+ * text colour, text size and background colour of a block
  */
 public class BlockStyle {
     /**
@@ -14,7 +14,7 @@ public class BlockStyle {
      * -1 means unset, and the renderer then keeps the theme colour.
      */
     public int textColor = -1;
-    public int borderColor = -1;
+    public int textSizePercent = -1;
     public int bgColor = -1;
 
     static {
