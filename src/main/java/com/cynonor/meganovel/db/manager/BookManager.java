@@ -293,9 +293,9 @@ public class BookManager extends BaseDaoManager<BookDao> {
         Observable.create(new ObservableOnSubscribe<Book>() {
                     @Override
                     public void subscribe(ObservableEmitter<Book> emitter) throws Exception {
-                        Book myInfo = findBookInfo(bookId);
-                        if (myInfo != null) {
-                            emitter.onNext(myInfo);
+                        Book book = findBookInfo(bookId);
+                        if (book != null) {
+                            emitter.onNext(book);
                             emitter.onComplete();
                         } else {
                             emitter.onError(new NullPointerException());
@@ -313,9 +313,9 @@ public class BookManager extends BaseDaoManager<BookDao> {
         Observable.create(new ObservableOnSubscribe<Book>() {
                     @Override
                     public void subscribe(ObservableEmitter<Book> emitter) throws Exception {
-                        Book myInfo = findShelfFirstBook();
-                        if (myInfo != null) {
-                            emitter.onNext(myInfo);
+                        Book book = findShelfFirstBook();
+                        if (book != null) {
+                            emitter.onNext(book);
                             emitter.onComplete();
                         } else {
                             emitter.onError(new NullPointerException());
