@@ -41,8 +41,8 @@ public class TextStyle {
     /**
      * 按样式缩放字号
      */
-    public static float scaleByStyle(float fontSize, byte mbStyle) {
-        switch (mbStyle) {
+    public static float scaleByStyle(float fontSize, byte type) {
+        switch (type) {
             case 1:
                 return fontSize * 1.2f;
             case 2:
@@ -72,8 +72,8 @@ public class TextStyle {
     }
 
     //段首缩进位置
-    public float computeStartX(Paint paint, RectF padding) {
-        return padding.left + measureSpaceWidth(paint) * paragraphSpacing;
+    public float computeStartX(Paint paint, RectF columnRect) {
+        return columnRect.left + measureSpaceWidth(paint) * paragraphSpacing;
     }
 
     public void applySize(Context context, int textSizeSp) {
