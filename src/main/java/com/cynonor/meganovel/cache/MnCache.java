@@ -41,9 +41,9 @@ public class MnCache implements CacheInterface {
             if (ListUtils.isEmpty(caches))
                 return;
             List<String> keyList = new ArrayList<>();
-            for (Cache adCache : caches) {
-                keyList.add(adCache.getKey());
-                LogUtils.d("channel: " + adCache.getKey());
+            for (Cache cache : caches) {
+                keyList.add(cache.getKey());
+                LogUtils.d("channel: " + cache.getKey());
             }
             CacheManager.getInstance().deleteCacheList(keyList);
             CacheManager.getInstance().detachCache();
@@ -59,18 +59,18 @@ public class MnCache implements CacheInterface {
             if (ListUtils.isEmpty(caches))
                 return;
             List<String> keyList = new ArrayList<>();
-            for (Cache adCache : caches) {
+            for (Cache cache : caches) {
                 // A row expires once createTime + expireTime is earlier than now. Keys starting
                 // with "book_" or "recharge" are removed at startup even while still valid.
-                if ((adCache.getCreateTime() + adCache.getExpireTime())
+                if ((cache.getCreateTime() + cache.getExpireTime())
                         < System.currentTimeMillis()) {
-                    keyList.add(adCache.getKey());
+                    keyList.add(cache.getKey());
                 } else {
                     // 删除书籍及充值相关缓存
-                    if (adCache.getKey().startsWith("book_")) {
-                        keyList.add(adCache.getKey());
-                    } else if (adCache.getKey().startsWith("recharge")) {
-                        keyList.add(adCache.getKey());
+                    if (cache.getKey().startsWith("book_")) {
+                        keyList.add(cache.getKey());
+                    } else if (cache.getKey().startsWith("recharge")) {
+                        keyList.add(cache.getKey());
                     }
                 }
             }
