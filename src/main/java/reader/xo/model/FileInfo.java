@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class FileInfo implements Parcelable {
-    public String path;
+    public String charsetName;
     public int fileType;
     public long size;
 
-    public FileInfo(String path, int type, long size) {
-        this.path = path;
+    public FileInfo(String charsetName, int type, long size) {
+        this.charsetName = charsetName;
         this.fileType = type;
         this.size = size;
     }
@@ -22,9 +22,9 @@ public class FileInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Field order is path, fileType, size, and it must match the Parcel constructor.
+        // Field order is charsetName, fileType, size, and it must match the Parcel constructor.
         // Reordering one side alone shifts every field.
-        dest.writeString(path);
+        dest.writeString(charsetName);
         dest.writeInt(fileType);
         dest.writeLong(size);
     }
@@ -40,7 +40,7 @@ public class FileInfo implements Parcelable {
     };
 
     public FileInfo(Parcel parcel) {
-        this.path = parcel.readString();
+        this.charsetName = parcel.readString();
         this.fileType = parcel.readInt();
         this.size = parcel.readLong();
     }

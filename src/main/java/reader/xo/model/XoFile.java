@@ -113,10 +113,10 @@ public class XoFile implements Parcelable {
 
     /** The charset the file was detected in; UTF-8 until detection ran. */
     public String getCharsetName() {
-        if (fileInfo == null || TextUtils.isEmpty(fileInfo.path)) {
+        if (fileInfo == null || TextUtils.isEmpty(fileInfo.charsetName)) {
             return "UTF-8";
         }
-        return fileInfo.path;
+        return fileInfo.charsetName;
     }
 
     /** First byte of the chapter in its file. */
