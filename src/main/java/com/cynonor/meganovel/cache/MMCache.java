@@ -107,25 +107,25 @@ public class MMCache {
     }
 
     /**
-     * @param vaildPeriod 存储内存缓存时间 单位：ms
+     * @param validPeriod 存储内存缓存时间 单位：ms
      */
-    public static void putCache(String key, Object value, long vaildPeriod) {
+    public static void putCache(String key, Object value, long validPeriod) {
 
         // Zero or negative means the default 1000*60*30 = 1,800,000 ms. The log below prints that
         // as 30m.
-        if (vaildPeriod <= 0) {
-            vaildPeriod = 1000 * 60 * 30;
+        if (validPeriod <= 0) {
+            validPeriod = 1000 * 60 * 30;
         }
         // Overwriting an existing key leaves the count unchanged and never evicts.
         if (!cacheInfos.containsKey(key)) {
             dealOutSize();
             cacheCount.getAndIncrement();
         }
-        long timeout = System.currentTimeMillis() + vaildPeriod;
+        long timeout = System.currentTimeMillis() + validPeriod;
         CacheInfo cacheInfo = new CacheInfo(value, timeout);
         cacheInfos.put(key, cacheInfo);
         setKeyList(key);
-        LogUtils.d("add cache which key=" + key + " and valid period=" + vaildPeriod / 60 / 1000L + "m, total size=" + cacheInfos.size());
+        LogUtils.d("add cache which key=" + key + " and valid period=" + validPeriod / 60 / 1000L + "m, total size=" + cacheInfos.size());
     }
 
 
