@@ -62,8 +62,8 @@ public class BlockInfo extends PageLayout {
         return this.height == -1 || this.height > 0;
     }
 
-    public void setPosition(int lineWrapWidth) {
-        this.position = lineWrapWidth;
+    public void setPosition(int lineCount) {
+        this.position = lineCount;
     }
 
     public void setId(int pageEndGlyphId) {
