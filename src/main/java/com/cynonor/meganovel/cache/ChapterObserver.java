@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
  */
 public abstract class ChapterObserver implements Observer<Chapter> {
 
-    public abstract void onSuccess(Chapter cache);
+    public abstract void onSuccess(Chapter chapter);
 
     public abstract void onFailure(int code, String msg);
 
@@ -22,9 +22,9 @@ public abstract class ChapterObserver implements Observer<Chapter> {
     }
 
     @Override
-    public void onNext(Chapter cache) {
-        LogUtils.e("ChapterObserver  onNext:" + cache.toString());
-        onSuccess(cache);
+    public void onNext(Chapter chapter) {
+        LogUtils.e("ChapterObserver  onNext:" + chapter.toString());
+        onSuccess(chapter);
 
     }
 

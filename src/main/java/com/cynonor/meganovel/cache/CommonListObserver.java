@@ -13,7 +13,7 @@ import java.util.List;
  */
 public abstract class CommonListObserver<T> implements Observer<List<T>> {
 
-    public abstract void onSuccess(List<T> cache);
+    public abstract void onSuccess(List<T> list);
 
     public abstract void onFailure(int code, String msg);
 
