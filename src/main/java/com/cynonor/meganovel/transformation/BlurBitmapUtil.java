@@ -28,14 +28,14 @@ public class BlurBitmapUtil {
         return instance;
     }
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
-    public Bitmap blurBitmap(Context mContext , Bitmap bitmap ,float radius , int  width , int height){
+    public Bitmap blurBitmap(Context context , Bitmap bitmap ,float radius , int  width , int height){
         // Scales before blurring, so the blur runs on width x height pixels; false means
         // nearest-neighbour sampling. setRadius only accepts values above 0 and up to 25.
         Bitmap  scaled_bitmap = Bitmap.createScaledBitmap(bitmap,width ,height ,false);
         // Copies the scaled bitmap so both allocations have the same size and config.
         Bitmap output_bitmap  = Bitmap.createBitmap(scaled_bitmap);
 
-        RenderScript render_script = RenderScript.create(mContext);
+        RenderScript render_script = RenderScript.create(context);
         ScriptIntrinsicBlur script_blur = ScriptIntrinsicBlur.create(render_script, Element.U8_4(render_script));
         Allocation input_allocation = Allocation.createFromBitmap(render_script, scaled_bitmap);
         Allocation output_allocation = Allocation.createFromBitmap(render_script ,output_bitmap);
