@@ -245,7 +245,7 @@ public class PageController {
         }
 
         // get current page
-        int currPage = currentChapter.getCurrentBlockIndex();
+        int blockIndex = currentChapter.getCurrentBlockIndex();
 
         // update panel
         ColumnLayout column = currentChapter.getCurrentColumn();
@@ -258,7 +258,7 @@ public class PageController {
             columnOffset = currentChapter.keywordLength > 0 ? currentChapter.keywordLength : columnOffset;
         }
 
-        reader.getPanel().scrollToPage(currPage, columnOffset);
+        reader.getPanel().scrollToPage(blockIndex, columnOffset);
 
         if (forceFire) {
             // fire notification

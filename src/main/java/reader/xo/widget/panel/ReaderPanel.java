@@ -25,7 +25,7 @@ public interface ReaderPanel {
 
     PanelListener getPanelListener();
 
-    void scrollToPage(int pageIndex, int sectionIndex);
+    void scrollToPage(int blockIndex, int columnIndex);
 
     void removeHeadChapter(Page chapterLayout);
 

@@ -155,10 +155,10 @@ public class XoReaderHorizontalPanel extends FrameLayout implements ReaderPanel,
     }
 
     @Override
-    public void scrollToPage(int pageIndex, int sectionIndex) {
-        // sectionIndex chooses the adapter item and is clamped to the last one.
-        if (sectionIndex < adapter.getItemCount()) {
-            pager.setCurrentItem(sectionIndex, false);
+    public void scrollToPage(int blockIndex, int columnIndex) {
+        // columnIndex chooses the adapter item and is clamped to the last one.
+        if (columnIndex < adapter.getItemCount()) {
+            pager.setCurrentItem(columnIndex, false);
         } else {
             pager.setCurrentItem(adapter.getItemCount() - 1, false);
         }

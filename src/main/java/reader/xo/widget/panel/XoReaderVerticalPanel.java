@@ -224,9 +224,9 @@ public class XoReaderVerticalPanel extends FrameLayout implements ReaderPanel, T
     }
 
     @Override
-    public void scrollToPage(int lineIndex, int offset) {
+    public void scrollToPage(int blockIndex, int columnIndex) {
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        linearLayoutManager.scrollToPositionWithOffset(lineIndex, 0);
+        linearLayoutManager.scrollToPositionWithOffset(blockIndex, 0);
         // Posted so the visible range is read after the layout pass applies the scroll, not from
         // the old positions.
         post(new Runnable() {
