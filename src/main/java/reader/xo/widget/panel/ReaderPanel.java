@@ -11,13 +11,13 @@ public interface ReaderPanel {
 
     Context getViewContext();
 
-    void replaceChapters(Page chapterLayout);
+    void replaceChapters(Page page);
 
-    void prependChapter(Page chapterLayout);
+    void prependChapter(Page page);
 
     void refreshAll();
 
-    void appendChapter(Page chapterLayout);
+    void appendChapter(Page page);
 
     void turnPrevious();
 
@@ -27,8 +27,8 @@ public interface ReaderPanel {
 
     void scrollToPage(int blockIndex, int columnIndex);
 
-    void removeHeadChapter(Page chapterLayout);
+    void removeHeadChapter(Page page);
 
-    void removeTailChapter(Page chapterLayout);
+    void removeTailChapter(Page page);
 
 }

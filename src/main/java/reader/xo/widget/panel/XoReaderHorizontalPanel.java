@@ -275,9 +275,9 @@ public class XoReaderHorizontalPanel extends FrameLayout implements ReaderPanel,
         int currentItem = pager.getCurrentItem();
         // An empty pages list returns above, so get is only reached when there is at least one
         // page.
-        ColumnLayout chapterLayout = pages.get(currentItem);
+        ColumnLayout column = pages.get(currentItem);
         if (docManager != null) {
-            docManager.onPageChanged(currentItem, chapterLayout);
+            docManager.onPageChanged(currentItem, column);
         }
     }
 

@@ -165,17 +165,17 @@ public class XoReaderVerticalPanel extends FrameLayout implements ReaderPanel, T
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            int firstV = linearLayoutManager.findFirstVisibleItemPosition();
-            int lastV = linearLayoutManager.findLastVisibleItemPosition();
+            int firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
+            int lastPosition = linearLayoutManager.findLastVisibleItemPosition();
             // findFirst/LastVisibleItemPosition return -1 before any row is laid out. They can
             // also point past items right after a removal.
-            if (firstV < 0 || firstV >= items.size() || lastV < 0 || lastV >= items.size()) {
+            if (firstPosition < 0 || firstPosition >= items.size() || lastPosition < 0 || lastPosition >= items.size()) {
                 return;
             }
-            first = items.get(firstV);
-            last = items.get(lastV);
+            first = items.get(firstPosition);
+            last = items.get(lastPosition);
             if (docManager != null) {
-                docManager.onLineScrolled(firstV, lastV, first, last);
+                docManager.onLineScrolled(firstPosition, lastPosition, first, last);
             }
         }
     }
@@ -329,11 +329,11 @@ public class XoReaderVerticalPanel extends FrameLayout implements ReaderPanel, T
             this.container = (FrameLayout) itemView;
         }
 
-        public void bindBlock(PageLayout line) {
+        public void bindBlock(PageLayout block) {
             // Holders are recycled, so the previous block's view is cleared first.
             container.removeAllViews();
             // Single-column rows must be BlockInfo, or this cast throws.
-            BlockInfo blockInfo = (BlockInfo) line;
+            BlockInfo blockInfo = (BlockInfo) block;
             if (blockInfo == null) {
                 return;
             }
