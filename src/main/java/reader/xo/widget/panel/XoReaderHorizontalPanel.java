@@ -332,7 +332,7 @@ public class XoReaderHorizontalPanel extends FrameLayout implements ReaderPanel,
         public PageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             XoPageLayout view = new XoPageLayout(XoReaderHorizontalPanel.this);
             // Pages match the parent in both directions, as ViewPager2 requires of its items.
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return new PageViewHolder(view);
         }
 
