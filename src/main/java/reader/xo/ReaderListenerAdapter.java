@@ -72,7 +72,7 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     @Override
-    public String getNoteText(XoFile xoFile, String blockId) {
+    public String getParagraphId(XoFile xoFile, String text) {
         return null;
     }
 

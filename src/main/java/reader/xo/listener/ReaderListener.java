@@ -11,7 +11,7 @@ import reader.xo.model.XoFile;
 /**
  * Callbacks and lookups supplied by the host: the previous and next chapter's file, book open,
  * start, end and loading events, reading position changes, taps on a comment bubble or the page
- * centre, long presses on a line, block views and the blocks at a page's top and end, note text,
+ * centre, long presses on a line, block views and the blocks at a page's top and end, paragraph ids,
  * titles and path resolution.
  */
 public interface ReaderListener {
@@ -41,7 +41,7 @@ public interface ReaderListener {
 
     void onBookLoading(final XoFile file);
 
-    String getNoteText(XoFile file, String textId);
+    String getParagraphId(XoFile file, String text);
 
     void onReaderStateChanged(final int mode);
 

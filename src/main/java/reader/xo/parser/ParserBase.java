@@ -76,7 +76,7 @@ public abstract class ParserBase {
         try {
             // line stays null if mapping throws, and name keeps the original text if filtering
             // throws. A null filter result drops the line.
-            line = reader.getReaderListener().getNoteText(file, text);
+            line = reader.getReaderListener().getParagraphId(file, text);
         } catch (Exception ex) {
         }
         try {

@@ -203,7 +203,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         @Override
-        public String getNoteText(XoFile doc, String chunkId) {
+        public String getParagraphId(XoFile doc, String chunkId) {
             if (!TextUtils.isEmpty(chunkId)) {
                 // The paragraph id comes from the book, the chapter and the chunk. Returning null
                 // when there is no chunk means there is no note text.
