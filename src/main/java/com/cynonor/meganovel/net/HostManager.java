@@ -97,7 +97,7 @@ public class HostManager {
         if (url.startsWith("http://") || url.startsWith("https://")) {
             Uri realUri = Uri.parse(url);
             String host = realUri.getHost();
-            RequestApiLib.getInstance().getHostConfig(host, new BaseObserver() {
+            RequestApiLib.getInstance().checkAppHealth(host, new BaseObserver() {
                 @Override
                 public void onSuccess(Object data) {
 

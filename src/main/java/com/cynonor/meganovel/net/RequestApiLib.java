@@ -968,10 +968,9 @@ public class RequestApiLib {
         request.withRetry(service.getInviteFansWindow(map)).subscribe(baseObserver);
     }
 
-    public void getHostConfig(String domain, BaseObserver observer) {
+    public void checkAppHealth(String host, BaseObserver observer) {
         HashMap<String, Object> map = new HashMap<>();
-        // domain is sent under the key host.
-        map.put("host", domain);
+        map.put("host", host);
         RequestApi request = HttpGlobal.getApi().build();
         RequestService service = request.createService(RequestService.class);
         request.withRetry(service.checkAppHealth(map)).subscribe(observer);
