@@ -286,7 +286,7 @@ public class RequestApiLib {
         request.withRetry(service.redeemCode(map)).subscribe(observer);
     }
 
-    public void getGuideConfig(BaseObserver observer) {
+    public void unregisterUser(BaseObserver observer) {
         HashMap<String, Object> params = new HashMap<>();
         RequestApi request = HttpGlobal.getApi().build();
         RequestService service = request.createService(RequestService.class);
@@ -637,7 +637,7 @@ public class RequestApiLib {
         request.withRetry(service.addComment(params)).subscribe(observer);
     }
 
-    public void getUserRecordList(String userId, int type, BaseObserver observer) {
+    public void attentionFan(String userId, int type, BaseObserver observer) {
         RequestApi requestApi = HttpGlobal.getApi().build();
         RequestService service = requestApi.createService(RequestService.class);
         HashMap<String, Object> params = new HashMap<>();
@@ -646,7 +646,7 @@ public class RequestApiLib {
         requestApi.withRetry(service.attentionFan(params)).subscribe(observer);
     }
 
-    public void getEmailVerify(String email, BaseObserver<EmailModel> observer) {
+    public void bindEmail(String email, BaseObserver<EmailModel> observer) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("email", email);
         RequestApi request = HttpGlobal.getApi().build();
@@ -660,7 +660,7 @@ public class RequestApiLib {
         requestApi.withRetry(service.markSatisfaction()).subscribe(observer);
     }
 
-    public void getUserRecordCount(String userId, int type, BaseObserver observer) {
+    public void pullBlackFan(String userId, int type, BaseObserver observer) {
         RequestApi requestApi = HttpGlobal.getApi().build();
         RequestService service = requestApi.createService(RequestService.class);
         HashMap<String, Object> params = new HashMap<>();

@@ -100,7 +100,7 @@ public class AuthorViewModel extends BaseViewModel {
             return;
         }
 
-        RequestApiLib.getInstance().getUserRecordList(nid, action, new BaseObserver() {
+        RequestApiLib.getInstance().attentionFan(nid, action, new BaseObserver() {
             @Override
             public void onSuccess(Object o) {
                 //关注成功
@@ -141,7 +141,7 @@ public class AuthorViewModel extends BaseViewModel {
             return;
         }
 
-        RequestApiLib.getInstance().getUserRecordCount(nid, action, new BaseObserver() {
+        RequestApiLib.getInstance().pullBlackFan(nid, action, new BaseObserver() {
             @Override
             public void onSuccess(Object o) {
                 // Action 1 sets blocked and 0 clears it. The success toast shows for any action

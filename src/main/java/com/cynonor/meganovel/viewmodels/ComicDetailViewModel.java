@@ -93,7 +93,7 @@ public class ComicDetailViewModel extends BaseViewModel {
      * in that order.
      */
     public void requestBookAction(String bookId, int type) {
-        RequestApiLib.getInstance().getUserRecordCount(bookId, type, new BaseObserver() {
+        RequestApiLib.getInstance().pullBlackFan(bookId, type, new BaseObserver() {
             @Override
             public void onFailureWithData(int code, String msg, Object data) {
                 super.onFailureWithData(code, msg, data);

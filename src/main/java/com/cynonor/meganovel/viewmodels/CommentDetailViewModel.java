@@ -242,7 +242,7 @@ public class CommentDetailViewModel extends BaseViewModel {
     }
 
     public void reportComment(String comid, int type) {
-        RequestApiLib.getInstance().getUserRecordCount(comid, type, new BaseObserver() {
+        RequestApiLib.getInstance().pullBlackFan(comid, type, new BaseObserver() {
 
 
             // Report failures arrive through onFailureWithData, not onFailure, and both that path

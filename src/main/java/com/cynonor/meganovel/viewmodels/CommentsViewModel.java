@@ -203,7 +203,7 @@ public class CommentsViewModel extends BaseViewModel {
         }
     }
     public void reportComment(String comid, int type) {
-        RequestApiLib.getInstance().getUserRecordCount(comid, type, new BaseObserver() {
+        RequestApiLib.getInstance().pullBlackFan(comid, type, new BaseObserver() {
 
 
             @Override

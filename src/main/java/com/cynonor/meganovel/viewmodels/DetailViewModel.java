@@ -197,7 +197,7 @@ public class DetailViewModel extends BaseViewModel {
      * likeStatusLive becomes true on success and false on failure. The response body is ignored.
      */
     public void toggleLike(String bookId, int type) {
-        RequestApiLib.getInstance().getUserRecordList(bookId, type, new BaseObserver() {
+        RequestApiLib.getInstance().attentionFan(bookId, type, new BaseObserver() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);
@@ -224,7 +224,7 @@ public class DetailViewModel extends BaseViewModel {
      * read which book it belongs to.
      */
     public void toggleFollow(String bookId, int markPut) {
-        RequestApiLib.getInstance().getUserRecordCount(bookId, markPut, new BaseObserver() {
+        RequestApiLib.getInstance().pullBlackFan(bookId, markPut, new BaseObserver() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);

@@ -91,7 +91,7 @@ public class FollowersModel extends BaseViewModel {
             setFirstLoad(false);
             return;
         }
-        RequestApiLib.getInstance().getUserRecordList(userId, type, new BaseObserver() {
+        RequestApiLib.getInstance().attentionFan(userId, type, new BaseObserver() {
             @Override
             public void onFailure(int code, String msg) {
                 setRefresh(false);

@@ -36,7 +36,7 @@ public class PasswordViewModel extends BaseViewModel {
     public void sendResetEmail(String email) {
         // On success emailSent becomes true. On failure only a toast is shown and emailSent keeps
         // its value.
-        RequestApiLib.getInstance().getEmailVerify(email, new BaseObserver<EmailModel>() {
+        RequestApiLib.getInstance().bindEmail(email, new BaseObserver<EmailModel>() {
             @Override
             public void onFailure(int code, String msg) {
                 ErrorUtils.errorToast(code, msg, R.string.str_fail);

@@ -242,7 +242,7 @@ public class ReaderCommentViewModel extends BaseViewModel {
      */
     public void reportComment(final String commentId, int describeId) {
 
-        RequestApiLib.getInstance().getUserRecordCount(commentId, describeId, new BaseObserver() {
+        RequestApiLib.getInstance().pullBlackFan(commentId, describeId, new BaseObserver() {
 
             @Override
             public void onSuccess(Object data) {

@@ -118,7 +118,7 @@ public class WebViewModel extends BaseViewModel {
         // Code 5024 shows the server message as is; other codes go through errorToast. Failure
         // publishes logoutState false. On success logoutState becomes true only later, from
         // logoutAndRefreshConfig after the wipe.
-        RequestApiLib.getInstance().getGuideConfig(new BaseObserver() {
+        RequestApiLib.getInstance().unregisterUser(new BaseObserver() {
             @Override
             public void onFailure(int code, String msg) {
                 if (code == 5024) {
