@@ -71,41 +71,41 @@ public abstract class ParserBase {
         }
     }
 
-    public void parseLine(XoFile file, ParseResult result, String text, byte run, int align) {
-        String line = null, name = text;
+    public void parseLine(XoFile file, ParseResult result, String text, byte type, int align) {
+        String paragraphId = null, content = text;
         try {
-            // line stays null if mapping throws, and name keeps the original text if filtering
-            // throws. A null filter result drops the line.
-            line = reader.getReaderListener().getParagraphId(file, text);
+            // paragraphId stays null if mapping throws, and content keeps the original text if
+            // filtering throws. A null filter result drops the line.
+            paragraphId = reader.getReaderListener().getParagraphId(file, text);
         } catch (Exception ex) {
         }
         try {
-            name = reader.getReaderListener().filterText(text);
+            content = reader.getReaderListener().filterText(text);
         } catch (Exception ex) {
         }
-        if (name == null) {
+        if (content == null) {
             return;
         }
-        int len = name.length();
-        ArrayList<Glyph> gc = new ArrayList<>();
+        int len = content.length();
+        ArrayList<Glyph> glyphs = new ArrayList<>();
         // A one-char line becomes a single kind-8 glyph with no classification.
         if (len == 1) {
-            Glyph glyph = new Glyph(name.charAt(0));
+            Glyph glyph = new Glyph(content.charAt(0));
             glyph.kind = 8;
-            gc.add(glyph);
-            emitRun(result, line, gc, run, align);
+            glyphs.add(glyph);
+            emitRun(result, paragraphId, glyphs, type, align);
             return;
         }
         Glyph prev = null;
         for (int i=0;i<len;i++) {
-            Glyph g = new Glyph(name.charAt(i));
+            Glyph g = new Glyph(content.charAt(i));
             char ch = g.symbol;
             if (ch == '\n') {
                 g.symbol = ' ';
                 // Newlines render as a space; kind 9 marks a line flagged 1.
-                g.kind = run == 1 ? (byte) 9 : (byte) 8;
-            } else if (i+1 < len && Glyph.isSurrogatePair(ch, name.charAt(i+1))) {
-                g.tail = name.charAt(i+1);
+                g.kind = type == 1 ? (byte) 9 : (byte) 8;
+            } else if (i+1 < len && Glyph.isSurrogatePair(ch, content.charAt(i+1))) {
+                g.tail = content.charAt(i+1);
                 g.kind = 5;
                 i = i+1;
             } else if (Glyph.isSpace(g.symbol)) {
@@ -118,22 +118,22 @@ public abstract class ParserBase {
             } else {
                 g.kind = 10;
             }
-            gc.add(g);
+            glyphs.add(g);
             prev = g;
         }
         if (file.wordBreak) {
             BreakIterator wordIterator = BreakIterator.getWordInstance();
             if (wordIterator != null) {
-                wordIterator.setText(name);
+                wordIterator.setText(content);
                 int start = wordIterator.first(), end;
                 while ((end = wordIterator.next()) != BreakIterator.DONE){
                     // end-1 makes size the word's last char offset, inclusive.
-                    markWordBoundaries(gc, start, end-1);
+                    markWordBoundaries(glyphs, start, end-1);
                     start = end;
                 }
             }
         }
-        emitRun(result, line, gc, run, align);
+        emitRun(result, paragraphId, glyphs, type, align);
     }
 
     /**
