@@ -242,7 +242,7 @@ public class RequestApiLib {
         request.withRetry(service.getSplitBooks(map)).subscribe(observer);
     }
 
-    public void recommendBooks(List<String> bookIds, List<String> recommendBookIds, BaseObserver<Object> observer) {
+    public void deleteShelfBatch(List<String> bookIds, List<String> recommendBookIds, BaseObserver<Object> observer) {
         HashMap<String, Object> map = new HashMap<>();
         // Both lists are sent under their own keys as given.
         map.put("bookIds", bookIds);
@@ -712,7 +712,7 @@ public class RequestApiLib {
     }
 
 
-    public void getShelfAdded(String bookId, BaseObserver<ShelfAdded> observer) {
+    public void addToShelf(String bookId, BaseObserver<ShelfAdded> observer) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("bookId", bookId);
         RequestApi request = HttpGlobal.getApi().build();

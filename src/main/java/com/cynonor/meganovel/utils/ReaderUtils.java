@@ -46,7 +46,7 @@ public class ReaderUtils {
         if (TextUtils.isEmpty(bookId)) {
             return;
         }
-        RequestApiLib.getInstance().getShelfAdded(bookId, new BaseObserver<ShelfAdded>() {
+        RequestApiLib.getInstance().addToShelf(bookId, new BaseObserver<ShelfAdded>() {
             @Override
             public void onSuccess(ShelfAdded shelfAdded) {
 

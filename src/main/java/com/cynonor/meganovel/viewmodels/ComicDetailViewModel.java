@@ -170,7 +170,7 @@ public class ComicDetailViewModel extends BaseViewModel {
             inShelf.postValue(true);
 
             //网络上报
-            RequestApiLib.getInstance().getShelfAdded(detail.book.bookId, new BaseObserver<ShelfAdded>() {
+            RequestApiLib.getInstance().addToShelf(detail.book.bookId, new BaseObserver<ShelfAdded>() {
                 @Override
                 public void onFailure(int code, String msg) {
 

@@ -313,7 +313,7 @@ public class DetailViewModel extends BaseViewModel {
 
             shelfAddedLive.postValue(true);
 
-            RequestApiLib.getInstance().getShelfAdded(bookDetailInfo.book.bookId, new BaseObserver<ShelfAdded>() {
+            RequestApiLib.getInstance().addToShelf(bookDetailInfo.book.bookId, new BaseObserver<ShelfAdded>() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
                     super.onSubscribe(disposable);

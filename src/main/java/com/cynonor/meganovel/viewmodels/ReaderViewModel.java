@@ -1289,7 +1289,7 @@ public class ReaderViewModel extends BaseViewModel {
 	 */
 	public void notifyShelfAdded(final String bookId) {
 		if (TextUtils.isEmpty(bookId)) return;
-		RequestApiLib.getInstance().getShelfAdded(bookId, new BaseObserver<ShelfAdded>() {
+		RequestApiLib.getInstance().addToShelf(bookId, new BaseObserver<ShelfAdded>() {
 			@Override
 			public void onSuccess(ShelfAdded added) {
 				if (added == null) return;

@@ -126,7 +126,7 @@ public class ShelfAllBookViewModel extends BaseViewModel {
                 DBUtils.getBookInstance().deleteBook(book);
                 if (book != null) {
                     List<String> bookIds = new ArrayList<>();
-                    // Recommended books go in the second list passed to recommendBooks
+                    // Recommended books go in the second list passed to deleteShelfBatch
                     // (pendingRemoveIds); all others go in the first.
                     if ("RECOMMENDED".equals(book.bookMark)) {
                         removeIds.add(book.bookId);
@@ -157,7 +157,7 @@ public class ShelfAllBookViewModel extends BaseViewModel {
         }
 
         // One request carries both lists. Either outcome clears the loading state.
-        RequestApiLib.getInstance().recommendBooks(bookList, pendingRemoveIds, new BaseObserver<Object>() {
+        RequestApiLib.getInstance().deleteShelfBatch(bookList, pendingRemoveIds, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object o) {
                 setLoading(false);

@@ -130,7 +130,7 @@ public class ShelfReadingViewModel extends BaseViewModel {
         }
         // The second list is read from the field at call time, so it carries the recommended ids
         // from the latest removeBookFromShelf call.
-        RequestApiLib.getInstance().recommendBooks(deleteBookIds, deletedBookIds, new BaseObserver<Object>() {
+        RequestApiLib.getInstance().deleteShelfBatch(deleteBookIds, deletedBookIds, new BaseObserver<Object>() {
             @Override
             public void onFailure(int errCode, String errMsg) {
                 setLoading(false);

@@ -1281,7 +1281,7 @@ public class ComicReaderViewModel extends BaseViewModel {
     }
 
     public void reportAddToShelf(String bid){
-        RequestApiLib.getInstance().getShelfAdded(bid, new BaseObserver<ShelfAdded>() {
+        RequestApiLib.getInstance().addToShelf(bid, new BaseObserver<ShelfAdded>() {
             @Override
             public void onSuccess(ShelfAdded shelfAdded) {
             }
