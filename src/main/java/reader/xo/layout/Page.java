@@ -309,9 +309,9 @@ public class Page {
             if (block.isEmpty()) {
                 TextLine textBlock = (TextLine) block;
                 TextRun line = getLineAt(textBlock.lineIndex);
-                String text = line != null ? commentsInfo.getComment(line.text) : null;
+                String text = line != null ? commentsInfo.getComment(line.paragraphId) : null;
                 if (!TextUtils.isEmpty(text)) {
-                    CommentBubble bubble = new CommentBubble(line.text, text);
+                    CommentBubble bubble = new CommentBubble(line.paragraphId, text);
                     textBlock.setSelection(bubble);
                 } else {
                     textBlock.setSelection(null);

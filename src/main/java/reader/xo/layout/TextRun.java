@@ -1,14 +1,14 @@
 package reader.xo.layout;
 
 public class TextRun {
-    public String text;
+    public String paragraphId;
     public int index;
     public int start, length;
     public byte type;
     public int align;
 
-    public TextRun(String text, byte type, int align) {
-        this.text = text;
+    public TextRun(String paragraphId, byte type, int align) {
+        this.paragraphId = paragraphId;
         this.type = type;
         this.align = align;
     }

@@ -54,12 +54,12 @@ public abstract class ParserBase {
     /**
      * When every glyph before the last is breakable, or there are none, the run kind becomes 10.
      */
-    public final void emitRun(ParseResult result, String text, ArrayList<Glyph> glyphs, byte kind, int align) {
+    public final void emitRun(ParseResult result, String paragraphId, ArrayList<Glyph> glyphs, byte kind, int align) {
         boolean addDummy = markTrailingSpaces(glyphs);
         if (addDummy) {
             kind = 10;
         }
-        result.addLine(new TextRun(text, kind, align), glyphs);
+        result.addLine(new TextRun(paragraphId, kind, align), glyphs);
     }
 
     public void addHeader(XoFile file, ParseResult result) {

@@ -102,7 +102,7 @@ public class XoLineView extends View implements TouchListener {
 
                 }
 
-                panel.getPanelListener().onLineLongPressed(document, run.text, document.getLineText(run));
+                panel.getPanelListener().onLineLongPressed(document, run.paragraphId, document.getLineText(run));
             }
         }
 

@@ -117,7 +117,7 @@ public class XoPageView extends View implements TouchListener {
                         } catch (Exception ignored) {
 
                         }
-                        panel.getPanelListener().onLineLongPressed(document, run.text, document.getLineText(run));
+                        panel.getPanelListener().onLineLongPressed(document, run.paragraphId, document.getLineText(run));
                     }
                 }
 
