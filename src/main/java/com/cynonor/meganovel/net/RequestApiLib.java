@@ -178,7 +178,7 @@ public class RequestApiLib {
     }
 
     /** Marks the writer's follow-up tasks as seen (clears their red dot). */
-    public void getNewUserTasks(BaseObserver observer) {
+    public void clickKeybookTask(BaseObserver observer) {
         RequestApi request = HttpGlobal.getApi().build();
         RequestService service = request.createService(RequestService.class);
         request.withRetry(service.clickKeybookTask(new HashMap<>())).subscribe(observer);
@@ -269,7 +269,7 @@ public class RequestApiLib {
         request.withRetry(service.deleteBook(map)).subscribe(observer);
     }
 
-    public void getBookType(String bookId, int type, BaseObserver<HashMap<String, Object>> observer) {
+    public void checkChapterOptimization(String bookId, int type, BaseObserver<HashMap<String, Object>> observer) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("bookId", bookId);
         map.put("type", type);
@@ -669,7 +669,7 @@ public class RequestApiLib {
         requestApi.withRetry(service.pullBlackFan(params)).subscribe(observer);
     }
 
-    public void getBookExtra(String bookId, BaseObserver<HashMap<String, Object>> observer) {
+    public void exitChapterOptimization(String bookId, BaseObserver<HashMap<String, Object>> observer) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("bookId", bookId);
         RequestApi request = HttpGlobal.getApi().build();
@@ -1435,7 +1435,7 @@ public class RequestApiLib {
         request.withRetry(service.getRechargeList(params)).subscribe(observer);
     }
 
-    public void getBookParam(String bookId, String type, BaseObserver observer) {
+    public void pullSingleBook(String bookId, String type, BaseObserver observer) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("bookId", bookId);
         params.put("paramType", type);

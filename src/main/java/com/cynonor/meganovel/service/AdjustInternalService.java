@@ -458,7 +458,7 @@ public class AdjustInternalService extends JobIntentService {
         // A missing book id or paramType is marked as not reported rather than being sent.
         if (!TextUtils.isEmpty(bid) && !TextUtils.isEmpty(paramType)) {
 
-            RequestApiLib.getInstance().getBookParam(bid, paramType, new BaseObserver() {
+            RequestApiLib.getInstance().pullSingleBook(bid, paramType, new BaseObserver() {
                 @Override
                 public void onSuccess(Object o) {
                     SpData.setReportedSingleBook(true);

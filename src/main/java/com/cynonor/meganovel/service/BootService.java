@@ -89,7 +89,7 @@ public class BootService extends JobIntentService {
             SpData.setReportedSingleBook(false);
             return;
         }
-        RequestApiLib.getInstance().getBookParam(bid, type, new BaseObserver() {
+        RequestApiLib.getInstance().pullSingleBook(bid, type, new BaseObserver() {
             @Override
             public void onSuccess(Object o) {
                 SpData.setReportedSingleBook(true);

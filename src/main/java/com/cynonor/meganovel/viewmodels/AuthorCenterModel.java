@@ -45,7 +45,7 @@ public class AuthorCenterModel extends BaseViewModel {
      * Both the result and the failure are ignored. The call only triggers the request.
      */
     public void fetchAuthorInfo(){
-        RequestApiLib.getInstance().getNewUserTasks(new BaseObserver() {
+        RequestApiLib.getInstance().clickKeybookTask(new BaseObserver() {
             @Override
             public void onSuccess(Object authorInfoModels) {
 

@@ -40,7 +40,7 @@ class SplitBookListViewModel(application: Application) : BaseViewModel(applicati
      */
     fun getQuitSplitBook(splitBookId: String?, bookId: String?) {
         if (splitBookId != null) {
-            RequestApiLib.getInstance().getBookExtra(splitBookId, object : BaseObserver<HashMap<String, Any?>?>() {
+            RequestApiLib.getInstance().exitChapterOptimization(splitBookId, object : BaseObserver<HashMap<String, Any?>?>() {
                 override fun onFailure(code: Int, msg: String?) {
                     quitResult.value = HashMap()
                 }

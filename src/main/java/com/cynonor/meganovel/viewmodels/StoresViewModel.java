@@ -43,7 +43,7 @@ public class StoresViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(bookId)) {
             return;
         }
-        RequestApiLib.getInstance().getBookType(bookId, state, new BaseObserver<HashMap<String, Object>>() {
+        RequestApiLib.getInstance().checkChapterOptimization(bookId, state, new BaseObserver<HashMap<String, Object>>() {
             @Override
             public void onSuccess(HashMap<String, Object> response) {
                 // The branch follows the state passed in, not the response: state 1 always posts

@@ -86,7 +86,7 @@ class FollowUpEntranceView(val mContext: Context) : ConstraintLayout(mContext) {
                 )
                 // The request result is ignored. The red dot is hidden right away rather than
                 // after the response.
-                RequestApiLib.getInstance().getNewUserTasks(object :
+                RequestApiLib.getInstance().clickKeybookTask(object :
                     BaseObserver<Any>() {
                     override fun onSuccess(t: Any?) {}
                     override fun onFailure(code: Int, msg: String) {}
