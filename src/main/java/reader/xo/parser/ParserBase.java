@@ -22,8 +22,8 @@ public abstract class ParserBase {
     }
 
     // Marks the glyphs of one word as head, body and tail; surrogate pairs count as two chars
-    public final void markWordBoundaries(ArrayList<Glyph> glyphs, int startIndex, int size) {
-        if (size-startIndex < 1) {
+    public final void markWordBoundaries(ArrayList<Glyph> glyphs, int startIndex, int endIndex) {
+        if (endIndex-startIndex < 1) {
             return;
         }
         int index = 0;
@@ -37,13 +37,13 @@ public abstract class ParserBase {
             if (g.kind != 5
                     && g.kind != 6 && g.kind != 7
                     && g.kind != 8 && g.kind != 9) {
-                // For example, a word with startIndex 3 and size 5 gives kinds 0, 2, 1. A one-char
-                // word returns early above.
+                // For example, a word with startIndex 3 and endIndex 5 gives kinds 0, 2, 1. A
+                // one-char word returns early above.
                 if (index == startIndex) {
                     g.kind = 0;
-                } else if (index == size) {
+                } else if (index == endIndex) {
                     g.kind = 1;
-                } else if (index > startIndex && index < size) {
+                } else if (index > startIndex && index < endIndex) {
                     g.kind = 2;
                 }
             }
@@ -127,7 +127,7 @@ public abstract class ParserBase {
                 wordIterator.setText(content);
                 int start = wordIterator.first(), end;
                 while ((end = wordIterator.next()) != BreakIterator.DONE){
-                    // end-1 makes size the word's last char offset, inclusive.
+                    // end-1 makes endIndex the word's last char offset, inclusive.
                     markWordBoundaries(glyphs, start, end-1);
                     start = end;
                 }
