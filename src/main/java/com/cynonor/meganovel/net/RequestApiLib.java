@@ -831,12 +831,12 @@ public class RequestApiLib {
     }
 
     /**
-     * updateExtendInfo is shared by three methods, and each sends only its own keys. Here the
-     * channel argument goes out under "language".
+     * updateExtendInfo is shared by three methods, and each sends only its own keys. Here only
+     * language.
      */
-    public void getLanguageConfig(String channel, BaseObserver observer) {
+    public void updateLanguage(String language, BaseObserver observer) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("language", channel);
+        map.put("language", language);
         RequestApi request = HttpGlobal.getApi().build();
         RequestService service = request.createService(RequestService.class);
         request.withRetry(service.updateExtendInfo(map)).subscribe(observer);
@@ -845,7 +845,7 @@ public class RequestApiLib {
     /**
      * Sends only userLanguage to updateExtendInfo.
      */
-    public void getUserLanguageConfig(String language, BaseObserver observer) {
+    public void updateUserLanguage(String language, BaseObserver observer) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userLanguage", language);
         RequestApi request = HttpGlobal.getApi().build();

@@ -38,7 +38,7 @@ public class HomeStoreViewModel extends BaseViewModel {
      * changeLanguage is passed straight to the request, and the response body is never read.
      */
     public void updateStore(String changeLanguage) {
-        RequestApiLib.getInstance().getLanguageConfig(changeLanguage, new BaseObserver() {
+        RequestApiLib.getInstance().updateLanguage(changeLanguage, new BaseObserver() {
             @Override
             public void onFailure(int code, String msg) {
                 loadState.setValue(false);

@@ -24,7 +24,7 @@ public class LanguageModel extends BaseViewModel {
      * on any failure.
      */
     public void submitLanguage(String language){
-        RequestApiLib.getInstance().getLanguageConfig(language, new BaseObserver() {
+        RequestApiLib.getInstance().updateLanguage(language, new BaseObserver() {
             @Override
             public void onFailure(int code, String msg) {
                 languageResult.setValue(false);

@@ -869,7 +869,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void submitLanguage(String language) {
-        RequestApiLib.getInstance().getLanguageConfig(language,new BaseObserver() {
+        RequestApiLib.getInstance().updateLanguage(language,new BaseObserver() {
             @Override
             public void onSuccess(Object data) {
                 LogUtils.d("LanguageModel");
@@ -890,7 +890,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void submitUserLanguage(String language) {
-        RequestApiLib.getInstance().getUserLanguageConfig(language,new BaseObserver() {
+        RequestApiLib.getInstance().updateUserLanguage(language,new BaseObserver() {
             @Override
             public void onSuccess(Object data) {
                 // Only success changes state. A failure leaves the user language status untouched.
