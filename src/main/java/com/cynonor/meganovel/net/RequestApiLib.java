@@ -654,7 +654,7 @@ public class RequestApiLib {
         request.withRetry(service.bindEmail(params)).subscribe(observer);
     }
 
-    public void getWriterPanel(BaseObserver observer) {
+    public void markSatisfaction(BaseObserver observer) {
         RequestApi requestApi = HttpGlobal.getApi().build();
         RequestService service = requestApi.createService(RequestService.class);
         requestApi.withRetry(service.markSatisfaction()).subscribe(observer);

@@ -575,7 +575,7 @@ public class MainViewModel extends BaseViewModel {
 
     public void requestEmptyResponse() {
         // Both overrides are empty, so the response is discarded.
-        RequestApiLib.getInstance().getWriterPanel(new BaseObserver() {
+        RequestApiLib.getInstance().markSatisfaction(new BaseObserver() {
             @Override
             public void onSuccess(Object data) {
 

@@ -1125,7 +1125,7 @@ public class ReaderViewModel extends BaseViewModel {
 	}
 
 	public void sendReaderReport() {
-		RequestApiLib.getInstance().getWriterPanel(new BaseObserver() {
+		RequestApiLib.getInstance().markSatisfaction(new BaseObserver() {
 			@Override
 			public void onSuccess(Object data) {
 			}

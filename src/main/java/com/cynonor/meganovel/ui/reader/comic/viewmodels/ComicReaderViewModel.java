@@ -1002,7 +1002,7 @@ public class ComicReaderViewModel extends BaseViewModel {
     }
 
     public void sendHeartbeat() {
-        RequestApiLib.getInstance().getWriterPanel(new BaseObserver() {
+        RequestApiLib.getInstance().markSatisfaction(new BaseObserver() {
             @Override
             public void onSuccess(Object o) {
             }
