@@ -77,7 +77,7 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     @Override
-    public BlockInfo getPageBlock(XoFile xoFile, RectF bounds, int pageIdx) {
+    public BlockInfo getPageBlock(XoFile xoFile, RectF bounds, int pageIndex) {
         return null;
     }
 
@@ -87,11 +87,11 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     /**
-     * The one query that does not return null: the path comes back unchanged.
+     * The one query that does not return null: the text comes back unchanged.
      */
     @Override
-    public String filterText(String filePath) {
-        return filePath;
+    public String filterText(String text) {
+        return text;
     }
 
     @Override

@@ -29,13 +29,13 @@ public interface ReaderListener {
 
     void onPositionChanged(final XoFile file);
 
-    void onBookOpen(XoFile file, int index);
+    void onBookOpen(XoFile file, int glyphCount);
 
     void onCenterTapped();
 
     BlockInfo getFirstBlock(XoFile file);
 
-    BlockInfo getPageBlock(XoFile file, RectF relativelRect, int type);
+    BlockInfo getPageBlock(XoFile file, RectF contentRect, int pageIndex);
 
     void onBookStart(XoFile file);
 
