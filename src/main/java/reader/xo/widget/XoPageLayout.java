@@ -36,24 +36,24 @@ public class XoPageLayout extends XoFrameLayout {
     public void updatePage(final Page document, ColumnLayout column) {
         pageView.setData(document, column);
         // 清理之前的非页面视图
-        final ArrayList<View> newChild = new ArrayList<>();
+        final ArrayList<View> oldChildren = new ArrayList<>();
         for (int i = 0, size = getChildCount(); i < size; i++) {
             View child = getChildAt(i);
             if(child != pageView) {
-                newChild.add(child);
+                oldChildren.add(child);
             }
         }
-        for (View view : newChild) {
+        for (View view : oldChildren) {
             removeView(view);
         }
-        for (PageLayout page : column.items) {
+        for (PageLayout item : column.items) {
             // Only items whose isSingleColumn() is true are treated as blocks. Those are cast to
             // BlockInfo and get a view.
-            if (!page.isSingleColumn()) {
+            if (!item.isSingleColumn()) {
                 continue;
             }
 
-            final BlockInfo block = (BlockInfo) page;
+            final BlockInfo block = (BlockInfo) item;
             final View view = panel.getPanelListener().createBlockView(block, 1);
 
             if(view == null) {
