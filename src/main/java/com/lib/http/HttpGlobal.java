@@ -260,7 +260,7 @@ public class HttpGlobal {
                         // gives "timestamp=1700000000000abcd1" followed by the DeviceInfo parts.
                         HttpHeaders signHeaders = headers;
                         String signString = "timestamp=" + timestamp + submitMd5Params + (signHeaders == null ? "" : Preconditions.nullToEmpty(signHeaders.get("deviceId"))
-                                + Preconditions.nullToEmpty(signHeaders.get("androidId")) + Preconditions.nullToEmpty(signHeaders.get("Authorization"))) + DeviceInfo.getSignInfo(applicationContext) + DeviceInfo.getSignExtra(applicationContext);
+                                + Preconditions.nullToEmpty(signHeaders.get("androidId")) + Preconditions.nullToEmpty(signHeaders.get("Authorization"))) + DeviceInfo.getPackageName(applicationContext) + DeviceInfo.getVersionName(applicationContext);
                         String sign = SignUtils.sign(signString);
                         requestSignBuild.header("sign", sign);
 

@@ -25,12 +25,12 @@ public class DeviceInfo {
     }
 
     /** The app's package name. */
-    public static String getSignInfo(Context context) {
+    public static String getPackageName(Context context) {
         return context == null ? "" : Preconditions.nullToEmpty(context.getPackageName());
     }
 
     /** The app's version name. */
-    public static String getSignExtra(Context context) {
+    public static String getVersionName(Context context) {
         if (context == null) {
             return "";
         }
