@@ -18,10 +18,10 @@ public class CheckDoubleClick {
 		long currTime = System.currentTimeMillis();
 		lastTime = lastTime == null ? 0 : lastTime;
 		lastClickTimes.put(key, currTime);
-		long timeD = currTime - lastTime;
+		long interval = currTime - lastTime;
 		// True only for a repeat within 500 ms. A first call compares against 0, so it returns
 		// false.
-		return 0 < timeD && timeD < 500;
+		return 0 < interval && interval < 500;
 	}
 
 }

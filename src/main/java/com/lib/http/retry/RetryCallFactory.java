@@ -53,18 +53,18 @@ public abstract class RetryCallFactory implements Call.Factory {
                 if (!TextUtils.isEmpty(fallbackUrl) && fallbackUrl.startsWith("http")) {
                     Uri newUri = Uri.parse(fallbackUrl);
                     String host = newUri.getHost();
-                    String queryScheme = newUri.getScheme();
-                    if (host != null && !TextUtils.isEmpty(host) && !TextUtils.isEmpty(queryScheme)) {
+                    String fallbackScheme = newUri.getScheme();
+                    if (host != null && !TextUtils.isEmpty(host) && !TextUtils.isEmpty(fallbackScheme)) {
                         HttpUrl newHttpUrl = request.url().newBuilder()
                                 .host(host)
-                                .scheme(queryScheme)
+                                .scheme(fallbackScheme)
                                 .build();
                         Request newRequest = request.newBuilder()
                                 .url(newHttpUrl)
                                 .build();
                         // Recorded so getBaseUrl() reports the host the call actually used.
                         currentHost = host;
-                        scheme = queryScheme;
+                        scheme = fallbackScheme;
 
                         return delegate.newCall(newRequest);
                     }
