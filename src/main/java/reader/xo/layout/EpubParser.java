@@ -98,7 +98,7 @@ public class EpubParser {
                 if (chapter.title == null) {
                     chapter.title = "";
                 }
-                if (chapter.isTest()) {
+                if (chapter.hasContentFile()) {
                     epubInfo.chapters.add(chapter);
                 }
             }
@@ -298,8 +298,8 @@ public class EpubParser {
             if (is != null) {
                 try {
                     is.close();
-                } catch (IOException e3) {
-                    XoLog.logThrowable(e3);
+                } catch (IOException e) {
+                    XoLog.logThrowable(e);
                 }
             }
         }

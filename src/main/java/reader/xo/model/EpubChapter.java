@@ -13,7 +13,7 @@ public class EpubChapter {
     /**
      * A chapter is kept only when it points to a content file.
      */
-    public boolean isTest() {
+    public boolean hasContentFile() {
         return !TextUtils.isEmpty(href);
     }
 }

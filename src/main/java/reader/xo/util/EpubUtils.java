@@ -5,9 +5,9 @@ import reader.xo.model.EpubInfo;
 
 public class EpubUtils{
     /**
-     * Delegates to EpubParser; mTempPath is passed through unchanged.
+     * Delegates to EpubParser; cachePath is passed through unchanged.
      */
-    public static EpubInfo getEpubInfo(String mEpubFileName, String mTempPath) {
-       return EpubParser.parseEpub(mEpubFileName, mTempPath);
+    public static EpubInfo getEpubInfo(String epubPath, String cachePath) {
+       return EpubParser.parseEpub(epubPath, cachePath);
     }
 }
