@@ -29,35 +29,35 @@ public class AdStartPlay {
         return instance;
     }
 
-    public void cacheAd(Activity activity, String key, TracksBean tracksBean, String location) {
-        // An empty key is logged with third argument 1, where playAd uses 0, so the log can tell
+    public void cacheAd(Activity activity, String adUnitId, TracksBean tracksBean, String placement) {
+        // An empty adUnitId is logged with third argument 1, where playAd uses 0, so the log can tell
         // caching from playing. No load is attempted.
-        if (TextUtils.isEmpty(key)) {
-            NRTrackLog.adIdStatus(location, 0, 1);
+        if (TextUtils.isEmpty(adUnitId)) {
+            NRTrackLog.adIdStatus(placement, 0, 1);
             return;
         }
         LogUtils.e("AdStartPlay 缓存广告");
         // Both payloads carry bonus "0" for native ads.
         String customData = AdPositionUtil.getMaxCustomData("0", tracksBean);
         HashMap<String, Object> customObj = AdPositionUtil.getTracksData("0", tracksBean);
-        MaxAdUtils.loadNativeManualCache(activity, key, location,
-                AdPositionUtil.getMaxPlacementInfo(location), customData, customObj);
+        MaxAdUtils.loadNativeManualCache(activity, adUnitId, placement,
+                AdPositionUtil.getMaxPlacementInfo(placement), customData, customObj);
     }
 
-    public void playAd(Activity activity, String key, String location, TracksBean tracksBean, NativeAdView nativeView, NativeManualListener listener) {
+    public void playAd(Activity activity, String adUnitId, String placement, TracksBean tracksBean, NativeAdView nativeView, NativeManualListener listener) {
         // A fast repeated tap returns without calling the listener.
         if (CheckDoubleClick.isFastDoubleClick()) {
             return;
         }
-        if (TextUtils.isEmpty(key)) {
-            NRTrackLog.adIdStatus(location, 0, 0);
+        if (TextUtils.isEmpty(adUnitId)) {
+            NRTrackLog.adIdStatus(placement, 0, 0);
             return;
         }
         LogUtils.e("AdStartPlay 播放广告");
         String customData = AdPositionUtil.getMaxCustomData("0", tracksBean);
         HashMap<String, Object> customObj = AdPositionUtil.getTracksData("0", tracksBean);
-        MaxAdUtils.playNativeManualAd(activity, key, location, true,
-                AdPositionUtil.getMaxPlacementInfo(location), customData, customObj, "",
+        MaxAdUtils.playNativeManualAd(activity, adUnitId, placement, true,
+                AdPositionUtil.getMaxPlacementInfo(placement), customData, customObj, "",
                 nativeView, new MaxAdUtilListener() {
                     @Override
                     public void loadSuccess() {
