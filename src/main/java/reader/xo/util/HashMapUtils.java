@@ -11,7 +11,7 @@ public class HashMapUtils {
      * 查找HashMap中最大的Value值
      */
 
-    public static <K, V extends Comparable<V>> V findKeyWithMaxValue(HashMap<K, V> hashMap) {
+    public static <K, V extends Comparable<V>> V findMaxValue(HashMap<K, V> hashMap) {
 
         // Returns the largest value, not a key; an empty map gives null. Values must be non-null.
         if (hashMap.isEmpty()){
@@ -45,7 +45,7 @@ public class HashMapUtils {
      */
 
 
-    public static <K, V extends Comparable<V> > V findKeyWithMinValue(HashMap<K, V> hashMap) {
+    public static <K, V extends Comparable<V> > V findMinValue(HashMap<K, V> hashMap) {
         // Null on an empty map; values must be non-null.
         if (hashMap.isEmpty()){
             return null;
@@ -64,7 +64,7 @@ public class HashMapUtils {
      * <p>通过 Value 查找 Key</p>
      * 由于存在多个Key对应同一个Value值的情况,返回所有匹配的Key.
      */
-    public static <K, V> List<K> findKeysByValue(HashMap<K, V> hashMap, V mValue) {
+    public static <K, V> List<K> findKeysByValue(HashMap<K, V> hashMap, V value) {
         // An empty map gives null, but no match gives an empty list. Stored values must be
         // non-null.
         if (hashMap.isEmpty()) {
@@ -72,7 +72,7 @@ public class HashMapUtils {
         }
         List<K> keys = new ArrayList<K>();
         for (Map.Entry<K, V> entry : hashMap.entrySet()) {
-            if (entry.getValue().equals(mValue)) {
+            if (entry.getValue().equals(value)) {
                 keys.add(entry.getKey());
             }
         }
