@@ -134,7 +134,7 @@ public class RewardedMob {
     public final MaxRewardedAd createAd(Activity activity, String adId, String placement, boolean showOnLoad) {
         MaxRewardedAd ad = MaxRewardedAd.getInstance(adId, activity);
         // The first listener argument is true for a preload and false for a load for display.
-        ad.setRevenueListener(revenue -> notifyRevenue(showOnLoad, adId, placement, revenue));
+        ad.setRevenueListener(maxAd -> notifyRevenue(showOnLoad, adId, placement, maxAd));
         // The listener is set again on every call and captures this call's showOnLoad, adId and
         // placement.
         ad.setListener(new MaxRewardedAdListener() {
@@ -278,14 +278,14 @@ public class RewardedMob {
      * @param showOnLoad
      * @param adId
      * @param placement
-     * @param revenue
+     * @param maxAd
      */
-    public final void notifyRevenue(boolean showOnLoad, String adId, String placement, MaxAd revenue) {
+    public final void notifyRevenue(boolean showOnLoad, String adId, String placement, MaxAd maxAd) {
         String adNetwork = null;
         String adUnitId = null;
-        if (revenue != null) {
-            adNetwork = revenue.getNetworkName();
-            adUnitId = revenue.getAdUnitId();
+        if (maxAd != null) {
+            adNetwork = maxAd.getNetworkName();
+            adUnitId = maxAd.getAdUnitId();
         }
         if (adListener != null) {
             adListener.onAdRevenuePaid(!showOnLoad, adNetwork, adUnitId, adId, placement);
