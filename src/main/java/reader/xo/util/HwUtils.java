@@ -176,16 +176,16 @@ public class HwUtils {
     public static boolean isTabletDevice(Context context) {
         try {
             // Size bucket 4 is SCREENLAYOUT_SIZE_XLARGE, and only then are densities checked.
-            if ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4) {
+            if ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                 DisplayMetrics metrics = new DisplayMetrics();
                 WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
                 windowManager.getDefaultDisplay().getMetrics(metrics);
                 int d = metrics.densityDpi;
                 // Accepts only mdpi, hdpi, tvdpi and xhdpi; any other density reports false.
-                if (d == 160
-                        || d == 240
-                        || d == 213
-                        || d == 320) {
+                if (d == DisplayMetrics.DENSITY_MEDIUM
+                        || d == DisplayMetrics.DENSITY_HIGH
+                        || d == DisplayMetrics.DENSITY_TV
+                        || d == DisplayMetrics.DENSITY_XHIGH) {
                     return true;
                 }
             }
