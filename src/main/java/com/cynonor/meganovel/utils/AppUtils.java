@@ -928,7 +928,7 @@ public class AppUtils {
                 public void run() {
                     if (shouldDelete) {
                         // 删除书籍，章节
-                        DBUtils.getBookInstance().deleteAllBooK();
+                        DBUtils.getBookInstance().deleteAllBook();
                         DBUtils.getChapterInstance().deleteAllChapter();
                     }
 

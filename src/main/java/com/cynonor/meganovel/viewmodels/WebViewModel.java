@@ -72,7 +72,7 @@ public class WebViewModel extends BaseViewModel {
                 //清空用户个人信息
                 SpData.clear();
                 // 书架数据
-                DBUtils.getBookInstance().deleteAllBooK();
+                DBUtils.getBookInstance().deleteAllBook();
                 // 章节数据
                 DBUtils.getChapterInstance().deleteAllChapter();
                 // 章节标记信息

@@ -60,7 +60,7 @@ public class BookManager extends BaseDaoManager<BookDao> {
         }
     }
 
-    public void deleteAllBooK() {
+    public void deleteAllBook() {
         getEntityDao().deleteAll();
     }
 

@@ -234,7 +234,7 @@ public class DevDialog extends BaseDialog {
     // Wipes local data, stores the chosen server URL and kills the app so it starts again on it.
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void clearDataAndRestart() {
-        DBUtils.getBookInstance().deleteAllBooK();
+        DBUtils.getBookInstance().deleteAllBook();
         DBUtils.getChapterInstance().deleteAllChapter();
         DBUtils.getBookMarkInstance().deleteAllMark();
         DBUtils.getSearchInstance().clearHistory();
