@@ -34,16 +34,16 @@ public class HwUtils {
 
     //获取顶部状态栏状态栏高度
     public static int getStatusBarHeight(Context context) {
-        int statusBarHeights = context.getResources().getIdentifier(
+        int statusBarHeight = context.getResources().getIdentifier(
                 "status_bar_height", "dimen", "android");
-        if(statusBarHeights > 0){
-            statusBarHeights = context.getResources().getDimensionPixelSize(statusBarHeights);
+        if(statusBarHeight > 0){
+            statusBarHeight = context.getResources().getDimensionPixelSize(statusBarHeight);
         }else {
             // Falls back to 24dp in system pixels, e.g. 72 px at density 3.0.
-            statusBarHeights = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+            statusBarHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                     24.0F, Resources.getSystem().getDisplayMetrics());
         }
-        return statusBarHeights;
+        return statusBarHeight;
     }
     public static int getNavigationBarHeight(Context context) {
         try {
