@@ -4,18 +4,18 @@ import android.util.Log;
 
 public class XoLog {
 
-    public static int logLevel = 6;
+    public static int logLevel = Log.ERROR;
 
     public static boolean logEnabled = true;
 
     public static void logVerbose(String msg) {
-        if (isLoggable(2)) {
+        if (isLoggable(Log.VERBOSE)) {
             Log.v("xo_reader", msg);
         }
     }
 
     public static void logError(String msg) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             Log.e("xo_reader", msg);
         }
     }
