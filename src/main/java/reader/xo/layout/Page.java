@@ -89,12 +89,12 @@ public class Page {
     }
 
     public String getImageKey(int index) {
-        String path = null;
+        String key = null;
         try {
-            path = imageKeys.get(index);
+            key = imageKeys.get(index);
         } catch (Exception ignored) {
         }
-        return path;
+        return key;
     }
 
     public Bitmap getBitmap(String key) {
