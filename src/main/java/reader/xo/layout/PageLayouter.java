@@ -111,16 +111,16 @@ public class PageLayouter {
 
         int start = 0;
         int columnCount = 0;
-        int y = 0;
+        int endIndex = 0;
         ColumnLayout column = createColumn(columnCount, page, listener);
 
         while (start < items.size()) {
-            column.flushPendingBlock(page, y);
+            column.flushPendingBlock(page, endIndex);
             PageLayout item = items.get(start);
             if (item.isSingleColumn()) {
-                column.layoutBlock((BlockInfo) item, y);
+                column.layoutBlock((BlockInfo) item, endIndex);
             } else {
-                y = item.getEndIndex();
+                endIndex = item.getEndIndex();
             }
             if (column.addItem(item)) {
                 page.addBlock(item);
