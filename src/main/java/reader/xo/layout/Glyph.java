@@ -15,7 +15,7 @@ public class Glyph {
     public float height; // 字符高度
     public float gap;    // 字符间距
     public int index;
-    public boolean wrapped;
+    public boolean highlighted;
 
     public Glyph(char rune) {
         symbol = rune;

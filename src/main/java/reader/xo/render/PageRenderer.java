@@ -275,7 +275,7 @@ public class PageRenderer {
 
         for (int i = 0; i < line.glyphs.size(); ++i) {
             Glyph run = line.glyphs.get(i);
-            run.wrapped = page.isHighlighted(run);
+            run.highlighted = page.isHighlighted(run);
             float offsetY = line.getTopPadding();
             if (isParagraph) {
                 offsetY = line.getFooterTop() - run.height;
@@ -309,7 +309,7 @@ public class PageRenderer {
                 canvas.drawText(pText, run.x, offsetY - page.getPaint().getFontMetrics().ascent, page.getPaint());
                 // The highlight bar is borderWidth tall under the first run. highlightPaint's
                 // colour is only set in drawParagraph.
-                if (run.wrapped) {
+                if (run.highlighted) {
                     canvas.drawRect(run.x, offsetY + run.height,
                             run.getRight(),
                             offsetY + run.height + pageConfig.borderWidth, highlightPaint);
@@ -318,7 +318,7 @@ public class PageRenderer {
             }
             char[] data = run.toChars();
             canvas.drawText(data, 0, data.length, run.x, offsetY - page.getPaint().getFontMetrics().ascent, page.getPaint());
-            if (run.wrapped) {
+            if (run.highlighted) {
                 canvas.drawRect(run.x, offsetY + run.height,
                         run.getRight(),
                         offsetY + run.height + pageConfig.borderWidth, highlightPaint);
