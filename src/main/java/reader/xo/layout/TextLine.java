@@ -39,8 +39,8 @@ public class TextLine extends PageLayout {
         if (size <= 1) return;
         Glyph lastGlyph = getLastGlyph();
         if (lastGlyph == null) return;
-        float contentWidth = PageLayouter.getInstance().getContentRect().right;
-        float residue = contentWidth - lastGlyph.getLeft();
+        float contentRight = PageLayouter.getInstance().getContentRect().right;
+        float residue = contentRight - lastGlyph.getLeft();
         float threshold = getSnapThreshold();
         float delta = 0;
         // Only a small leftover width is spread over the gaps between glyphs
