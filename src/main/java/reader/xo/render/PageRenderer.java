@@ -228,16 +228,16 @@ public class PageRenderer {
         float left = PageLayouter.getInstance().getContentRect().left;
         float right = PageLayouter.getInstance().getContentRect().right;
 
-        TextRun blockStart = page.getLineAt(line.lineIndex);
-        if (blockStart == null) {
+        TextRun textRun = page.getLineAt(line.lineIndex);
+        if (textRun == null) {
             return;
         }
         //apply style to the text paint
-        BlockStyle blockStyle = getBlockStyle(blockStart.align);
+        BlockStyle blockStyle = getBlockStyle(textRun.align);
         // Block types 8, 9 and 10 keep the paint's current text style. Only the colour is reset
         // for them.
-        if (blockStart.type != 8 && blockStart.type != 9 && blockStart.type != 10) {
-            fontHelper.applyTextStyle(page.getPaint(), blockStart.type, blockStyle);
+        if (textRun.type != 8 && textRun.type != 9 && textRun.type != 10) {
+            fontHelper.applyTextStyle(page.getPaint(), textRun.type, blockStyle);
         }
         page.getPaint().setColor(theme.textColor);
         // -1 means "no block colour", so opaque white (0xffffffff, which is -1) can never be used
@@ -428,19 +428,19 @@ public class PageRenderer {
             if (item.isSingleColumn()) {
                 continue;
             }
-            // Lines whose block start cannot be found are skipped.
+            // Lines whose text run cannot be found are skipped.
             TextLine line = (TextLine) item;
-            TextRun blockStart = page.getLineAt(line.lineIndex);
-            if (blockStart == null) {
+            TextRun textRun = page.getLineAt(line.lineIndex);
+            if (textRun == null) {
                 continue;
             }
 
-            BlockStyle blockStyle = getBlockStyle(blockStart.align);
-            if (blockStart.type != 8 && blockStart.type != 9 && blockStart.type != 10) {
-                fontHelper.applyTextStyle(page.getPaint(), blockStart.type, blockStyle);
+            BlockStyle blockStyle = getBlockStyle(textRun.align);
+            if (textRun.type != 8 && textRun.type != 9 && textRun.type != 10) {
+                fontHelper.applyTextStyle(page.getPaint(), textRun.type, blockStyle);
             }
             //set foregroundColor
-            theme.applyToPaint(page.getPaint(), blockStart.type);
+            theme.applyToPaint(page.getPaint(), textRun.type);
             int textColor = -1;
             int bgColor = -1;
             if (blockStyle != null) {
