@@ -114,7 +114,7 @@ public class CommentsJobsTest {
             int[] panel = new int[2], at = new int[2];
             phone.find("horizontalPanel").getLocationInWindow(panel);
             page.getLocationInWindow(at);
-            phone.longPress("horizontalPanel", page.getWidth() / 2f + at[0] - panel[0], (line.headerHeight + line.getBottom()) / 2 + at[1] - panel[1]);
+            phone.longPress("horizontalPanel", page.getWidth() / 2f + at[0] - panel[0], (line.top + line.getBottom()) / 2 + at[1] - panel[1]);
             assertTrue(phone.current() instanceof AddParagraphActivity);
             assertEquals("The bank letter sat under the sugar jar where Iris could not see it and could not forget it.", text(phone, "topText").trim());
             phone.type("editText", "The sugar jar says it all.");
