@@ -289,8 +289,8 @@ public class PageRenderer {
                         offsetY + run.height, page.getPaint());
                 continue;
             } else if (run.kind == 11) {//asset
-                String url = page.getImageKey(run.symbol);
-                Bitmap bmp = !TextUtils.isEmpty(url) ? page.getBitmap(url) : null;
+                String key = page.getImageKey(run.symbol);
+                Bitmap bmp = !TextUtils.isEmpty(key) ? page.getBitmap(key) : null;
                 if (bmp != null) {
                     canvas.drawBitmap(bmp, run.x, offsetY, null);
                 }
@@ -303,10 +303,10 @@ public class PageRenderer {
             if (page.isScrollable() && run.isPlain()) {
                 //counter[1] receives the index of the last glyph used
                 int[] counter = new int[]{i, i};
-                String pText = line.buildText(counter);
+                String text = line.buildText(counter);
 
                 i = counter[1];
-                canvas.drawText(pText, run.x, offsetY - page.getPaint().getFontMetrics().ascent, page.getPaint());
+                canvas.drawText(text, run.x, offsetY - page.getPaint().getFontMetrics().ascent, page.getPaint());
                 // The highlight bar is borderWidth tall under the first run. highlightPaint's
                 // colour is only set in drawParagraph.
                 if (run.highlighted) {
