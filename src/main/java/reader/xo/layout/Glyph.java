@@ -124,7 +124,7 @@ public class Glyph {
         return x + width + gap;
     }
 
-    public float getLeft() {
+    public float getRightWithoutGap() {
         return x + width;
     }
 

@@ -29,8 +29,8 @@ public class TextLine extends PageLayout {
 
     /**
      * Runs once per line, guarded by laidOut. It repositions every glyph from the first glyph's x.
-     * When the gap between the last glyph's left edge and the content right is under twice
-     * spaceWidth, the gap is split over size-1. For example, a residue of 6 over 4 glyphs adds 2
+     * When the gap between the last glyph's right edge (before its gap) and the content right is
+     * under twice spaceWidth, the gap is split over size-1. For example, a residue of 6 over 4 glyphs adds 2
      * to each gap.
      */
     public void justify() {
@@ -40,7 +40,7 @@ public class TextLine extends PageLayout {
         Glyph lastGlyph = getLastGlyph();
         if (lastGlyph == null) return;
         float contentRight = PageLayouter.getInstance().getContentRect().right;
-        float residue = contentRight - lastGlyph.getLeft();
+        float residue = contentRight - lastGlyph.getRightWithoutGap();
         float threshold = getSnapThreshold();
         float delta = 0;
         // Only a small leftover width is spread over the gaps between glyphs
