@@ -30,8 +30,8 @@ public class TextLine extends PageLayout {
     /**
      * Runs once per line, guarded by laidOut. It repositions every glyph from the first glyph's x.
      * When the gap between the last glyph's right edge (before its gap) and the content right is
-     * under twice spaceWidth, the gap is split over size-1. For example, a residue of 6 over 4 glyphs adds 2
-     * to each gap.
+     * under twice spaceWidth, the gap is split over size-1. For example, a residue of 6 over 4
+     * glyphs adds 2 to each gap.
      */
     public void justify() {
         if (laidOut) return;
