@@ -11,8 +11,8 @@ import reader.xo.model.XoFile;
 /**
  * Callbacks and lookups supplied by the host: the previous and next chapter's file, book open,
  * start, end and loading events, reading position changes, taps on a comment bubble or the page
- * centre, long presses on a line, block views and the blocks at a page's top and end, paragraph ids,
- * titles and path resolution.
+ * centre, long presses on a line, block views and the blocks at a page's top and end,
+ * paragraph ids, titles and path resolution.
  */
 public interface ReaderListener {
 
