@@ -13,7 +13,7 @@ public class ColumnLayout {
     public BlockInfo pendingBlock;
     public int columnIndex;
     public float currentY;
-    public boolean hasBreak;
+    public boolean added;
     /**
      * -1 means not yet computed. The first lookup that finds a glyph fixes the value.
      */

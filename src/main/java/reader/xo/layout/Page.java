@@ -189,11 +189,11 @@ public class Page {
     }
 
     public void addColumn(ColumnLayout column) {
-        if (column.hasBreak) {
+        if (column.added) {
             return;
         }
         columns.add(column);
-        column.hasBreak = true;
+        column.added = true;
     }
 
     public int getColumnCount() {
