@@ -62,12 +62,12 @@ public class ReaderListenerAdapter implements ReaderListener {
     }
 
     @Override
-    public void onBubbleTapped(XoFile xoFile, String chunkId, String lineText) {
+    public void onBubbleTapped(XoFile xoFile, String paragraphId, String lineText) {
 
     }
 
     @Override
-    public void onLineLongPressed(XoFile xoFile, String chunkId, String lineText) {
+    public void onLineLongPressed(XoFile xoFile, String paragraphId, String lineText) {
 
     }
 

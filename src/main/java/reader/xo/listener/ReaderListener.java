@@ -18,9 +18,9 @@ public interface ReaderListener {
 
     View createBlockView(final BlockInfo parent, int viewType);
 
-    void onBubbleTapped(final XoFile file, String chunkId, String lineText);
+    void onBubbleTapped(final XoFile file, String paragraphId, String lineText);
 
-    void onLineLongPressed(final XoFile file, String chunkId, String lineText);
+    void onLineLongPressed(final XoFile file, String paragraphId, String lineText);
 
     void onBlockClicked(View view, BlockInfo blockInfo);
 

@@ -87,8 +87,8 @@ public class XoReaderLayout extends FrameLayout implements XoReader {
 
     public PanelListener panelListener = new PanelListener() {
         @Override
-        public void onBubbleTapped(final Page page, String chunkId, String lineText) {
-            getReaderListener().onBubbleTapped(page.buildFile(), chunkId, lineText);
+        public void onBubbleTapped(final Page page, String paragraphId, String lineText) {
+            getReaderListener().onBubbleTapped(page.buildFile(), paragraphId, lineText);
         }
 
         @Override
@@ -97,8 +97,8 @@ public class XoReaderLayout extends FrameLayout implements XoReader {
         }
 
         @Override
-        public void onLineLongPressed(final Page page, String chunkId, String lineText) {
-            getReaderListener().onLineLongPressed(page.buildFile(), chunkId, lineText);
+        public void onLineLongPressed(final Page page, String paragraphId, String lineText) {
+            getReaderListener().onLineLongPressed(page.buildFile(), paragraphId, lineText);
         }
 
         @Override

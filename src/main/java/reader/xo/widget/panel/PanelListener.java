@@ -19,11 +19,11 @@ public interface PanelListener {
      */
     void onTap(int viewWidth, int viewHeight, int downX, int downY);
 
-    void onLineLongPressed(Page page, String chunkId, String lineText);
+    void onLineLongPressed(Page page, String paragraphId, String lineText);
 
     View createBlockView(BlockInfo block, int page);
 
     void onBlockTapped(View v, BlockInfo info);
 
-    void onBubbleTapped(Page page, String chunkId, String lineText);
+    void onBubbleTapped(Page page, String paragraphId, String lineText);
 }

@@ -16,7 +16,7 @@ public class SimplePanelListener implements PanelListener {
     }
 
     @Override
-    public void onLineLongPressed(Page page, String chunkId, String lineText) {
+    public void onLineLongPressed(Page page, String paragraphId, String lineText) {
 
     }
 
@@ -32,7 +32,7 @@ public class SimplePanelListener implements PanelListener {
     }
 
     @Override
-    public void onBubbleTapped(Page page, String chunkId, String lineText) {
+    public void onBubbleTapped(Page page, String paragraphId, String lineText) {
 
     }
 }

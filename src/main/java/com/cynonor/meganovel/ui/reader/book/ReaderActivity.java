@@ -181,14 +181,14 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
 
     public ReaderListener readerListener = new ReaderListener() {
         @Override
-        public void onBubbleTapped(XoFile doc, String chunkId, String lineText) {
+        public void onBubbleTapped(XoFile doc, String paragraphId, String lineText) {
             if (doc == null) return;
 
             try {
                 // Reader chapter ids are strings. A value that is not numeric throws here, is
                 // logged, and opens no comment page.
                 long chapterId = Long.parseLong(doc.chapterId);
-                JumpPageUtils.launchReaderComment(ReaderActivity.this, doc.bookId, chapterId, chunkId);
+                JumpPageUtils.launchReaderComment(ReaderActivity.this, doc.bookId, chapterId, paragraphId);
                 logCommentClick();
             } catch (Exception e) {
                 LogUtils.e(e.getMessage());
@@ -196,18 +196,18 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         @Override
-        public void onLineLongPressed(XoFile doc, String chunkId, String lineText) {
+        public void onLineLongPressed(XoFile doc, String paragraphId, String lineText) {
             if (doc == null) return;
 
             JumpPageUtils.launchParagraph(ReaderActivity.this, doc.bookId, doc.chapterId, lineText);
         }
 
         @Override
-        public String getParagraphId(XoFile doc, String chunkId) {
-            if (!TextUtils.isEmpty(chunkId)) {
-                // The paragraph id comes from the book, the chapter and the chunk. Returning null
-                // when there is no chunk means there is no note text.
-                return Md5Util.getParagraphId(doc.bookId, doc.chapterId, chunkId);
+        public String getParagraphId(XoFile doc, String text) {
+            if (!TextUtils.isEmpty(text)) {
+                // The paragraph id comes from the book, the chapter and the text. Returning null
+                // when there is no text means the paragraph has no id.
+                return Md5Util.getParagraphId(doc.bookId, doc.chapterId, text);
             }
             return null;
         }
