@@ -11,7 +11,7 @@ import com.cynonor.meganovel.model.NewShelfOperation;
  */
 public class AppConst {
 
-    public static int readMode;
+    public static int responseCount;
     public static boolean hasLoaded;
     public static boolean isTestMode = false;
     public static boolean isPushEnabled = true;

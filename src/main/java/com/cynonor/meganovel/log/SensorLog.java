@@ -1001,7 +1001,7 @@ public class SensorLog {
             object.put("status", code);
             object.put("path", path);
             object.put("desc", error_desc);
-            object.put("success_num", AppConst.readMode);
+            object.put("success_num", AppConst.responseCount);
         } catch (JSONException e) {
             e.printStackTrace();
         }

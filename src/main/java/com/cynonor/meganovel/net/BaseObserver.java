@@ -49,7 +49,7 @@ public abstract class BaseObserver<T> implements Observer<BaseEntity<T>> {
         // Counted before the success check so that a failing response is included in the total
         // logFailEvent reports.
         totalRequest++;
-        AppConst.readMode++;
+        AppConst.responseCount++;
         if (t.isSuccess()) {
             onSuccess(t.getData());
         } else {
@@ -62,7 +62,7 @@ public abstract class BaseObserver<T> implements Observer<BaseEntity<T>> {
             map.put("path", t.getPath());
             map.put("status", t.getStatus());
             map.put("desc", t.getMsg());
-            map.put("success_num", AppConst.readMode);
+            map.put("success_num", AppConst.responseCount);
             logFailEvent(map);
             SensorLog.getInstance().jkcw(t.getStatus(), t.getPath(), t.getMsg());
             LogUtils.e("BaseObserver  onError:code" + t.getStatus() + ";msg:" + t.getMsg() + ",data:" + t.getData());

@@ -115,7 +115,7 @@ public class NetworkListener extends EventListener {
         map.put("path", url);
         map.put("status", status + "");
         map.put("desc", ioe.getMessage());
-        map.put("success_num", AppConst.readMode);
+        map.put("success_num", AppConst.responseCount);
         GnLog.getInstance().logEvent("jkcw", map);
 
         SensorLog.getInstance().jkcw(status, url, ioe.getMessage());
