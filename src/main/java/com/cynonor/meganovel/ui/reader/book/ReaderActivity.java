@@ -310,7 +310,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
         }
 
         @Override
-        public void onBookOpen(XoFile doc, int pageIndex) {
+        public void onBookOpen(XoFile doc, int glyphCount) {
             if (doc == null) return;
 
             LogUtils.d("ReaderListener-onBookOpen:");
@@ -360,7 +360,7 @@ public class ReaderActivity extends BaseActivity<ActivityReaderBinding, ReaderVi
             // 章节数据统计
             ChapterReadTimeUtil.setChapterTime(ChapterReadTimeUtil.START, currentDoc.bookId, currentDoc.chapterId);
 
-            viewModel.recordChapterRead(ReaderActivity.this, currentDoc, pageIndex);
+            viewModel.recordChapterRead(ReaderActivity.this, currentDoc, glyphCount);
             viewModel.loadBookRecommend(currentDoc.bookId, currentDoc.chapterId);
             // currentChapterId changes only here. Link, rating and recommend checks compare block
             // and model chapter ids against it.
