@@ -14,8 +14,8 @@ import com.bumptech.glide.request.transition.Transition;
  */
 public class TextViewDrawableTarget extends CustomViewTarget<TextView, Drawable> {
 
-    protected TextViewDrawableTarget() {
-        super(null);
+    protected TextViewDrawableTarget(@NonNull TextView view) {
+        super(view);
     }
 
     @Override
