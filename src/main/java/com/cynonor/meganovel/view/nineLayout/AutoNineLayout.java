@@ -168,9 +168,12 @@ public class AutoNineLayout extends ViewGroup {
     public void setAdapter(AutoNineAdapter mAdapter) {
         removeAllViews();
 
-        // Two items split the row in half. Example: (1080 - 9 - 72) / 2 = 499.
+        // Two items split the row in half. Example: (1080 - 9 - 72) / 2 = 499. Any other count
+        // gets the three-column cell.
         if (mAdapter.getCount() == 2) {
             cellWidth = (DeviceUtils.getWidthReturnInt() - itemSpacing - outMargin * 2) / 2;
+        } else {
+            cellWidth = (DeviceUtils.getWidthReturnInt() - itemSpacing * 2 - outMargin * 2) / 3;
         }
 
         for (int i = 0; i < mAdapter.getCount(); i++) {
