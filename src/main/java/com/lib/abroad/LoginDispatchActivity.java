@@ -72,6 +72,7 @@ public class LoginDispatchActivity extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         readLaunchType();
         launchLogin();
         LoginLog.e("DzPushDispatchActivity onNewIntent");
