@@ -202,7 +202,7 @@ public class EpubParser {
         File file = new File(epubPath);
         String tmpPath = cachePath + "epub/cache/" + epubPath.hashCode() + "";
         File output = new File(tmpPath + "");
-        File tmp = new File(tmpPath + "/temp/");
+        File tmp = new File(tmpPath + "_temp/");
         try {
             if (output.exists()) {
                 deleteRecursively(output);
