@@ -51,8 +51,9 @@ public class PayChapterOrderListener implements BaseLoader.LoadChapterAndOrderLi
                 listener.onNeedOrder(data);
                 return;
             }
-            // An empty list ends here without any callback to the listener.
+            // An empty list reports 17, the same code a failed chapter write reports.
             if (ListUtils.isEmpty(data.list)) {
+                listener.onError(17, "status_error");
                 return;
             }
             if (data.orderInfo != null) {
