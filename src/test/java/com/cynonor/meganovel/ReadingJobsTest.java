@@ -14,6 +14,7 @@ import com.cynonor.meganovel.ui.detail.BookDetailActivity;
 import com.cynonor.meganovel.ui.reader.book.BottomNoteMoreDialogActivity;
 import com.cynonor.meganovel.ui.reader.book.ReaderActivity;
 import com.cynonor.meganovel.ui.reader.comic.activity.ComicReaderActivity;
+import com.cynonor.meganovel.ui.reader.comic.activity.ComicReaderCatalogActivity;
 import com.cynonor.meganovel.utils.SpData;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -177,6 +178,12 @@ public class ReadingJobsTest {
             assertTrue(phone.current() instanceof ComicReaderActivity);
             List<String> after = images(phone);
             assertTrue(after.toString(), after.stream().anyMatch(p -> !p.startsWith(images.get(0).substring(0, images.get(0).lastIndexOf('/')))));
+            // The title's more menu has a contents entry too, which opens the contents
+            phone.touch("recycleView");
+            if (phone.find("imageView_more") == null) phone.touch("recycleView");
+            phone.tap("imageView_more");
+            phone.tap("Contents");
+            assertTrue(phone.screen(), phone.current() instanceof ComicReaderCatalogActivity);
         } finally {
             phone.stop();
         }

@@ -20,6 +20,7 @@ import com.cynonor.meganovel.log.SensorLog;
 import com.cynonor.meganovel.model.IconModel;
 import com.cynonor.meganovel.ui.dialog.ListDialog;
 import com.cynonor.meganovel.ui.reader.comic.activity.ComicReaderActivity;
+import com.cynonor.meganovel.ui.reader.comic.utils.ComicReaderUtils;
 import com.cynonor.meganovel.utils.CheckUtils;
 import com.cynonor.meganovel.utils.DeviceUtils;
 import com.cynonor.meganovel.utils.JumpPageUtils;
@@ -192,7 +193,7 @@ public class ComicReaderNewTitle extends LinearLayout implements View.OnClickLis
                         break;
                     case 2:
                         doc = activity.getCurrentDocument();
-                        JumpPageUtils.launchReaderComment(activity, doc.bookId, doc.chapterId);
+                        JumpPageUtils.lunchComicCatalog(activity, doc.bookId, ComicReaderUtils.getPercentStr(doc), activity.getViewState(), activity.getLastAbleWaitChapterId(), promotionType);
                         break;
                 }
                 // Dismissed for every position, including ones that match no case.
