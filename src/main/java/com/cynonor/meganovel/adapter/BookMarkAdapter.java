@@ -30,6 +30,12 @@ public class BookMarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
+    public int getItemViewType(int position) {
+        // Every row of bookMarks is a bookmark, so each one is built as a bookmark row.
+        return 1;
+    }
+
+    @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BookMarkViewHolder) {
             ((BookMarkViewHolder) holder).position = position;
