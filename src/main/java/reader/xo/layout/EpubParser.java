@@ -134,7 +134,7 @@ public class EpubParser {
         if (TextUtils.isEmpty(src)) return;
         src = manifest.opfDir + "/" + src;
         src = stripExtension(src);
-        String id = xmlParser.getAttributeValue(null, "");
+        String id = xmlParser.getAttributeValue(null, "id");
         if (!TextUtils.isEmpty(id)) {
             manifest.idToHref.put(id, src);
         }
