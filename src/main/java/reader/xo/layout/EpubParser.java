@@ -390,6 +390,7 @@ public class EpubParser {
                     eventType = xmlPullParser.next();
                 } catch (Exception e) {
                     XoLog.logThrowable(e);
+                    break;
                 }
             }
         } catch (Exception e) {
