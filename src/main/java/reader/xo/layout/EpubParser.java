@@ -290,6 +290,7 @@ public class EpubParser {
                     eventType = xmlParser.next();
                 } catch (Exception e) {
                     XoLog.logThrowable(e);
+                    break;
                 }
             }
         } catch (Exception e) {
