@@ -465,6 +465,7 @@ public class EpubParser {
                     eventType = xmlPullParser.next();
                 } catch (Exception e) {
                     XoLog.logThrowable(e);
+                    break;
                 }
             }
         } catch (Exception e) {
