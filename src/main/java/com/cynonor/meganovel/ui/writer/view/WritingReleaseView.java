@@ -96,14 +96,14 @@ public class WritingReleaseView extends ConstraintLayout {
                 }
             });
 
-            // On first open the 15-minute offset (1000 * 60 * 15 = 900000 ms) is added even when a
-            // saved time exists. For example, a saved time of 10:00 opens at 10:15.
+            // On first open a saved time is shown as it is; only the default of now gets the
+            // 15-minute offset (1000 * 60 * 15 = 900000 ms).
             long time = ((CreateChapterActivity)getContext()).getChapterSeq();
             //没有之前设置的时间时取当前时间，并延后十五分钟
             if(time == 0) {
                 time= System.currentTimeMillis();
+                time += 1000 * 60 * 15;
             }
-             time += 1000 * 60 * 15;
             timerPicker.setTime(time);
         } else {
             // Later opens show the saved time unshifted. A value of 0 makes the picker fall back
