@@ -109,6 +109,7 @@ public class AutoNineLayout extends ViewGroup {
         if (childCount == 1) {
             int height = singleViewHeight;
             int width = singleViewWidth;
+            getChildAt(0).measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
             getChildAt(0).layout(0, 0, width, height);
             return;
         }
@@ -143,6 +144,7 @@ public class AutoNineLayout extends ViewGroup {
                     bottom = cellWidth;
                     break;
             }
+            child.measure(MeasureSpec.makeMeasureSpec(right - left, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(bottom - top, MeasureSpec.EXACTLY));
             child.layout(left, top, right, bottom);
         }
 
