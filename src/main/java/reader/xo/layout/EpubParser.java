@@ -148,7 +148,7 @@ public class EpubParser {
     private static void parseSpineItem(XmlPullParser xmlParser, BookManifest manifest) {
         String tag = xmlParser.getName();
         if ("spine".equals(tag)) {
-            manifest.tocId = xmlParser.getAttributeValue(null, "");
+            manifest.tocId = xmlParser.getAttributeValue(null, "toc");
         } else if ("itemref".equals(tag)) {
             String idref = xmlParser.getAttributeValue(null, "idref");
             if (!TextUtils.isEmpty(idref)) {
