@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -377,6 +378,8 @@ public class BookDetailTopView extends AppBarLayout {
                     ds.setUnderlineText(true);
                 }
             }, spannableString.length() - getSignedClickTxt.length(), spannableString.length() - 1, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
+            binding.bookMoreInfo.setText(spannableString);
+            binding.bookMoreInfo.setMovementMethod(LinkMovementMethod.getInstance());
         }
     }
 
